@@ -1,0 +1,23 @@
+package fm.dian.android.download;
+
+import android.content.Context;
+
+import fm.dian.hdui.R;
+import fm.dian.hdui.view.ToastUtils;
+
+/**
+ * Shows the start toast. It is posted to the main looper.
+ */
+class StartToastRunnable implements Runnable {
+
+    final SizeCallback callback;
+
+    StartToastRunnable(SizeCallback cb) {
+        callback = cb;
+    }
+
+    @Override
+    public void run() {
+        ToastUtils.show((Context) callback.manager.context, (CharSequence) callback.manager.context.getString(R.string.download_start));
+    }
+}

@@ -1,0 +1,7 @@
+package fm.dian.android.event;
+
+/**
+ * Event with no data; its type alone is the signal.
+ */
+public class MarkerEvent {
+}

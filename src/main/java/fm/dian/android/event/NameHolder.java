@@ -1,0 +1,16 @@
+package fm.dian.android.event;
+
+/**
+ * Event holding a settable name, null until set.
+ */
+public class NameHolder {
+    private String name;
+
+    public String getName() {
+        return name;
+    }
+
+    public void setName(String name) {
+        this.name = name;
+    }
+}

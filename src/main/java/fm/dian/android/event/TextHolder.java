@@ -1,0 +1,17 @@
+package fm.dian.android.event;
+
+/**
+ * Event carrying text; the field is public and can be changed.
+ */
+public class TextHolder {
+
+    public String text;
+
+    public TextHolder(String text) {
+        this.text = text;
+    }
+
+    public String getText() {
+        return this.text;
+    }
+}

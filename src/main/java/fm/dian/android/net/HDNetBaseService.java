@@ -1,0 +1,15 @@
+package fm.dian.android.net;
+
+import fm.dian.android.model.HDBaseModel;
+import fm.dian.android.model.NetConfig;
+import fm.dian.retrofit2.Call;
+import fm.dian.retrofit2.http.GET;
+
+/**
+ * Fetches the API version config from the path "v1".
+ */
+public interface HDNetBaseService {
+
+    @GET("v1")
+    Call<HDBaseModel<NetConfig>> getAPIVersion();
+}

@@ -1,0 +1,10 @@
+package fm.dian.hddata_android.auth;
+
+/**
+ * Callback for auth results, keyed by command id.
+ */
+public interface AuthResponse {
+	
+	public abstract void response(int cmdId, Object data);
+
+}

@@ -1,0 +1,7 @@
+package fm.dian.hdlive.models;
+
+public enum HDMediaType
+{
+    AUDIO,
+    VIDEO
+}

@@ -1,0 +1,8 @@
+package fm.dian.hdlive.models;
+
+public enum HDMediaUserType
+{
+    ANCHOR,
+    SPEAKER,
+    CANDIDATE
+}

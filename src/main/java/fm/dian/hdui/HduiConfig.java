@@ -1,0 +1,7 @@
+package fm.dian.hdui;
+
+/**
+ * This class is final and has no members.
+ */
+public final class HduiConfig {
+}

@@ -1,0 +1,19 @@
+package fm.dian.hdui.activity;
+
+import android.view.View;
+
+/**
+ * Click handler that closes the play list screen.
+ */
+class BackClickListener implements View.OnClickListener {
+    final HistoryPlayListActivity activity;
+
+    BackClickListener(HistoryPlayListActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onClick(View view) {
+        activity.finish();
+    }
+}

@@ -1,0 +1,34 @@
+package fm.dian.hdui.activity;
+
+import android.support.annotation.NonNull;
+import android.widget.Toast;
+
+import fm.dian.android.model.RestError;
+import fm.dian.android.net.BaseCallback;
+import fm.dian.android.restful_model.Room;
+
+/**
+ * Success needs no UI work; on failure only a toast is shown.
+ */
+class ChannelCoverCallback extends BaseCallback {
+    final HDChannelDetailActivity activity;
+
+    ChannelCoverCallback(HDChannelDetailActivity activity) {
+        this.activity = activity;
+    }
+
+    public void onSuccess(@NonNull Object obj) {
+        onCoverUpdated((Room) obj);
+    }
+
+    /**
+     * No action on success.
+     */
+    public void onCoverUpdated(@NonNull Room room) {
+    }
+
+    public void onError(@NonNull RestError e) {
+        super.onError(e);
+        Toast.makeText(this.activity.getApplicationContext(), "更新封面失败", 0).show();
+    }
+}

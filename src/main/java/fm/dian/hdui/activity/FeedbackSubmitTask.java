@@ -1,0 +1,56 @@
+package fm.dian.hdui.activity;
+
+import android.os.AsyncTask;
+
+import fm.dian.android.model.User;
+import fm.dian.hdui.eventbus.DisplayUtils;
+import fm.dian.hdui.helper.UserHelper;
+import fm.dian.hdui.net.HttpPostHelper;
+import fm.dian.hdui.view.LoadingDialog;
+
+import java.net.URLEncoder;
+import java.util.HashMap;
+
+/**
+ * Posts feedback off the main thread. The result goes to the UI thread; any exception is printed
+ * and no result task runs.
+ */
+class FeedbackSubmitTask extends AsyncTask {
+    final HDFeedbackActivity activity;
+    final String content;
+    final LoadingDialog dialog;
+
+    FeedbackSubmitTask(HDFeedbackActivity hDFeedbackActivity, String str, LoadingDialog loadingDialog) {
+        this.activity = hDFeedbackActivity;
+        this.content = str;
+        this.dialog = loadingDialog;
+    }
+
+    protected Void submitFeedback(Void... voids) {
+        try {
+            User user = UserHelper.getUser(this.activity);
+            HashMap hashMap = new HashMap();
+            // Content is URL-encoded as UTF-8 before the post helper gets it.
+            hashMap.put("content", URLEncoder.encode(this.content, "UTF-8"));
+            hashMap.put("domainName", "Android: " + DisplayUtils.getVersionName(this.activity));
+            // Anonymous senders are labelled "android".
+            hashMap.put("nickname", user == null ? "android" : user.getNickname());
+            StringBuffer stringBuffer = new StringBuffer();
+            // Info entries are joined with no separator.
+            for (int i = 0; i < this.activity.infoList.size(); i++) {
+                stringBuffer.append(this.activity.infoList.get(i));
+            }
+            hashMap.put("info", stringBuffer.toString());
+            final String[] result = HttpPostHelper.post("http://reports.example/feedback", hashMap, this.activity);
+            this.activity.runOnUiThread(new FeedbackResultTask(this, result));
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+        return null;
+    }
+
+    @Override
+    protected Object doInBackground(Object[] objArr) {
+        return submitFeedback((Void[]) objArr);
+    }
+}

@@ -1,0 +1,36 @@
+package fm.dian.hdui.activity;
+
+import fm.dian.retrofit2.Call;
+import fm.dian.retrofit2.Callback;
+import fm.dian.retrofit2.Response;
+
+/**
+ * Reads the history total from a response header; the body is empty.
+ */
+class HistoryCountCallback2 implements Callback<Void>
+{
+    final RoomDetailActivity activity;
+
+    HistoryCountCallback2(RoomDetailActivity activity)
+    {
+        this.activity = activity;
+    }
+
+    public void onResponse(Call<Void> call, Response<Void> response)
+    {
+        if (response.headers() == null) {
+            return ;
+        }
+
+        // Header missing leaves the count text unchanged; failures are ignored too.
+        String count = response.headers().get("X-total-count");
+        if (count != null) {
+            activity.mTvHistoryCount.setText(String.format("%s", count));
+        }
+    }
+
+    public void onFailure(Call<Void> call, Throwable t)
+    {
+
+    }
+}

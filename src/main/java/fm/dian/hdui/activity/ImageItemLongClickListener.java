@@ -1,0 +1,34 @@
+package fm.dian.hdui.activity;
+
+import android.view.View;
+import android.widget.AdapterView;
+
+/**
+ * Long press removes a picked image; the "end" add-photo cell cannot be removed.
+ */
+class ImageItemLongClickListener implements AdapterView.OnItemLongClickListener {
+
+    final AnnouncementActivity activity;
+
+    ImageItemLongClickListener(AnnouncementActivity v1) {
+        super();
+        this.activity = v1;
+    }
+
+    public boolean onItemLongClick(AdapterView<?> arg4, View arg5, int arg6, long arg7) {
+        if(!this.activity.imagePaths.get(arg6).equals("end")) {
+            this.activity.imagePaths.remove(arg6);
+            // Keeps exactly one "end" cell after removal so the user can add images again.
+            if(!this.activity.imagePaths.contains("end")) {
+                this.activity.imagePaths.add("end");
+            }
+
+            // The adapter gets the same list object and is told to redraw.
+            this.activity.adapter.items = this.activity.imagePaths;
+            this.activity.adapter.notifyDataSetChanged();
+        }
+
+        // Always consumes the long press, even on the "end" cell.
+        return true;
+    }
+}

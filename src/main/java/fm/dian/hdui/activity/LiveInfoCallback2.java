@@ -1,0 +1,48 @@
+package fm.dian.hdui.activity;
+
+import android.content.Context;
+import android.support.annotation.NonNull;
+
+import fm.dian.android.model.Live;
+import fm.dian.android.model.RestError;
+import fm.dian.android.net.BaseCallback;
+import fm.dian.hdui.R;
+import fm.dian.hdui.view.ToastUtils;
+
+/**
+ * Loads live settings into the form, or shows a fetch-failure toast.
+ */
+class LiveInfoCallback2 extends BaseCallback
+{
+    final SettingLiveActivity activity;
+
+    LiveInfoCallback2(SettingLiveActivity activity)
+    {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onSuccess(Object data)
+    {
+        onLiveLoaded((Live)data);
+    }
+
+    public void onLiveLoaded(Live live)
+    {
+        // A null body is treated as a failed fetch, the same as a network error.
+        if (live == null) {
+            ToastUtils.show((Context) activity, (CharSequence) activity.getResources().getString(R.string.net_get_data_fail));
+        } else {
+            // live is set before fillForm, which reads it.
+            activity.live = live;
+            activity.fillForm();
+        }
+    }
+
+    @Override
+    public void onError(@NonNull RestError error)
+    {
+        super.onError(error);
+        ToastUtils.show((Context) activity, (CharSequence) activity.getResources().getString(R.string.net_get_data_fail));
+    }
+}

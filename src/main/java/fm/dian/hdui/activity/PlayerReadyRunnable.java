@@ -1,0 +1,14 @@
+package fm.dian.hdui.activity;
+
+class PlayerReadyRunnable implements Runnable {
+    final PlayerServiceConnection connection;
+
+    PlayerReadyRunnable(PlayerServiceConnection conn) {
+        this.connection = conn;
+    }
+
+    public void run() {
+        // Reads historyItem when the runnable runs, not when it was posted.
+        HDPlayerActivity.access$3600(this.connection.activity, this.connection.activity.historyItem);
+    }
+}

@@ -1,0 +1,27 @@
+package fm.dian.hdui.activity;
+
+import android.text.Editable;
+import android.text.TextWatcher;
+
+class ResetPhoneWatcher implements TextWatcher {
+    final HDResetPwd1Activity activity;
+
+    ResetPhoneWatcher(HDResetPwd1Activity a) {
+        this.activity = a;
+    }
+
+    public void onTextChanged(CharSequence s, int start, int before, int count) {
+    }
+
+    public void beforeTextChanged(CharSequence s, int start, int count, int after) {
+    }
+
+    public void afterTextChanged(Editable s) {
+        // Enabled only at exactly 11 characters, untrimmed.
+        if (s.toString().trim() == null || s.toString().length() != 11) {
+            this.activity.rightTextView.setEnabled(false);
+        } else {
+            this.activity.rightTextView.setEnabled(true);
+        }
+    }
+}

@@ -1,0 +1,30 @@
+package fm.dian.hdui.activity;
+
+import android.support.annotation.NonNull;
+
+import fm.dian.android.net.BaseCallback;
+import fm.dian.android.restful_model.Room;
+
+/**
+ * Callback for a room fetch; on success it replaces the activity's room and redraws the view from
+ * it.
+ */
+class RoomFetchCallback2 extends BaseCallback {
+
+    final HDRoomEditWebaddrActivity activity;
+
+    RoomFetchCallback2(HDRoomEditWebaddrActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onSuccess(@NonNull Object obj) {
+        // The cast assumes the request this callback is attached to yields a Room.
+        applyRoom((Room)obj);
+    }
+
+    public void applyRoom(@NonNull Room obj) {
+        activity.room = obj;
+        activity.updateView(activity.room);
+    }
+}

@@ -1,0 +1,48 @@
+package fm.dian.hdui.activity;
+
+import android.support.annotation.NonNull;
+import android.widget.Toast;
+
+import fm.dian.android.event.PlainRecordH;
+import fm.dian.android.model.RestError;
+import fm.dian.android.net.BaseCallback;
+import fm.dian.android.restful_model.Room;
+import fm.dian.hdui.eventbus.AppEventBus;
+import fm.dian.hdui.helper.CurrentRoomStore;
+
+/**
+ * Completes leaving a room: clears the stored current room, notifies listeners, and closes the
+ * screen.
+ */
+class RoomUnfollowCallback2 extends BaseCallback
+{
+    final RoomUnfollowListener2 listener;
+
+    RoomUnfollowCallback2(RoomUnfollowListener2 listener)
+    {
+        this.listener = listener;
+    }
+
+    @Override
+    public void onSuccess(@NonNull Object data)
+    {
+        onUnfollowed((Room)data);
+    }
+
+    public void onUnfollowed(@NonNull Room room)
+    {
+        Toast.makeText(listener.activity, "退出频道成功", Toast.LENGTH_SHORT).show();
+        // Clearing the stored room before finishing keeps other screens from reopening it.
+        CurrentRoomStore.setCurrentRoom(listener.activity, null);
+        // PlainRecordH tells other listeners the room list changed.
+        AppEventBus.getInstance().post(new PlainRecordH());
+        listener.activity.finish();
+    }
+
+    @Override
+    public void onError(@NonNull RestError error)
+    {
+        super.onError(error);
+        Toast.makeText(listener.activity, "退出频道失败", Toast.LENGTH_SHORT).show();
+    }
+}

@@ -1,0 +1,19 @@
+package fm.dian.hdui.activity;
+
+import fm.dian.hdui.view.pullllayout.PullLayoutListener;
+
+/**
+ * Pull-to-refresh reloads the activity's base URL, not the current page.
+ */
+class SquareRefreshListener implements PullLayoutListener {
+    final SquareActivity activity;
+
+    SquareRefreshListener(SquareActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onRefresh() {
+        activity.webView.loadUrl(activity.url);
+    }
+}

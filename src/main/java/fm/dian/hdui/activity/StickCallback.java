@@ -1,0 +1,32 @@
+package fm.dian.hdui.activity;
+
+import de.greenrobot.event.EventBus;
+
+import fm.dian.android.model.Live;
+import fm.dian.android.event.FeedChangedEvent;
+import fm.dian.android.net.BaseCallback;
+
+/**
+ * After a successful stick, broadcasts FeedChangedEvent so feed lists reload and show the new
+ * order.
+ */
+class StickCallback extends BaseCallback {
+
+    final UnstickedFeedActionListener owner;
+
+    StickCallback(UnstickedFeedActionListener owner) {
+        super();
+        this.owner = owner;
+    }
+
+    public void onSuccess(Object arg2) {
+        this.postFeedChanged(((Live)arg2));
+    }
+
+    /**
+     * The returned Live is ignored; only the event matters.
+     */
+    public void postFeedChanged(Live arg2) {
+        EventBus.getDefault().d(new FeedChangedEvent());
+    }
+}

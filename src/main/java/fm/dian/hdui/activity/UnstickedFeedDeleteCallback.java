@@ -1,0 +1,24 @@
+package fm.dian.hdui.activity;
+
+import de.greenrobot.event.EventBus;
+
+import fm.dian.android.event.FeedChangedEvent;
+import fm.dian.android.net.BaseCallback;
+
+/**
+ * After deletion succeeds, posts FeedChangedEvent so lists drop the feed; errors use the base
+ * handling.
+ */
+class UnstickedFeedDeleteCallback extends BaseCallback<Object> {
+
+    final UnstickedFeedDeleteConfirmListener owner;
+
+    UnstickedFeedDeleteCallback(UnstickedFeedDeleteConfirmListener owner) {
+        super();
+        this.owner = owner;
+    }
+
+    public void onSuccess(Object arg2) {
+        EventBus.getDefault().d(new FeedChangedEvent());
+    }
+}

@@ -1,0 +1,38 @@
+package fm.dian.hdui.activity;
+
+import com.upyun.block.api.listener.CompleteListener;
+
+import org.json.JSONObject;
+
+import fm.dian.hdui.view.ToastUtils;
+
+/**
+ * Upload callback: builds the image URL from the returned path and updates the avatar.
+ */
+class UploadCompleteListener2 implements CompleteListener {
+
+    final HDUserEditActivity activity;
+
+    UploadCompleteListener2(HDUserEditActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void result(boolean isComplete, String result, String error) {
+        if (isComplete) {
+            try {
+                JSONObject json = new JSONObject(result);
+                // The concatenation is never null, so the following check always passes; a missing
+                // "path" throws and is caught below.
+                String url = "http://image-storage.example" + json.getString("path");
+                if (url != null) {
+                    activity.updateAvatar(url);
+                }
+            } catch (Exception e) {
+                e.printStackTrace();
+            }
+        } else {
+            ToastUtils.show(activity.getApplicationContext(), (CharSequence) "图片上传失败:");
+        }
+    }
+}

@@ -1,0 +1,7 @@
+package fm.dian.hdui.activity.adapter;
+
+/**
+ * Declares no fields or methods, so an instance carries no row state.
+ */
+class PlaceholderHolder {
+}

@@ -1,0 +1,47 @@
+package fm.dian.hdui.alipay;
+
+import android.content.Context;
+import android.support.annotation.NonNull;
+
+import fm.dian.android.model.Order;
+import fm.dian.android.model.RestError;
+import fm.dian.android.net.BaseCallback;
+import fm.dian.hdui.view.LoadingDialog;
+import fm.dian.hdui.view.ToastUtils;
+
+/**
+ * Handles the create-order response. On success, stores the order on the activity before payment
+ * starts, so onEvent can return it.
+ */
+class CreateOrderCallback extends BaseCallback<Order<String>> {
+    final LoadingDialog dialog;
+    final AlipayEntryActivity activity;
+
+    CreateOrderCallback(AlipayEntryActivity activity, LoadingDialog dialog) {
+        this.activity = activity;
+        this.dialog = dialog;
+    }
+
+    @Override
+    public void onSuccess(Order<String> result) {
+        onOrderCreated(result);
+    }
+
+    public void onOrderCreated(Order<String> order) {
+        // A null order or a missing third-party order string leaves the dialog showing and the
+        // screen open.
+        if (order != null && order.getThirdpartyOrder() != null) {
+            activity.order = order;
+            dialog.dismiss();
+            activity.startPay(order.getThirdpartyOrder());
+        }
+    }
+
+    @Override
+    public void onError(@NonNull RestError error) {
+        super.onError(error);
+        ToastUtils.show((Context) activity, (CharSequence) error.getErrorMsg());
+        // On error, the screen stays open with no result set.
+        dialog.dismiss();
+    }
+}

@@ -1,0 +1,41 @@
+package fm.dian.hdui.view.chatview;
+
+import android.support.v4.view.ViewPager;
+
+/**
+ * Follows page changes of the blackboard pager.
+ */
+class TopViewPageChangeListener implements ViewPager.OnPageChangeListener {
+    final ChatTopView topView;
+
+    TopViewPageChangeListener(ChatTopView topView) {
+        this.topView = topView;
+    }
+
+    @Override
+    public void onPageScrollStateChanged(int arg0) {
+
+    }
+
+    @Override
+    public void onPageScrolled(int arg0, float arg1, int arg2) {
+
+    }
+
+    @Override
+    public void onPageSelected(int arg0) {
+        // Ignored unless sliding is allowed and at least one card exists.
+        if (topView.canSlide && topView.blackboardAdapter.getCards().size() > 0) {
+            if (topView.galleryFlipListener != null) {
+                topView.galleryFlipListener.onPageIndexChanged(arg0);
+            }
+            // With an indicator present the page is shown through showPage. The else branch calls
+            // update on an indicator that is null at that point.
+            if (topView.dotsIndicator != null) {
+                topView.showPage(arg0, false, false);
+            } else {
+                topView.dotsIndicator.update(topView.blackboardAdapter.getCards().size(), arg0);
+            }
+        }
+    }
+}

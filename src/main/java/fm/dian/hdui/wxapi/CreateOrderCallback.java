@@ -1,0 +1,51 @@
+package fm.dian.hdui.wxapi;
+
+import android.content.Context;
+import android.support.annotation.NonNull;
+
+import com.tencent.mm.sdk.modelpay.PayReq;
+
+import fm.dian.android.model.Order;
+import fm.dian.android.model.RestError;
+import fm.dian.android.net.BaseCallback;
+import fm.dian.android.restful_model.WXOrder;
+import fm.dian.hdui.view.LoadingDialog;
+import fm.dian.hdui.view.ToastUtils;
+
+class CreateOrderCallback extends BaseCallback {
+    final WXPayEntryActivity activity;
+    final LoadingDialog loadingDialog;
+
+    CreateOrderCallback(WXPayEntryActivity activity, LoadingDialog loadingDialog) {
+        this.activity = activity;
+        this.loadingDialog = loadingDialog;
+    }
+
+    @Override
+    public void onSuccess(Object data) {
+        onOrderCreated((Order<WXOrder>) data);
+    }
+
+    public void onOrderCreated(Order<WXOrder> result) {
+        if (result != null && result.getThirdpartyOrder() != null) {
+            WXOrder wxOrder = result.getThirdpartyOrder();
+            activity.payReq = new PayReq();
+            activity.payReq.appId         = "YOUR_WX_APP_ID";
+            activity.payReq.nonceStr      = wxOrder.getNonceStr();
+            activity.payReq.packageValue  = "Sign=WXPay";
+            activity.payReq.partnerId     = wxOrder.getMchId();
+            activity.payReq.prepayId      = wxOrder.getPrepayId();
+            activity.payReq.timeStamp     = wxOrder.getTimestamp();
+            activity.payReq.sign          = wxOrder.getSign();
+
+            loadingDialog.dismiss();
+            activity.sendPayReq(activity.payReq);
+        }
+    }
+
+    @Override
+    public void onError(@NonNull RestError error) {
+        super.onError(error);
+        ToastUtils.show3((Context) activity, (CharSequence) error.getErrorMsg());
+    }
+}
