@@ -13,9 +13,9 @@ import fm.dian.android.model.RestError;
 import fm.dian.hdui.R;
 import fm.dian.hdui.app.HDApp;
 import fm.dian.hdui.eventbus.AppEventBus;
-import fm.dian.retrofit2.Call;
-import fm.dian.retrofit2.Callback;
-import fm.dian.retrofit2.Response;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 /**
  * Unwraps the HDBaseModel envelope. onSuccess runs only for HTTP success with errcode 0. Every

@@ -2,12 +2,12 @@ package fm.dian.android.net;
 
 import fm.dian.android.model.AccountBind;
 import fm.dian.android.model.HDBaseModel;
-import fm.dian.retrofit2.Call;
-import fm.dian.retrofit2.http.Body;
-import fm.dian.retrofit2.http.DELETE;
-import fm.dian.retrofit2.http.GET;
-import fm.dian.retrofit2.http.POST;
-import fm.dian.retrofit2.http.Path;
+import retrofit2.Call;
+import retrofit2.http.Body;
+import retrofit2.http.DELETE;
+import retrofit2.http.GET;
+import retrofit2.http.POST;
+import retrofit2.http.Path;
 
 /**
  * Account binding endpoints, under the logic service.

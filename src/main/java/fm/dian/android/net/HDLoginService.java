@@ -3,10 +3,10 @@ package fm.dian.android.net;
 import fm.dian.android.model.HDBaseModel;
 import fm.dian.android.model.Login;
 import fm.dian.android.model.User;
-import fm.dian.retrofit2.Call;
-import fm.dian.retrofit2.http.Body;
-import fm.dian.retrofit2.http.GET;
-import fm.dian.retrofit2.http.POST;
+import retrofit2.Call;
+import retrofit2.http.Body;
+import retrofit2.http.GET;
+import retrofit2.http.POST;
 
 /**
  * Login endpoints, under the logic service.

@@ -2,8 +2,8 @@ package fm.dian.android.net;
 
 import fm.dian.android.model.HDBaseModel;
 import fm.dian.android.model.NetConfig;
-import fm.dian.retrofit2.Call;
-import fm.dian.retrofit2.http.GET;
+import retrofit2.Call;
+import retrofit2.http.GET;
 
 /**
  * Fetches the API version config from the path "v1".

@@ -5,11 +5,11 @@ import android.content.Context;
 import com.google.gson.GsonBuilder;
 
 import fm.dian.hdui.app.HDApp;
-import fm.dian.retrofit2.Retrofit;
+import retrofit2.Retrofit;
 import fm.dian.retrofit2.gson.adapter.DateAdapter;
-import fm.dian.retrofit2.gson.converter.GsonConverterFactory;
+import retrofit2.converter.gson.GsonConverterFactory;
 import fm.dian.retrofit2.interceptor.HttpHeaderInterceptor;
-import fm.dian.retrofit2.interceptor.HttpLoggingInterceptor;
+import okhttp3.logging.HttpLoggingInterceptor;
 import fm.dian.retrofit2.interceptor.StatInterceptor;
 
 import java.io.File;

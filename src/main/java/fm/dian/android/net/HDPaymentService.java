@@ -6,11 +6,11 @@ import fm.dian.android.model.HDBaseModel;
 import fm.dian.android.model.HDOrder;
 import fm.dian.android.model.Order;
 import fm.dian.android.restful_model.WXOrder;
-import fm.dian.retrofit2.Call;
-import fm.dian.retrofit2.http.Body;
-import fm.dian.retrofit2.http.GET;
-import fm.dian.retrofit2.http.POST;
-import fm.dian.retrofit2.http.Path;
+import retrofit2.Call;
+import retrofit2.http.Body;
+import retrofit2.http.GET;
+import retrofit2.http.POST;
+import retrofit2.http.Path;
 
 /**
  * 交易相关的接口

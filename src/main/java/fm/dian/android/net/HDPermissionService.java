@@ -1,8 +1,8 @@
 package fm.dian.android.net;
 
 import fm.dian.android.model.HDBaseModel;
-import fm.dian.retrofit2.Call;
-import fm.dian.retrofit2.http.GET;
+import retrofit2.Call;
+import retrofit2.http.GET;
 
 import java.util.List;
 import java.util.Map;

@@ -2,9 +2,9 @@ package fm.dian.android.net;
 
 import fm.dian.android.model.HDBaseModel;
 import fm.dian.android.model.RestError;
-import fm.dian.retrofit2.Call;
-import fm.dian.retrofit2.Callback;
-import fm.dian.retrofit2.Response;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 import java.util.ArrayList;
 import java.util.List;

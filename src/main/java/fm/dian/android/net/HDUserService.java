@@ -5,11 +5,11 @@ import fm.dian.android.model.Room;
 import fm.dian.android.restful_model.RoomTag;
 import fm.dian.android.restful_model.User;
 import fm.dian.android.restful_model.UserWithRole;
-import fm.dian.retrofit2.Call;
-import fm.dian.retrofit2.http.Body;
-import fm.dian.retrofit2.http.GET;
-import fm.dian.retrofit2.http.PUT;
-import fm.dian.retrofit2.http.Path;
+import retrofit2.Call;
+import retrofit2.http.Body;
+import retrofit2.http.GET;
+import retrofit2.http.PUT;
+import retrofit2.http.Path;
 
 import java.util.ArrayList;
 

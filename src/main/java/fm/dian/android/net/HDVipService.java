@@ -5,13 +5,13 @@ import fm.dian.android.model.HDBaseModel;
 import fm.dian.android.model.RoomDetail;
 import fm.dian.android.model.request.RequestCommodity;
 import fm.dian.android.model.vip.Commodity;
-import fm.dian.retrofit2.Call;
-import fm.dian.retrofit2.http.Body;
-import fm.dian.retrofit2.http.GET;
-import fm.dian.retrofit2.http.POST;
-import fm.dian.retrofit2.http.PUT;
-import fm.dian.retrofit2.http.Path;
-import fm.dian.retrofit2.http.Query;
+import retrofit2.Call;
+import retrofit2.http.Body;
+import retrofit2.http.GET;
+import retrofit2.http.POST;
+import retrofit2.http.PUT;
+import retrofit2.http.Path;
+import retrofit2.http.Query;
 
 import java.util.ArrayList;
 

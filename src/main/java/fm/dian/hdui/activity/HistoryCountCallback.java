@@ -3,9 +3,9 @@ package fm.dian.hdui.activity;
 import android.widget.TextView;
 
 import fm.dian.hdui.R;
-import fm.dian.retrofit2.Call;
-import fm.dian.retrofit2.Callback;
-import fm.dian.retrofit2.Response;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 /**
  * Fills the history count label from the X-total-count header of the history list request.

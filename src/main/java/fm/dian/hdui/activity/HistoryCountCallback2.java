@@ -1,8 +1,8 @@
 package fm.dian.hdui.activity;
 
-import fm.dian.retrofit2.Call;
-import fm.dian.retrofit2.Callback;
-import fm.dian.retrofit2.Response;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 /**
  * Reads the history total from a response header; the body is empty.

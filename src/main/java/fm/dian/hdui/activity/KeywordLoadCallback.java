@@ -5,8 +5,8 @@ import android.support.annotation.NonNull;
 import fm.dian.android.model.Keyword;
 import fm.dian.android.model.RestError;
 import fm.dian.android.net.BaseCallback;
-import fm.dian.retrofit2.Call;
-import fm.dian.retrofit2.Response;
+import retrofit2.Call;
+import retrofit2.Response;
 
 import java.util.ArrayList;
 

@@ -3,14 +3,13 @@ package fm.dian.hdui.activity;
 import android.view.View;
 import android.widget.ListView;
 
-import butterknife.ButterKnife$Finder;
-import butterknife.ButterKnife$ViewBinder;
+import butterknife.ButterKnife;
 
 import fm.dian.hdui.R;
 import fm.dian.hdui.view.pullllayout.PullRefreshLayout;
 
-public class LiveListActivity$$ViewBinder<T extends LiveListActivity> implements ButterKnife$ViewBinder<T> {
-  @Override public void bind(final ButterKnife$Finder finder, final T target, Object source) {
+public class LiveListActivity$$ViewBinder<T extends LiveListActivity> implements ButterKnife.ViewBinder<T> {
+  @Override public void bind(final ButterKnife.Finder finder, final T target, Object source) {
     View view;
     view = finder.findRequiredView(source, R.id.mListView, "field 'mListView'");
     target.mListView = (ListView) finder.castView(view, R.id.mListView, "field 'mListView'");

@@ -1,8 +1,8 @@
 package fm.dian.hdui.activity;
 
-import fm.dian.retrofit2.Call;
-import fm.dian.retrofit2.Callback;
-import fm.dian.retrofit2.Response;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 /**
  * Shows the X-total-count header value in the play list title, e.g. a header of 12 gives

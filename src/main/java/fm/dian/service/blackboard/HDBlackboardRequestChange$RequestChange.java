@@ -4,17 +4,12 @@ import com.google.protobuf.AbstractParser;
 import com.google.protobuf.ByteString;
 import com.google.protobuf.CodedInputStream;
 import com.google.protobuf.CodedOutputStream;
-import com.google.protobuf.Descriptors$Descriptor;
+import com.google.protobuf.Descriptors;
 import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.GeneratedMessage;
-import com.google.protobuf.GeneratedMessage$Builder;
-import com.google.protobuf.GeneratedMessage$BuilderParent;
-import com.google.protobuf.GeneratedMessage$FieldAccessorTable;
-import com.google.protobuf.GeneratedMessage$GeneratedExtension;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.Parser;
 import com.google.protobuf.UnknownFieldSet;
-import com.google.protobuf.UnknownFieldSet$Builder;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -25,7 +20,7 @@ import java.io.InputStream;
  */
 public final class HDBlackboardRequestChange$RequestChange extends GeneratedMessage implements HDBlackboardRequestChange$RequestChangeOrBuilder{
   // Use RequestChange.newBuilder() to construct.
-  private HDBlackboardRequestChange$RequestChange(GeneratedMessage$Builder<?> builder) {
+  private HDBlackboardRequestChange$RequestChange(GeneratedMessage.Builder<?> builder) {
     super(builder);
     this.unknownFields = builder.getUnknownFields();
   }
@@ -59,7 +54,7 @@ public final class HDBlackboardRequestChange$RequestChange extends GeneratedMess
       ExtensionRegistryLite extensionRegistry)
       throws InvalidProtocolBufferException {
     initFields();
-    UnknownFieldSet$Builder unknownFields =
+    UnknownFieldSet.Builder unknownFields =
         UnknownFieldSet.newBuilder();
     try {
       boolean done = false;
@@ -100,13 +95,13 @@ public final class HDBlackboardRequestChange$RequestChange extends GeneratedMess
       makeExtensionsImmutable();
     }
   }
-  public static final Descriptors$Descriptor
+  public static final Descriptors.Descriptor
       getDescriptor() {
     return HDBlackboardRequestChange.internal_static_blackboard_RequestChange_descriptor;
   }
 
   @Override
-  protected GeneratedMessage$FieldAccessorTable
+  protected GeneratedMessage.FieldAccessorTable
       internalGetFieldAccessorTable() {
     return HDBlackboardRequestChange.internal_static_blackboard_RequestChange_fieldAccessorTable
         .ensureFieldAccessorsInitialized(
@@ -266,7 +261,7 @@ public final class HDBlackboardRequestChange$RequestChange extends GeneratedMess
 
   @Override
   protected HDBlackboardRequestChange$RequestChange$Builder newBuilderForType(
-      GeneratedMessage$BuilderParent parent) {
+      GeneratedMessage.BuilderParent parent) {
     HDBlackboardRequestChange$RequestChange$Builder builder = new HDBlackboardRequestChange$RequestChange$Builder(parent);
     return builder;
   }
@@ -291,6 +286,6 @@ public final class HDBlackboardRequestChange$RequestChange extends GeneratedMess
    */
   public static final int REQUEST_CHANGE_FIELD_NUMBER = 103;
   public static final
-    GeneratedMessage$GeneratedExtension<HDBlackboardRequest$BlackboardRequest,
+    GeneratedMessage.GeneratedExtension<HDBlackboardRequest$BlackboardRequest,
         HDBlackboardRequestChange$RequestChange> requestChange;
 }

@@ -1,10 +1,8 @@
 package fm.dian.service.blackboard;
 
-import com.google.protobuf.Descriptors$Descriptor;
-import com.google.protobuf.Descriptors$FileDescriptor;
-import com.google.protobuf.Descriptors$FileDescriptor$InternalDescriptorAssigner;
+import com.google.protobuf.Descriptors;
 import com.google.protobuf.ExtensionRegistry;
-import com.google.protobuf.GeneratedMessage$FieldAccessorTable;
+import com.google.protobuf.GeneratedMessage;
 
 /**
  * Holds the file-level descriptor for the RequestChange message and its extension on
@@ -17,7 +15,7 @@ public final class HDBlackboardRequestChange
     {
     }
     
-    public static Descriptors$FileDescriptor getDescriptor()
+    public static Descriptors.FileDescriptor getDescriptor()
     {
         return descriptor;
     }
@@ -27,9 +25,9 @@ public final class HDBlackboardRequestChange
         registry.add(HDBlackboardRequestChange$RequestChange.requestChange);
     }
     
-    static Descriptors$Descriptor internal_static_blackboard_RequestChange_descriptor;
-    static GeneratedMessage$FieldAccessorTable internal_static_blackboard_RequestChange_fieldAccessorTable;
-    static Descriptors$FileDescriptor descriptor;
+    static Descriptors.Descriptor internal_static_blackboard_RequestChange_descriptor;
+    static GeneratedMessage.FieldAccessorTable internal_static_blackboard_RequestChange_fieldAccessorTable;
+    static Descriptors.FileDescriptor descriptor;
     /**
      * Builds the descriptor once at class load; the dependency descriptor must already exist, so
      * HDBlackboardRequest is loaded first through its getDescriptor call.
@@ -45,10 +43,10 @@ public final class HDBlackboardRequestChange
                         + "uest_change\022\035.blackboard.BlackboardReque",
                 "st\030g \001(\013" + "2\031.blackboard.RequestChangeB\034\n\032fm.dian"
                         + ".service.blackboard" };
-        Descriptors$FileDescriptor$InternalDescriptorAssigner assigner = new Descriptors$FileDescriptor$InternalDescriptorAssigner()
+        Descriptors.FileDescriptor.InternalDescriptorAssigner assigner = new Descriptors.FileDescriptor.InternalDescriptorAssigner()
         {
             public ExtensionRegistry assignDescriptors(
-                    Descriptors$FileDescriptor root)
+                    Descriptors.FileDescriptor root)
             {
                 // The assigner runs during the build call, so the static fields are filled before
                 // the static block finishes.
@@ -58,15 +56,15 @@ public final class HDBlackboardRequestChange
                         .get(0);
                 // Accessor names must match the message fields in order; "CardId" maps to
                 // getCardId and hasCardId.
-                internal_static_blackboard_RequestChange_fieldAccessorTable = new GeneratedMessage$FieldAccessorTable(
+                internal_static_blackboard_RequestChange_fieldAccessorTable = new GeneratedMessage.FieldAccessorTable(
                         internal_static_blackboard_RequestChange_descriptor,
                         new String[] { "CardId", });
                 // Returning null means no extension registry is needed to re-parse the descriptor.
                 return null;
             }
         };
-        Descriptors$FileDescriptor.internalBuildGeneratedFileFrom(descriptorData,
-                new Descriptors$FileDescriptor[] { HDBlackboardRequest.getDescriptor(), },
+        Descriptors.FileDescriptor.internalBuildGeneratedFileFrom(descriptorData,
+                new Descriptors.FileDescriptor[] { HDBlackboardRequest.getDescriptor(), },
                 assigner);
     }
 }

@@ -4,17 +4,12 @@ import com.google.protobuf.AbstractParser;
 import com.google.protobuf.ByteString;
 import com.google.protobuf.CodedInputStream;
 import com.google.protobuf.CodedOutputStream;
-import com.google.protobuf.Descriptors$Descriptor;
+import com.google.protobuf.Descriptors;
 import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.GeneratedMessage;
-import com.google.protobuf.GeneratedMessage$Builder;
-import com.google.protobuf.GeneratedMessage$BuilderParent;
-import com.google.protobuf.GeneratedMessage$FieldAccessorTable;
-import com.google.protobuf.GeneratedMessage$GeneratedExtension;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.Parser;
 import com.google.protobuf.UnknownFieldSet;
-import com.google.protobuf.UnknownFieldSet$Builder;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -24,7 +19,7 @@ import java.io.InputStream;
  */
 public final class HDBlackboardRequestClose$RequestClose extends GeneratedMessage implements HDBlackboardRequestClose$RequestCloseOrBuilder{
   // Use RequestClose.newBuilder() to construct.
-  private HDBlackboardRequestClose$RequestClose(GeneratedMessage$Builder<?> builder) {
+  private HDBlackboardRequestClose$RequestClose(GeneratedMessage.Builder<?> builder) {
     super(builder);
     this.unknownFields = builder.getUnknownFields();
   }
@@ -51,7 +46,7 @@ public final class HDBlackboardRequestClose$RequestClose extends GeneratedMessag
       throws InvalidProtocolBufferException {
     // With no known fields, every tag other than 0 goes to the unknown field set.
     initFields();
-    UnknownFieldSet$Builder unknownFields =
+    UnknownFieldSet.Builder unknownFields =
         UnknownFieldSet.newBuilder();
     try {
       boolean done = false;
@@ -84,13 +79,13 @@ public final class HDBlackboardRequestClose$RequestClose extends GeneratedMessag
       makeExtensionsImmutable();
     }
   }
-  public static final Descriptors$Descriptor
+  public static final Descriptors.Descriptor
       getDescriptor() {
     return HDBlackboardRequestClose.internal_static_blackboard_RequestClose_descriptor;
   }
 
   @Override
-  protected GeneratedMessage$FieldAccessorTable
+  protected GeneratedMessage.FieldAccessorTable
       internalGetFieldAccessorTable() {
     return HDBlackboardRequestClose.internal_static_blackboard_RequestClose_fieldAccessorTable
         .ensureFieldAccessorsInitialized(
@@ -223,7 +218,7 @@ public final class HDBlackboardRequestClose$RequestClose extends GeneratedMessag
 
   @Override
   protected HDBlackboardRequestClose$RequestClose$Builder newBuilderForType(
-      GeneratedMessage$BuilderParent parent) {
+      GeneratedMessage.BuilderParent parent) {
     HDBlackboardRequestClose$RequestClose$Builder builder = new HDBlackboardRequestClose$RequestClose$Builder(parent);
     return builder;
   }
@@ -244,6 +239,6 @@ public final class HDBlackboardRequestClose$RequestClose extends GeneratedMessag
    */
   public final static int REQUEST_CLOSE_FIELD_NUMBER = 105;
   public static final
-    GeneratedMessage$GeneratedExtension<HDBlackboardRequest$BlackboardRequest,
+    GeneratedMessage.GeneratedExtension<HDBlackboardRequest$BlackboardRequest,
         HDBlackboardRequestClose$RequestClose> requestClose;
 }

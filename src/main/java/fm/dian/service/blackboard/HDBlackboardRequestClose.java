@@ -1,10 +1,8 @@
 package fm.dian.service.blackboard;
 
-import com.google.protobuf.Descriptors$Descriptor;
-import com.google.protobuf.Descriptors$FileDescriptor;
-import com.google.protobuf.Descriptors$FileDescriptor$InternalDescriptorAssigner;
+import com.google.protobuf.Descriptors;
 import com.google.protobuf.ExtensionRegistry;
-import com.google.protobuf.GeneratedMessage$FieldAccessorTable;
+import com.google.protobuf.GeneratedMessage;
 
 /**
  * Holds the file-level descriptor for the empty RequestClose message and its extension on
@@ -17,7 +15,7 @@ public final class HDBlackboardRequestClose
     {
     }
     
-    public static Descriptors$FileDescriptor getDescriptor()
+    public static Descriptors.FileDescriptor getDescriptor()
     {
         return descriptor;
     }
@@ -27,9 +25,9 @@ public final class HDBlackboardRequestClose
         registry.add(HDBlackboardRequestClose$RequestClose.requestClose);
     }
     
-    static Descriptors$Descriptor internal_static_blackboard_RequestClose_descriptor;
-    static GeneratedMessage$FieldAccessorTable internal_static_blackboard_RequestClose_fieldAccessorTable;
-    static Descriptors$FileDescriptor descriptor;
+    static Descriptors.Descriptor internal_static_blackboard_RequestClose_descriptor;
+    static GeneratedMessage.FieldAccessorTable internal_static_blackboard_RequestClose_fieldAccessorTable;
+    static Descriptors.FileDescriptor descriptor;
     /**
      * Built once at class load; it depends on HDBlackboardRequest's descriptor being available
      * first.
@@ -43,25 +41,25 @@ public final class HDBlackboardRequestClose
                 "\014RequestClose2N\n\r" + "request_close\022\035.blackboard.Blackboar"
                         + "dRequest\030i \001(\0132\030.blackboard.RequestClos",
                 "eB\034\n\032fm.dian.service.blackboard" };
-        Descriptors$FileDescriptor$InternalDescriptorAssigner assigner = new Descriptors$FileDescriptor$InternalDescriptorAssigner()
+        Descriptors.FileDescriptor.InternalDescriptorAssigner assigner = new Descriptors.FileDescriptor.InternalDescriptorAssigner()
         {
             public ExtensionRegistry assignDescriptors(
-                    Descriptors$FileDescriptor root)
+                    Descriptors.FileDescriptor root)
             {
                 descriptor = root;
                 internal_static_blackboard_RequestClose_descriptor = HDBlackboardRequestClose.getDescriptor()
                         .getMessageTypes()
                         .get(0);
                 // The accessor name list is empty because RequestClose declares no fields.
-                internal_static_blackboard_RequestClose_fieldAccessorTable = new GeneratedMessage$FieldAccessorTable(
+                internal_static_blackboard_RequestClose_fieldAccessorTable = new GeneratedMessage.FieldAccessorTable(
                         internal_static_blackboard_RequestClose_descriptor,
                         new String[] {});
                 // Returning null means no extension registry is needed for this file.
                 return null;
             }
         };
-        Descriptors$FileDescriptor.internalBuildGeneratedFileFrom(descriptorData,
-                new Descriptors$FileDescriptor[] { HDBlackboardRequest.getDescriptor(), },
+        Descriptors.FileDescriptor.internalBuildGeneratedFileFrom(descriptorData,
+                new Descriptors.FileDescriptor[] { HDBlackboardRequest.getDescriptor(), },
                 assigner);
     }
 }

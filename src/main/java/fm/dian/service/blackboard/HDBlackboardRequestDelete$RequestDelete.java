@@ -3,17 +3,12 @@ package fm.dian.service.blackboard;
 import com.google.protobuf.ByteString;
 import com.google.protobuf.CodedInputStream;
 import com.google.protobuf.CodedOutputStream;
-import com.google.protobuf.Descriptors$Descriptor;
+import com.google.protobuf.Descriptors;
 import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.GeneratedMessage;
-import com.google.protobuf.GeneratedMessage$Builder;
-import com.google.protobuf.GeneratedMessage$BuilderParent;
-import com.google.protobuf.GeneratedMessage$FieldAccessorTable;
-import com.google.protobuf.GeneratedMessage$GeneratedExtension;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.Parser;
 import com.google.protobuf.UnknownFieldSet;
-import com.google.protobuf.UnknownFieldSet$Builder;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -30,7 +25,7 @@ public final class HDBlackboardRequestDelete$RequestDelete extends GeneratedMess
     public static final int REQUEST_DELETE_FIELD_NUMBER = 104;
     public static Parser<HDBlackboardRequestDelete$RequestDelete> PARSER = new HDBlackboardRequestDelete$RequestDelete$1();
     private static final HDBlackboardRequestDelete$RequestDelete defaultInstance;
-    public static final GeneratedMessage$GeneratedExtension<HDBlackboardRequest$BlackboardRequest, HDBlackboardRequestDelete$RequestDelete> requestDelete;
+    public static final GeneratedMessage.GeneratedExtension<HDBlackboardRequest$BlackboardRequest, HDBlackboardRequestDelete$RequestDelete> requestDelete;
     private static final long serialVersionUID = 0;
     private byte memoizedIsInitialized;
     private int memoizedSerializedSize;
@@ -55,7 +50,7 @@ public final class HDBlackboardRequestDelete$RequestDelete extends GeneratedMess
         this.memoizedSerializedSize = -1;
         initFields();
         int mutableBitField0 = 0;
-        UnknownFieldSet$Builder unknownFields = UnknownFieldSet.newBuilder();
+        UnknownFieldSet.Builder unknownFields = UnknownFieldSet.newBuilder();
         try {
             boolean done = false;
             while (!done) {
@@ -116,7 +111,7 @@ public final class HDBlackboardRequestDelete$RequestDelete extends GeneratedMess
         }
     }
 
-    private HDBlackboardRequestDelete$RequestDelete(GeneratedMessage$Builder<?> builder) {
+    private HDBlackboardRequestDelete$RequestDelete(GeneratedMessage.Builder<?> builder) {
         super(builder);
         this.memoizedIsInitialized = -1;
         this.memoizedSerializedSize = -1;
@@ -136,7 +131,7 @@ public final class HDBlackboardRequestDelete$RequestDelete extends GeneratedMess
         return defaultInstance;
     }
 
-    public static final Descriptors$Descriptor getDescriptor() {
+    public static final Descriptors.Descriptor getDescriptor() {
         return HDBlackboardRequestDelete.internal_static_blackboard_RequestDelete_descriptor;
     }
 
@@ -242,7 +237,7 @@ public final class HDBlackboardRequestDelete$RequestDelete extends GeneratedMess
         return this.unknownFields;
     }
 
-    protected GeneratedMessage$FieldAccessorTable internalGetFieldAccessorTable() {
+    protected GeneratedMessage.FieldAccessorTable internalGetFieldAccessorTable() {
         return HDBlackboardRequestDelete.internal_static_blackboard_RequestDelete_fieldAccessorTable.ensureFieldAccessorsInitialized(HDBlackboardRequestDelete$RequestDelete.class, HDBlackboardRequestDelete$RequestDelete$Builder.class);
     }
 
@@ -263,7 +258,7 @@ public final class HDBlackboardRequestDelete$RequestDelete extends GeneratedMess
         return newBuilder();
     }
 
-    protected HDBlackboardRequestDelete$RequestDelete$Builder newBuilderForType(GeneratedMessage$BuilderParent parent) {
+    protected HDBlackboardRequestDelete$RequestDelete$Builder newBuilderForType(GeneratedMessage.BuilderParent parent) {
         return new HDBlackboardRequestDelete$RequestDelete$Builder(parent);
     }
 

@@ -1,9 +1,8 @@
 package fm.dian.service.blackboard;
 
-import com.google.protobuf.Descriptors$Descriptor;
-import com.google.protobuf.Descriptors$FileDescriptor;
+import com.google.protobuf.Descriptors;
 import com.google.protobuf.ExtensionRegistry;
-import com.google.protobuf.GeneratedMessage$FieldAccessorTable;
+import com.google.protobuf.GeneratedMessage;
 
 /**
  * Holds the file descriptor for RequestDelete, which is carried as extension 104 of
@@ -11,15 +10,15 @@ import com.google.protobuf.GeneratedMessage$FieldAccessorTable;
  */
 public final class HDBlackboardRequestDelete
 {
-  static Descriptors$FileDescriptor descriptor;
-  static Descriptors$Descriptor internal_static_blackboard_RequestDelete_descriptor;
-  static GeneratedMessage$FieldAccessorTable internal_static_blackboard_RequestDelete_fieldAccessorTable;
+  static Descriptors.FileDescriptor descriptor;
+  static Descriptors.Descriptor internal_static_blackboard_RequestDelete_descriptor;
+  static GeneratedMessage.FieldAccessorTable internal_static_blackboard_RequestDelete_fieldAccessorTable;
 
   private HDBlackboardRequestDelete()
   {
   }
 
-  public static Descriptors$FileDescriptor getDescriptor()
+  public static Descriptors.FileDescriptor getDescriptor()
   {
     return descriptor;
   }
@@ -38,6 +37,6 @@ public final class HDBlackboardRequestDelete
     HDBlackboardRequestDelete$1 assigner = new HDBlackboardRequestDelete$1();
     // HDBlackboardRequest must be built first because the embedded descriptor imports it and
     // extends its BlackboardRequest type.
-    Descriptors$FileDescriptor.internalBuildGeneratedFileFrom(descriptorData, new Descriptors$FileDescriptor[] { HDBlackboardRequest.getDescriptor() }, assigner);
+    Descriptors.FileDescriptor.internalBuildGeneratedFileFrom(descriptorData, new Descriptors.FileDescriptor[] { HDBlackboardRequest.getDescriptor() }, assigner);
   }
 }

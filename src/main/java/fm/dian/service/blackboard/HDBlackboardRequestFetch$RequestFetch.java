@@ -4,17 +4,12 @@ import com.google.protobuf.AbstractParser;
 import com.google.protobuf.ByteString;
 import com.google.protobuf.CodedInputStream;
 import com.google.protobuf.CodedOutputStream;
-import com.google.protobuf.Descriptors$Descriptor;
+import com.google.protobuf.Descriptors;
 import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.GeneratedMessage;
-import com.google.protobuf.GeneratedMessage$Builder;
-import com.google.protobuf.GeneratedMessage$BuilderParent;
-import com.google.protobuf.GeneratedMessage$FieldAccessorTable;
-import com.google.protobuf.GeneratedMessage$GeneratedExtension;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.Parser;
 import com.google.protobuf.UnknownFieldSet;
-import com.google.protobuf.UnknownFieldSet$Builder;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -46,7 +41,7 @@ public final class HDBlackboardRequestFetch$RequestFetch extends GeneratedMessag
      */
     private static final HDBlackboardRequestFetch$RequestFetch defaultInstance = new HDBlackboardRequestFetch$RequestFetch(true);
     private static final long serialVersionUID = 0;
-    public static final GeneratedMessage$GeneratedExtension<HDBlackboardRequest$BlackboardRequest, HDBlackboardRequestFetch$RequestFetch> requestFetch;
+    public static final GeneratedMessage.GeneratedExtension<HDBlackboardRequest$BlackboardRequest, HDBlackboardRequestFetch$RequestFetch> requestFetch;
     List<Long> cardId_;
     private byte memoizedIsInitialized;
     private int memoizedSerializedSize;
@@ -67,7 +62,7 @@ public final class HDBlackboardRequestFetch$RequestFetch extends GeneratedMessag
         this.memoizedIsInitialized = -1;
         this.memoizedSerializedSize = -1;
         initFields();
-        UnknownFieldSet$Builder unknownFieldsBuilder = UnknownFieldSet.newBuilder();
+        UnknownFieldSet.Builder unknownFieldsBuilder = UnknownFieldSet.newBuilder();
         int mutable_bitField0_ = 0;
         try {
             boolean done = false;
@@ -139,7 +134,7 @@ public final class HDBlackboardRequestFetch$RequestFetch extends GeneratedMessag
      * Takes the unknown fields from the builder. The builder's own build path supplies the card
      * list.
      */
-    private HDBlackboardRequestFetch$RequestFetch(GeneratedMessage$Builder<?> builder) {
+    private HDBlackboardRequestFetch$RequestFetch(GeneratedMessage.Builder<?> builder) {
         super(builder);
         this.memoizedIsInitialized = -1;
         this.memoizedSerializedSize = -1;
@@ -160,7 +155,7 @@ public final class HDBlackboardRequestFetch$RequestFetch extends GeneratedMessag
         return defaultInstance;
     }
 
-    public static final Descriptors$Descriptor getDescriptor() {
+    public static final Descriptors.Descriptor getDescriptor() {
         return HDBlackboardRequestFetch.internal_static_blackboard_RequestFetch_descriptor;
     }
 
@@ -268,7 +263,7 @@ public final class HDBlackboardRequestFetch$RequestFetch extends GeneratedMessag
     }
 
     @Override
-    protected GeneratedMessage$FieldAccessorTable internalGetFieldAccessorTable() {
+    protected GeneratedMessage.FieldAccessorTable internalGetFieldAccessorTable() {
         return HDBlackboardRequestFetch.internal_static_blackboard_RequestFetch_fieldAccessorTable.ensureFieldAccessorsInitialized(HDBlackboardRequestFetch$RequestFetch.class, HDBlackboardRequestFetch$RequestFetch$Builder.class);
     }
 
@@ -292,7 +287,7 @@ public final class HDBlackboardRequestFetch$RequestFetch extends GeneratedMessag
     }
 
     @Override
-    protected HDBlackboardRequestFetch$RequestFetch$Builder newBuilderForType(GeneratedMessage$BuilderParent parent) {
+    protected HDBlackboardRequestFetch$RequestFetch$Builder newBuilderForType(GeneratedMessage.BuilderParent parent) {
         return new HDBlackboardRequestFetch$RequestFetch$Builder(parent);
     }
 

@@ -316,7 +316,7 @@ public final class HDBlackboardResponseFetch {
         }
 
         @Override
-        protected Builder newBuilderForType(BuilderParent parent) {
+        protected Builder newBuilderForType(GeneratedMessage.BuilderParent parent) {
             Builder builder = new Builder(parent);
             return builder;
         }
@@ -340,7 +340,7 @@ public final class HDBlackboardResponseFetch {
                 maybeForceBuilderInitialization();
             }
 
-            private Builder(BuilderParent parent) {
+            private Builder(GeneratedMessage.BuilderParent parent) {
                 super(parent);
                 card_ = Collections.emptyList();
                 maybeForceBuilderInitialization();

@@ -1,8 +1,7 @@
 package fm.dian.service.core;
 
-import com.google.protobuf.Descriptors$EnumDescriptor;
-import com.google.protobuf.Descriptors$EnumValueDescriptor;
-import com.google.protobuf.Internal$EnumLiteMap;
+import com.google.protobuf.Descriptors;
+import com.google.protobuf.Internal;
 import com.google.protobuf.ProtocolMessageEnum;
 
 /**
@@ -22,7 +21,7 @@ public enum HDCondition$Condition$Operator implements ProtocolMessageEnum {
 	public static final int EQUAL_VALUE = 7;
 	private final int index;
 	private final int value;
-	private static Internal$EnumLiteMap<HDCondition$Condition$Operator> internalValueMap = new Internal$EnumLiteMap<HDCondition$Condition$Operator>() {
+	private static Internal.EnumLiteMap<HDCondition$Condition$Operator> internalValueMap = new Internal.EnumLiteMap<HDCondition$Condition$Operator>() {
 
 		@Override
 		public HDCondition$Condition$Operator findValueByNumber(int number) {
@@ -31,11 +30,11 @@ public enum HDCondition$Condition$Operator implements ProtocolMessageEnum {
 	};
 	private static final HDCondition$Condition$Operator[] VALUES = values();
 
-	public static final Descriptors$EnumDescriptor getDescriptor() {
+	public static final Descriptors.EnumDescriptor getDescriptor() {
 		return HDCondition$Condition.getDescriptor().getEnumTypes().get(0);
 	}
 
-	public static Internal$EnumLiteMap<HDCondition$Condition$Operator> internalGetValueMap() {
+	public static Internal.EnumLiteMap<HDCondition$Condition$Operator> internalGetValueMap() {
 		return internalValueMap;
 	}
 
@@ -78,7 +77,7 @@ public enum HDCondition$Condition$Operator implements ProtocolMessageEnum {
 	 * The descriptor index matches the declaration order, so VALUES can be looked up directly by
 	 * that index.
 	 */
-	public static HDCondition$Condition$Operator valueOf(Descriptors$EnumValueDescriptor desc) {
+	public static HDCondition$Condition$Operator valueOf(Descriptors.EnumValueDescriptor desc) {
 		if (desc.getType() != getDescriptor()) {
 			throw new IllegalArgumentException("EnumValueDescriptor is not for this type.");
 		} else {
@@ -97,14 +96,14 @@ public enum HDCondition$Condition$Operator implements ProtocolMessageEnum {
 	}
 
 	@Override
-	public final Descriptors$EnumValueDescriptor getValueDescriptor() {
+	public final Descriptors.EnumValueDescriptor getValueDescriptor() {
 		// Uses the zero-based index, not the wire number: for EQUAL, index 6 gives the seventh
 		// descriptor value.
 		return getDescriptor().getValues().get(this.index);
 	}
 
 	@Override
-	public final Descriptors$EnumDescriptor getDescriptorForType() {
+	public final Descriptors.EnumDescriptor getDescriptorForType() {
 		return getDescriptor();
 	}
 }

@@ -4,16 +4,12 @@ import com.google.protobuf.AbstractParser;
 import com.google.protobuf.ByteString;
 import com.google.protobuf.CodedInputStream;
 import com.google.protobuf.CodedOutputStream;
-import com.google.protobuf.Descriptors$Descriptor;
+import com.google.protobuf.Descriptors;
 import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.GeneratedMessage;
-import com.google.protobuf.GeneratedMessage$Builder;
-import com.google.protobuf.GeneratedMessage$BuilderParent;
-import com.google.protobuf.GeneratedMessage$FieldAccessorTable;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.Parser;
 import com.google.protobuf.UnknownFieldSet;
-import com.google.protobuf.UnknownFieldSet$Builder;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -44,7 +40,7 @@ public final class HDCondition$Condition extends GeneratedMessage implements HDC
 		// Defaults are set first so that absent fields read as NOT_EQUAL and an empty table, not
 		// null.
 		this.initFields();
-		UnknownFieldSet$Builder unknownFields = UnknownFieldSet.newBuilder();
+		UnknownFieldSet.Builder unknownFields = UnknownFieldSet.newBuilder();
 
 		try {
 			boolean done = false;
@@ -109,7 +105,7 @@ public final class HDCondition$Condition extends GeneratedMessage implements HDC
 		}
 	}
 
-	private HDCondition$Condition(GeneratedMessage$Builder<?> builder) {
+	private HDCondition$Condition(GeneratedMessage.Builder<?> builder) {
 		super(builder);
 		this.memoizedIsInitialized = -1;
 		this.memoizedSerializedSize = -1;
@@ -130,7 +126,7 @@ public final class HDCondition$Condition extends GeneratedMessage implements HDC
 		return defaultInstance;
 	}
 
-	public static final Descriptors$Descriptor getDescriptor() {
+	public static final Descriptors.Descriptor getDescriptor() {
 		return HDCondition.internal_static_core_Condition_descriptor;
 	}
 
@@ -255,7 +251,7 @@ public final class HDCondition$Condition extends GeneratedMessage implements HDC
 	}
 
 	@Override
-	protected GeneratedMessage$FieldAccessorTable internalGetFieldAccessorTable() {
+	protected GeneratedMessage.FieldAccessorTable internalGetFieldAccessorTable() {
 		return HDCondition.internal_static_core_Condition_fieldAccessorTable.ensureFieldAccessorsInitialized(
 				HDCondition$Condition.class, HDCondition$Condition$Builder.class);
 	}
@@ -280,7 +276,7 @@ public final class HDCondition$Condition extends GeneratedMessage implements HDC
 	}
 
 	@Override
-	protected HDCondition$Condition$Builder newBuilderForType(GeneratedMessage$BuilderParent parent) {
+	protected HDCondition$Condition$Builder newBuilderForType(GeneratedMessage.BuilderParent parent) {
 		HDCondition$Condition$Builder builder = new HDCondition$Condition$Builder(parent);
 		return builder;
 	}

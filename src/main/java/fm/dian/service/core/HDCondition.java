@@ -1,10 +1,8 @@
 package fm.dian.service.core;
 
-import com.google.protobuf.Descriptors$Descriptor;
-import com.google.protobuf.Descriptors$FileDescriptor;
-import com.google.protobuf.Descriptors$FileDescriptor$InternalDescriptorAssigner;
+import com.google.protobuf.Descriptors;
 import com.google.protobuf.ExtensionRegistry;
-import com.google.protobuf.GeneratedMessage$FieldAccessorTable;
+import com.google.protobuf.GeneratedMessage;
 
 /**
  * Holds the file descriptor for the Condition message and its Operator enum, built once when the
@@ -16,16 +14,16 @@ public final class HDCondition {
       ExtensionRegistry registry) {
   }
 
-  static Descriptors$Descriptor
+  static Descriptors.Descriptor
     internal_static_core_Condition_descriptor;
   static
-    GeneratedMessage$FieldAccessorTable internal_static_core_Condition_fieldAccessorTable;
+    GeneratedMessage.FieldAccessorTable internal_static_core_Condition_fieldAccessorTable;
 
-  public static Descriptors$FileDescriptor
+  public static Descriptors.FileDescriptor
       getDescriptor() {
     return descriptor;
   }
-  static Descriptors$FileDescriptor
+  static Descriptors.FileDescriptor
       descriptor;
   static {
     // Serialized form of the proto file; its contents must match the generated message and enum
@@ -40,18 +38,18 @@ public final class HDCondition {
       "UAL\020\005\022\010\n\004LIKE\020\006\022\t\n\005EQUAL\020\007B\026\n\024fm.dian.ser" +
       "vice.core"
     };
-    Descriptors$FileDescriptor$InternalDescriptorAssigner assigner =
-      new Descriptors$FileDescriptor$InternalDescriptorAssigner() {
+    Descriptors.FileDescriptor.InternalDescriptorAssigner assigner =
+      new Descriptors.FileDescriptor.InternalDescriptorAssigner() {
         @Override
         public ExtensionRegistry assignDescriptors(
-            Descriptors$FileDescriptor root) {
+            Descriptors.FileDescriptor root) {
           descriptor = root;
           // Index 0 is the only message type in this file, so Condition's descriptor is the first
           // entry.
           internal_static_core_Condition_descriptor =
             getDescriptor().getMessageTypes().get(0);
           internal_static_core_Condition_fieldAccessorTable = new
-            GeneratedMessage$FieldAccessorTable(
+            GeneratedMessage.FieldAccessorTable(
               internal_static_core_Condition_descriptor,
               new String[] { "Oprator", "TableCondition", });
           return null;
@@ -59,9 +57,9 @@ public final class HDCondition {
       };
     // The table file descriptor is passed as a dependency because the table_condition field refers
     // to a type it defines.
-    Descriptors$FileDescriptor
+    Descriptors.FileDescriptor
       .internalBuildGeneratedFileFrom(descriptorData,
-        new Descriptors$FileDescriptor[] {
+        new Descriptors.FileDescriptor[] {
           HDTable.getDescriptor(),
         }, assigner);
   }

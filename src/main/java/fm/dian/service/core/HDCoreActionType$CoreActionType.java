@@ -1,8 +1,7 @@
 package fm.dian.service.core;
 
-import com.google.protobuf.Descriptors$EnumDescriptor;
-import com.google.protobuf.Descriptors$EnumValueDescriptor;
-import com.google.protobuf.Internal$EnumLiteMap;
+import com.google.protobuf.Descriptors;
+import com.google.protobuf.Internal;
 import com.google.protobuf.ProtocolMessageEnum;
 
 /**
@@ -21,7 +20,7 @@ public enum HDCoreActionType$CoreActionType implements ProtocolMessageEnum {
    public static final int FETCH_LIST_VALUE = 106;
    private final int index;
    private final int value;
-   private static Internal$EnumLiteMap<HDCoreActionType$CoreActionType> internalValueMap = new Internal$EnumLiteMap<HDCoreActionType$CoreActionType>() {
+   private static Internal.EnumLiteMap<HDCoreActionType$CoreActionType> internalValueMap = new Internal.EnumLiteMap<HDCoreActionType$CoreActionType>() {
       @Override
       public HDCoreActionType$CoreActionType findValueByNumber(int number) {
          return HDCoreActionType$CoreActionType.valueOf(number);
@@ -29,11 +28,11 @@ public enum HDCoreActionType$CoreActionType implements ProtocolMessageEnum {
    };
    private static final HDCoreActionType$CoreActionType[] VALUES = values();
 
-   public static final Descriptors$EnumDescriptor getDescriptor() {
+   public static final Descriptors.EnumDescriptor getDescriptor() {
       return HDCoreActionType.getDescriptor().getEnumTypes().get(0);
    }
 
-   public static Internal$EnumLiteMap<HDCoreActionType$CoreActionType> internalGetValueMap() {
+   public static Internal.EnumLiteMap<HDCoreActionType$CoreActionType> internalGetValueMap() {
       return internalValueMap;
    }
 
@@ -73,7 +72,7 @@ public enum HDCoreActionType$CoreActionType implements ProtocolMessageEnum {
     * An IllegalArgumentException is thrown for a value from another enum, because its index would
     * point into the wrong table.
     */
-   public static HDCoreActionType$CoreActionType valueOf(Descriptors$EnumValueDescriptor desc) {
+   public static HDCoreActionType$CoreActionType valueOf(Descriptors.EnumValueDescriptor desc) {
       if (desc.getType() != getDescriptor()) {
          throw new IllegalArgumentException("EnumValueDescriptor is not for this type.");
       } else {
@@ -92,14 +91,14 @@ public enum HDCoreActionType$CoreActionType implements ProtocolMessageEnum {
    }
 
    @Override
-   public final Descriptors$EnumValueDescriptor getValueDescriptor() {
+   public final Descriptors.EnumValueDescriptor getValueDescriptor() {
       // Uses the descriptor index, not the wire number: FETCH_LIST is index 5, although its wire
       // number is 106.
       return getDescriptor().getValues().get(this.index);
    }
 
    @Override
-   public final Descriptors$EnumDescriptor getDescriptorForType() {
+   public final Descriptors.EnumDescriptor getDescriptorForType() {
       return getDescriptor();
    }
 }

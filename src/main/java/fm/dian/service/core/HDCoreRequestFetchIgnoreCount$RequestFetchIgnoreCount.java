@@ -4,17 +4,12 @@ import com.google.protobuf.AbstractParser;
 import com.google.protobuf.ByteString;
 import com.google.protobuf.CodedInputStream;
 import com.google.protobuf.CodedOutputStream;
-import com.google.protobuf.Descriptors$Descriptor;
+import com.google.protobuf.Descriptors;
 import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.GeneratedMessage;
-import com.google.protobuf.GeneratedMessage$Builder;
-import com.google.protobuf.GeneratedMessage$BuilderParent;
-import com.google.protobuf.GeneratedMessage$FieldAccessorTable;
-import com.google.protobuf.GeneratedMessage$GeneratedExtension;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.Parser;
 import com.google.protobuf.UnknownFieldSet;
-import com.google.protobuf.UnknownFieldSet$Builder;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -30,7 +25,7 @@ public final class HDCoreRequestFetchIgnoreCount$RequestFetchIgnoreCount extends
     private HDCoreRequestFetchIgnoreCount$RequestFetchIgnoreCount(CodedInputStream input, ExtensionRegistryLite extensionRegistry)
             throws InvalidProtocolBufferException {
         initFields();
-        UnknownFieldSet$Builder unknownFields = UnknownFieldSet.newBuilder();
+        UnknownFieldSet.Builder unknownFields = UnknownFieldSet.newBuilder();
         try {
             boolean done = false;
             while (!done) {
@@ -90,14 +85,14 @@ public final class HDCoreRequestFetchIgnoreCount$RequestFetchIgnoreCount extends
             return new HDCoreRequestFetchIgnoreCount$RequestFetchIgnoreCount(input, extensionRegistry);
         }
     };
-    public static final GeneratedMessage$GeneratedExtension<HDCoreRequest$CoreRequest, HDCoreRequestFetchIgnoreCount$RequestFetchIgnoreCount> requestFetchIgnoreCount;
+    public static final GeneratedMessage.GeneratedExtension<HDCoreRequest$CoreRequest, HDCoreRequestFetchIgnoreCount$RequestFetchIgnoreCount> requestFetchIgnoreCount;
     private static final long serialVersionUID = 0L;
     /**
      * Built without parsing; its fields are set by initFields in the static block below.
      */
     private static final HDCoreRequestFetchIgnoreCount$RequestFetchIgnoreCount defaultInstance = new HDCoreRequestFetchIgnoreCount$RequestFetchIgnoreCount(true);
 
-    private HDCoreRequestFetchIgnoreCount$RequestFetchIgnoreCount(GeneratedMessage$Builder<?> builder) {
+    private HDCoreRequestFetchIgnoreCount$RequestFetchIgnoreCount(GeneratedMessage.Builder<?> builder) {
         super(builder);
         this.unknownFields = builder.getUnknownFields();
     }
@@ -119,7 +114,7 @@ public final class HDCoreRequestFetchIgnoreCount$RequestFetchIgnoreCount extends
         return defaultInstance;
     }
 
-    public static final Descriptors$Descriptor getDescriptor() {
+    public static final Descriptors.Descriptor getDescriptor() {
         return HDCoreRequestFetchIgnoreCount.internal_static_core_RequestFetchIgnoreCount_descriptor;
     }
 
@@ -228,7 +223,7 @@ public final class HDCoreRequestFetchIgnoreCount$RequestFetchIgnoreCount extends
 
     long roomId_;
 
-    protected GeneratedMessage$FieldAccessorTable internalGetFieldAccessorTable() {
+    protected GeneratedMessage.FieldAccessorTable internalGetFieldAccessorTable() {
         return HDCoreRequestFetchIgnoreCount.internal_static_core_RequestFetchIgnoreCount_fieldAccessorTable
                 .ensureFieldAccessorsInitialized(HDCoreRequestFetchIgnoreCount$RequestFetchIgnoreCount.class,
                         HDCoreRequestFetchIgnoreCount$RequestFetchIgnoreCount$Builder.class);
@@ -292,7 +287,7 @@ public final class HDCoreRequestFetchIgnoreCount$RequestFetchIgnoreCount extends
         return newBuilder(this);
     }
 
-    protected HDCoreRequestFetchIgnoreCount$RequestFetchIgnoreCount$Builder newBuilderForType(GeneratedMessage$BuilderParent parent) {
+    protected HDCoreRequestFetchIgnoreCount$RequestFetchIgnoreCount$Builder newBuilderForType(GeneratedMessage.BuilderParent parent) {
         return new HDCoreRequestFetchIgnoreCount$RequestFetchIgnoreCount$Builder(parent);
     }
 

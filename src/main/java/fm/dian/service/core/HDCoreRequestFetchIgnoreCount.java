@@ -1,19 +1,17 @@
 package fm.dian.service.core;
 
-import com.google.protobuf.Descriptors$Descriptor;
-import com.google.protobuf.Descriptors$FileDescriptor;
-import com.google.protobuf.Descriptors$FileDescriptor$InternalDescriptorAssigner;
+import com.google.protobuf.Descriptors;
 import com.google.protobuf.ExtensionRegistry;
-import com.google.protobuf.GeneratedMessage$FieldAccessorTable;
+import com.google.protobuf.GeneratedMessage;
 
 public final class HDCoreRequestFetchIgnoreCount {
-    public static Descriptors$FileDescriptor getDescriptor() {
+    public static Descriptors.FileDescriptor getDescriptor() {
         return HDCoreRequestFetchIgnoreCount.descriptor;
     }
 
-    static Descriptors$FileDescriptor descriptor;
-    static Descriptors$Descriptor internal_static_core_RequestFetchIgnoreCount_descriptor;
-    static GeneratedMessage$FieldAccessorTable internal_static_core_RequestFetchIgnoreCount_fieldAccessorTable;
+    static Descriptors.FileDescriptor descriptor;
+    static Descriptors.Descriptor internal_static_core_RequestFetchIgnoreCount_descriptor;
+    static GeneratedMessage.FieldAccessorTable internal_static_core_RequestFetchIgnoreCount_fieldAccessorTable;
 
     public static void registerAllExtensions(
             ExtensionRegistry registry) {
@@ -29,8 +27,8 @@ public final class HDCoreRequestFetchIgnoreCount {
                         ".core.RequestFetchIgnoreCountB\u0016\n\u0014fm.dian.service.core"
         };
 
-        Descriptors$FileDescriptor$InternalDescriptorAssigner assigner = new HDCoreRequestFetchIgnoreCountAssigner();
-        Descriptors$FileDescriptor.internalBuildGeneratedFileFrom(descriptorData, new Descriptors$FileDescriptor[]{HDCoreRequest.getDescriptor()}, assigner);
+        Descriptors.FileDescriptor.InternalDescriptorAssigner assigner = new HDCoreRequestFetchIgnoreCountAssigner();
+        Descriptors.FileDescriptor.internalBuildGeneratedFileFrom(descriptorData, new Descriptors.FileDescriptor[]{HDCoreRequest.getDescriptor()}, assigner);
     }
 
 

@@ -3,17 +3,12 @@ package fm.dian.service.core;
 import com.google.protobuf.ByteString;
 import com.google.protobuf.CodedInputStream;
 import com.google.protobuf.CodedOutputStream;
-import com.google.protobuf.Descriptors$Descriptor;
+import com.google.protobuf.Descriptors;
 import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.GeneratedMessage;
-import com.google.protobuf.GeneratedMessage$Builder;
-import com.google.protobuf.GeneratedMessage$BuilderParent;
-import com.google.protobuf.GeneratedMessage$FieldAccessorTable;
-import com.google.protobuf.GeneratedMessage$GeneratedExtension;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.Parser;
 import com.google.protobuf.UnknownFieldSet;
-import com.google.protobuf.UnknownFieldSet$Builder;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -28,7 +23,7 @@ public final class HDCoreRequestFetchMemberCount$RequestFetchMemberCount extends
     /**
      * Extension carrying this message inside a CoreRequest under field number 104.
      */
-    public static final GeneratedMessage$GeneratedExtension<HDCoreRequest$CoreRequest, HDCoreRequestFetchMemberCount$RequestFetchMemberCount> requestFetchMemberCount;
+    public static final GeneratedMessage.GeneratedExtension<HDCoreRequest$CoreRequest, HDCoreRequestFetchMemberCount$RequestFetchMemberCount> requestFetchMemberCount;
     public static final int REQUEST_FETCH_MEMBER_COUNT_FIELD_NUMBER = 104;
     public static final int ROOM_ID_FIELD_NUMBER = 1;
     /**
@@ -67,7 +62,7 @@ public final class HDCoreRequestFetchMemberCount$RequestFetchMemberCount extends
     throws InvalidProtocolBufferException
   {
     initFields();
-    UnknownFieldSet$Builder localBuilder = UnknownFieldSet.newBuilder();
+    UnknownFieldSet.Builder localBuilder = UnknownFieldSet.newBuilder();
     boolean bool = false;
     try
     {
@@ -119,7 +114,7 @@ public final class HDCoreRequestFetchMemberCount$RequestFetchMemberCount extends
     }
   }
 
-  private HDCoreRequestFetchMemberCount$RequestFetchMemberCount(GeneratedMessage$Builder<?> paramBuilder)
+  private HDCoreRequestFetchMemberCount$RequestFetchMemberCount(GeneratedMessage.Builder<?> paramBuilder)
   {
     super(paramBuilder);
     this.unknownFields = paramBuilder.getUnknownFields();
@@ -138,7 +133,7 @@ public final class HDCoreRequestFetchMemberCount$RequestFetchMemberCount extends
     return defaultInstance;
   }
 
-  public static final Descriptors$Descriptor getDescriptor()
+  public static final Descriptors.Descriptor getDescriptor()
   {
     return HDCoreRequestFetchMemberCount.internal_static_core_RequestFetchMemberCount_descriptor;
   }
@@ -260,7 +255,7 @@ public final class HDCoreRequestFetchMemberCount$RequestFetchMemberCount extends
     return (0x1 & this.bitField0_) == 1;
   }
 
-  protected GeneratedMessage$FieldAccessorTable internalGetFieldAccessorTable()
+  protected GeneratedMessage.FieldAccessorTable internalGetFieldAccessorTable()
   {
     return HDCoreRequestFetchMemberCount.internal_static_core_RequestFetchMemberCount_fieldAccessorTable.ensureFieldAccessorsInitialized(HDCoreRequestFetchMemberCount$RequestFetchMemberCount.class, HDCoreRequestFetchMemberCount$RequestFetchMemberCount$Builder.class);
   }
@@ -287,7 +282,7 @@ public final class HDCoreRequestFetchMemberCount$RequestFetchMemberCount extends
     return newBuilder();
   }
 
-  protected HDCoreRequestFetchMemberCount$RequestFetchMemberCount$Builder newBuilderForType(GeneratedMessage$BuilderParent paramBuilderParent)
+  protected HDCoreRequestFetchMemberCount$RequestFetchMemberCount$Builder newBuilderForType(GeneratedMessage.BuilderParent paramBuilderParent)
   {
     return new HDCoreRequestFetchMemberCount$RequestFetchMemberCount$Builder(paramBuilderParent);
   }

@@ -4,23 +4,19 @@ import com.google.protobuf.AbstractParser;
 import com.google.protobuf.ByteString;
 import com.google.protobuf.CodedInputStream;
 import com.google.protobuf.CodedOutputStream;
-import com.google.protobuf.Descriptors$Descriptor;
+import com.google.protobuf.Descriptors;
 import com.google.protobuf.ExtensionRegistryLite;
-import com.google.protobuf.GeneratedMessage$BuilderParent;
-import com.google.protobuf.GeneratedMessage$ExtendableBuilder;
-import com.google.protobuf.GeneratedMessage$ExtendableMessage;
-import com.google.protobuf.GeneratedMessage$FieldAccessorTable;
+import com.google.protobuf.GeneratedMessage;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.Parser;
 import com.google.protobuf.UnknownFieldSet;
-import com.google.protobuf.UnknownFieldSet$Builder;
 
 public final class HDCoreResponse$CoreResponse extends
-		GeneratedMessage$ExtendableMessage<HDCoreResponse$CoreResponse> implements
+		GeneratedMessage.ExtendableMessage<HDCoreResponse$CoreResponse> implements
 		HDCoreResponse$CoreResponseOrBuilder {
 	// Use HDCoreResponse$CoreResponse.newBuilder() to construct.
 	private HDCoreResponse$CoreResponse(
-			GeneratedMessage$ExtendableBuilder<HDCoreResponse$CoreResponse, ?> builder) {
+			GeneratedMessage.ExtendableBuilder<HDCoreResponse$CoreResponse, ?> builder) {
 		super(builder);
 		unknownFields = builder.getUnknownFields();
 	}
@@ -74,7 +70,7 @@ public final class HDCoreResponse$CoreResponse extends
 			ExtensionRegistryLite extensionRegistry)
 			throws InvalidProtocolBufferException {
 		initFields();
-		UnknownFieldSet$Builder unknownFields = UnknownFieldSet.newBuilder();
+		UnknownFieldSet.Builder unknownFields = UnknownFieldSet.newBuilder();
 		boolean done = false;
 		try {
 			while (!done) {
@@ -152,11 +148,11 @@ public final class HDCoreResponse$CoreResponse extends
 		return unknownFields;
 	}
 
-	public static final Descriptors$Descriptor getDescriptor() {
+	public static final Descriptors.Descriptor getDescriptor() {
 		return HDCoreResponse.internal_static_core_CoreResponse_descriptor;
 	}
 
-	protected GeneratedMessage$FieldAccessorTable internalGetFieldAccessorTable() {
+	protected GeneratedMessage.FieldAccessorTable internalGetFieldAccessorTable() {
 		return HDCoreResponse.internal_static_core_CoreResponse_fieldAccessorTable
 				.ensureFieldAccessorsInitialized(HDCoreResponse$CoreResponse.class,
 						HDCoreResponse$CoreResponse$Builder.class);
@@ -330,7 +326,7 @@ public final class HDCoreResponse$CoreResponse extends
 
 	@Override
 	protected HDCoreResponse$CoreResponse$Builder newBuilderForType(
-			GeneratedMessage$BuilderParent parent) {
+			GeneratedMessage.BuilderParent parent) {
 		HDCoreResponse$CoreResponse$Builder builder = new HDCoreResponse$CoreResponse$Builder(parent);
 		return builder;
 	}

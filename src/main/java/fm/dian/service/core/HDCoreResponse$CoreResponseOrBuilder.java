@@ -1,12 +1,12 @@
 package fm.dian.service.core;
 
-import com.google.protobuf.GeneratedMessage$ExtendableMessageOrBuilder;
+import com.google.protobuf.GeneratedMessage;
 
 /**
  * Read access shared by the message and its builder, so code can accept either.
  */
 public interface HDCoreResponse$CoreResponseOrBuilder extends
-		GeneratedMessage$ExtendableMessageOrBuilder<HDCoreResponse$CoreResponse> {
+		GeneratedMessage.ExtendableMessageOrBuilder<HDCoreResponse$CoreResponse> {
 
 	boolean hasResult();
 

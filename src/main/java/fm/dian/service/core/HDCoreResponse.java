@@ -1,10 +1,8 @@
 package fm.dian.service.core;
 
-import com.google.protobuf.Descriptors$Descriptor;
-import com.google.protobuf.Descriptors$FileDescriptor;
-import com.google.protobuf.Descriptors$FileDescriptor$InternalDescriptorAssigner;
+import com.google.protobuf.Descriptors;
 import com.google.protobuf.ExtensionRegistry;
-import com.google.protobuf.GeneratedMessage$FieldAccessorTable;
+import com.google.protobuf.GeneratedMessage;
 
 /**
  * Holds the descriptor for the core.CoreResponse message; the static block builds it from
@@ -12,9 +10,9 @@ import com.google.protobuf.GeneratedMessage$FieldAccessorTable;
  */
 public final class HDCoreResponse {
 
-	static Descriptors$FileDescriptor descriptor;
-	static Descriptors$Descriptor internal_static_core_CoreResponse_descriptor;
-	static GeneratedMessage$FieldAccessorTable internal_static_core_CoreResponse_fieldAccessorTable;
+	static Descriptors.FileDescriptor descriptor;
+	static Descriptors.Descriptor internal_static_core_CoreResponse_descriptor;
+	static GeneratedMessage.FieldAccessorTable internal_static_core_CoreResponse_fieldAccessorTable;
 
 	static {
 		String[] descriptorData = new String[] { "\n\026HD_core_response.proto\022\004core\032\017HD_result.proto\032"
@@ -22,13 +20,13 @@ public final class HDCoreResponse {
 				+ "e\022\034\n\006result\030\001 \001(\0132\014.core.Result\022.\n\020core_"
 				+ "action_type\030\002 \001(\0162\024.core.CoreActionType*\005"
 				+ "\010d\020\221NB\026\n\024fm.dian.service.core" };
-		Descriptors$FileDescriptor$InternalDescriptorAssigner assigner = new Descriptors$FileDescriptor$InternalDescriptorAssigner() {
+		Descriptors.FileDescriptor.InternalDescriptorAssigner assigner = new Descriptors.FileDescriptor.InternalDescriptorAssigner() {
 			public ExtensionRegistry assignDescriptors(
-					Descriptors$FileDescriptor root) {
+					Descriptors.FileDescriptor root) {
 				descriptor = root;
 				// Index 0 is the only message type in this file, CoreResponse.
 				internal_static_core_CoreResponse_descriptor = getDescriptor().getMessageTypes().get(0);
-				internal_static_core_CoreResponse_fieldAccessorTable = new GeneratedMessage$FieldAccessorTable(
+				internal_static_core_CoreResponse_fieldAccessorTable = new GeneratedMessage.FieldAccessorTable(
 						internal_static_core_CoreResponse_descriptor,
 						new String[] { "Result", "CoreActionType" });
 				// No extensions are declared in this file, so there is no registry to return.
@@ -37,8 +35,8 @@ public final class HDCoreResponse {
 		};
 		// The dependency array must list the imported files in the same order as the descriptor
 		// data, or resolution of .core.Result and .core.CoreActionType fails.
-		Descriptors$FileDescriptor.internalBuildGeneratedFileFrom(descriptorData,
-				new Descriptors$FileDescriptor[] {
+		Descriptors.FileDescriptor.internalBuildGeneratedFileFrom(descriptorData,
+				new Descriptors.FileDescriptor[] {
 						HDResult.getDescriptor(),
 						HDCoreActionType.getDescriptor() },
 				assigner);
@@ -47,7 +45,7 @@ public final class HDCoreResponse {
 	private HDCoreResponse() {
 	}
 
-	public static Descriptors$FileDescriptor getDescriptor() {
+	public static Descriptors.FileDescriptor getDescriptor() {
 		return descriptor;
 	}
 

@@ -4,17 +4,12 @@ import com.google.protobuf.AbstractParser;
 import com.google.protobuf.ByteString;
 import com.google.protobuf.CodedInputStream;
 import com.google.protobuf.CodedOutputStream;
-import com.google.protobuf.Descriptors$Descriptor;
+import com.google.protobuf.Descriptors;
 import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.GeneratedMessage;
-import com.google.protobuf.GeneratedMessage$Builder;
-import com.google.protobuf.GeneratedMessage$BuilderParent;
-import com.google.protobuf.GeneratedMessage$FieldAccessorTable;
-import com.google.protobuf.GeneratedMessage$GeneratedExtension;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.Parser;
 import com.google.protobuf.UnknownFieldSet;
-import com.google.protobuf.UnknownFieldSet$Builder;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -35,7 +30,7 @@ public final class HDCoreResponseFetchMemberCount$ResponseFetchMemberCount exten
       }
    };
    private static final HDCoreResponseFetchMemberCount$ResponseFetchMemberCount defaultInstance = new HDCoreResponseFetchMemberCount$ResponseFetchMemberCount(true);
-   public static final GeneratedMessage$GeneratedExtension<HDCoreResponse$CoreResponse, HDCoreResponseFetchMemberCount$ResponseFetchMemberCount> responseFetchMemberCount;
+   public static final GeneratedMessage.GeneratedExtension<HDCoreResponse$CoreResponse, HDCoreResponseFetchMemberCount$ResponseFetchMemberCount> responseFetchMemberCount;
    private byte memoizedIsInitialized;
    private int memoizedSerializedSize;
    int bitField0_;
@@ -51,7 +46,7 @@ public final class HDCoreResponseFetchMemberCount$ResponseFetchMemberCount exten
       responseFetchMemberCount = GeneratedMessage.newMessageScopedGeneratedExtension(getDefaultInstance(), 0, HDCoreResponseFetchMemberCount$ResponseFetchMemberCount.class, getDefaultInstance());
    }
 
-   private HDCoreResponseFetchMemberCount$ResponseFetchMemberCount(GeneratedMessage$Builder<?> builder) {
+   private HDCoreResponseFetchMemberCount$ResponseFetchMemberCount(GeneratedMessage.Builder<?> builder) {
       super(builder);
       this.memoizedIsInitialized = -1;
       this.memoizedSerializedSize = -1;
@@ -76,7 +71,7 @@ public final class HDCoreResponseFetchMemberCount$ResponseFetchMemberCount exten
       this.memoizedIsInitialized = -1;
       this.memoizedSerializedSize = -1;
       this.initFields();
-      UnknownFieldSet$Builder unknownFieldsBuilder = UnknownFieldSet.newBuilder();
+      UnknownFieldSet.Builder unknownFieldsBuilder = UnknownFieldSet.newBuilder();
       boolean done = false;
 
       try {
@@ -119,7 +114,7 @@ public final class HDCoreResponseFetchMemberCount$ResponseFetchMemberCount exten
       return defaultInstance;
    }
 
-   public static final Descriptors$Descriptor getDescriptor() {
+   public static final Descriptors.Descriptor getDescriptor() {
       return HDCoreResponseFetchMemberCount.internal_static_core_ResponseFetchMemberCount_descriptor;
    }
 
@@ -231,7 +226,7 @@ public final class HDCoreResponseFetchMemberCount$ResponseFetchMemberCount exten
    }
 
    @Override
-   protected GeneratedMessage$FieldAccessorTable internalGetFieldAccessorTable() {
+   protected GeneratedMessage.FieldAccessorTable internalGetFieldAccessorTable() {
       return HDCoreResponseFetchMemberCount.internal_static_core_ResponseFetchMemberCount_fieldAccessorTable.ensureFieldAccessorsInitialized(HDCoreResponseFetchMemberCount$ResponseFetchMemberCount.class, HDCoreResponseFetchMemberCount$ResponseFetchMemberCount$Builder.class);
    }
 
@@ -258,7 +253,7 @@ public final class HDCoreResponseFetchMemberCount$ResponseFetchMemberCount exten
    }
 
    @Override
-   protected HDCoreResponseFetchMemberCount$ResponseFetchMemberCount$Builder newBuilderForType(GeneratedMessage$BuilderParent parent) {
+   protected HDCoreResponseFetchMemberCount$ResponseFetchMemberCount$Builder newBuilderForType(GeneratedMessage.BuilderParent parent) {
       return new HDCoreResponseFetchMemberCount$ResponseFetchMemberCount$Builder(parent);
    }
 

@@ -3,16 +3,12 @@ package fm.dian.service.core;
 import com.google.protobuf.ByteString;
 import com.google.protobuf.CodedInputStream;
 import com.google.protobuf.CodedOutputStream;
-import com.google.protobuf.Descriptors$Descriptor;
+import com.google.protobuf.Descriptors;
 import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.GeneratedMessage;
-import com.google.protobuf.GeneratedMessage$Builder;
-import com.google.protobuf.GeneratedMessage$BuilderParent;
-import com.google.protobuf.GeneratedMessage$FieldAccessorTable;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.Parser;
 import com.google.protobuf.UnknownFieldSet;
-import com.google.protobuf.UnknownFieldSet$Builder;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -61,7 +57,7 @@ public final class HDCoreVersion$CoreVersion extends GeneratedMessage implements
         // room_user_admin and 0x4 for room_user_ignore. They are kept apart from bitField0_, whose
         // 0x1 means room is set.
         int mutable_bitField0_ = 0;
-        UnknownFieldSet$Builder unknownFields = UnknownFieldSet.newBuilder();
+        UnknownFieldSet.Builder unknownFields = UnknownFieldSet.newBuilder();
         try {
             boolean done = false;
             while (!done) {
@@ -139,7 +135,7 @@ public final class HDCoreVersion$CoreVersion extends GeneratedMessage implements
         }
     }
 
-    private HDCoreVersion$CoreVersion(GeneratedMessage$Builder<?> builder) {
+    private HDCoreVersion$CoreVersion(GeneratedMessage.Builder<?> builder) {
         super(builder);
         this.memoizedIsInitialized = -1;
         this.memoizedSerializedSize = -1;
@@ -160,7 +156,7 @@ public final class HDCoreVersion$CoreVersion extends GeneratedMessage implements
         return HDCoreVersion$CoreVersion.defaultInstance;
     }
 
-    public static final Descriptors$Descriptor getDescriptor() {
+    public static final Descriptors.Descriptor getDescriptor() {
         return HDCoreVersion.internal_static_core_CoreVersion_descriptor;
     }
 
@@ -313,7 +309,7 @@ public final class HDCoreVersion$CoreVersion extends GeneratedMessage implements
         return (this.bitField0_ & 0x1) == 0x1;
     }
 
-    protected GeneratedMessage$FieldAccessorTable internalGetFieldAccessorTable() {
+    protected GeneratedMessage.FieldAccessorTable internalGetFieldAccessorTable() {
         // Binds the reflection table to this class and its builder on first use.
         return HDCoreVersion.internal_static_core_CoreVersion_fieldAccessorTable.ensureFieldAccessorsInitialized(HDCoreVersion$CoreVersion.class, HDCoreVersion$CoreVersion$Builder.class);
     }
@@ -332,7 +328,7 @@ public final class HDCoreVersion$CoreVersion extends GeneratedMessage implements
         return newBuilder();
     }
 
-    protected HDCoreVersion$CoreVersion$Builder newBuilderForType(GeneratedMessage$BuilderParent parent) {
+    protected HDCoreVersion$CoreVersion$Builder newBuilderForType(GeneratedMessage.BuilderParent parent) {
         return new HDCoreVersion$CoreVersion$Builder(parent);
     }
 

@@ -1,9 +1,8 @@
 package fm.dian.service.core;
 
-import com.google.protobuf.Descriptors$Descriptor;
-import com.google.protobuf.Descriptors$FileDescriptor;
+import com.google.protobuf.Descriptors;
 import com.google.protobuf.ExtensionRegistry;
-import com.google.protobuf.GeneratedMessage$FieldAccessorTable;
+import com.google.protobuf.GeneratedMessage;
 
 /**
  * Holds the file descriptor and the CoreVersion accessor table. Both are filled once, when this
@@ -15,17 +14,17 @@ public final class HDCoreVersion {
       ExtensionRegistry registry) {
   }
 
-  static Descriptors$Descriptor
+  static Descriptors.Descriptor
     internal_static_core_CoreVersion_descriptor;
   static
-    GeneratedMessage$FieldAccessorTable
+    GeneratedMessage.FieldAccessorTable
       internal_static_core_CoreVersion_fieldAccessorTable;
 
-  public static Descriptors$FileDescriptor
+  public static Descriptors.FileDescriptor
       getDescriptor() {
     return descriptor;
   }
-  static Descriptors$FileDescriptor
+  static Descriptors.FileDescriptor
       descriptor;
   static {
     java.lang.String[] descriptorData = {
@@ -40,9 +39,9 @@ public final class HDCoreVersion {
     HDCoreVersionDescriptorAssigner assigner = new HDCoreVersionDescriptorAssigner();
     // The three dependency descriptors are passed in because CoreVersion fields use their message
     // types. The assigner then fills the static fields above.
-    Descriptors$FileDescriptor
+    Descriptors.FileDescriptor
       .internalBuildGeneratedFileFrom(descriptorData,
-        new Descriptors$FileDescriptor[] {
+        new Descriptors.FileDescriptor[] {
           fm.dian.service.core.HDTableRoom.getDescriptor(),
           fm.dian.service.core.HDTableRoomUserAdmin.getDescriptor(),
           fm.dian.service.core.HDTableRoomUserIgnore.getDescriptor(),

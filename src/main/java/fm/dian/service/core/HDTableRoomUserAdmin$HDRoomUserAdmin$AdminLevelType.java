@@ -1,8 +1,7 @@
 package fm.dian.service.core;
 
-import com.google.protobuf.Descriptors$EnumDescriptor;
-import com.google.protobuf.Descriptors$EnumValueDescriptor;
-import com.google.protobuf.Internal$EnumLiteMap;
+import com.google.protobuf.Descriptors;
+import com.google.protobuf.Internal;
 import com.google.protobuf.ProtocolMessageEnum;
 
     /**
@@ -15,7 +14,7 @@ import com.google.protobuf.ProtocolMessageEnum;
 
         public static final int ADMIN_VALUE = 100;
         public static final int OWNER_VALUE = 65536;
-        private static Internal$EnumLiteMap<HDTableRoomUserAdmin$HDRoomUserAdmin$AdminLevelType> internalValueMap;
+        private static Internal.EnumLiteMap<HDTableRoomUserAdmin$HDRoomUserAdmin$AdminLevelType> internalValueMap;
         private static final HDTableRoomUserAdmin$HDRoomUserAdmin$AdminLevelType[] VALUES;
         private final int index;
         private final int value;
@@ -51,27 +50,27 @@ import com.google.protobuf.ProtocolMessageEnum;
             }
         }
 
-        public static Internal$EnumLiteMap<HDTableRoomUserAdmin$HDRoomUserAdmin$AdminLevelType> internalGetValueMap() {
+        public static Internal.EnumLiteMap<HDTableRoomUserAdmin$HDRoomUserAdmin$AdminLevelType> internalGetValueMap() {
             return internalValueMap;
         }
 
-        public final Descriptors$EnumValueDescriptor getValueDescriptor() {
+        public final Descriptors.EnumValueDescriptor getValueDescriptor() {
             // index is the declaration position, which matches the order of values in the
             // descriptor, not the wire number.
             return getDescriptor().getValues().get(this.index);
         }
 
-        public final Descriptors$EnumDescriptor getDescriptorForType() {
+        public final Descriptors.EnumDescriptor getDescriptorForType() {
             return getDescriptor();
         }
 
-        public static final Descriptors$EnumDescriptor getDescriptor() {
+        public static final Descriptors.EnumDescriptor getDescriptor() {
             // AdminLevelType is the second enum declared inside HDRoomUserAdmin, so it sits at
             // index 1; ColumnName is at 0.
             return HDTableRoomUserAdmin$HDRoomUserAdmin.getDescriptor().getEnumTypes().get(1);
         }
 
-        public static HDTableRoomUserAdmin$HDRoomUserAdmin$AdminLevelType valueOf(Descriptors$EnumValueDescriptor desc) {
+        public static HDTableRoomUserAdmin$HDRoomUserAdmin$AdminLevelType valueOf(Descriptors.EnumValueDescriptor desc) {
             // Descriptor types are compared by identity, so a value from another enum with the
             // same index is rejected.
             if (desc.getType() == getDescriptor()) {

@@ -1,8 +1,7 @@
 package fm.dian.service.core;
 
-import com.google.protobuf.Descriptors$EnumDescriptor;
-import com.google.protobuf.Descriptors$EnumValueDescriptor;
-import com.google.protobuf.Internal$EnumLiteMap;
+import com.google.protobuf.Descriptors;
+import com.google.protobuf.Internal;
 import com.google.protobuf.ProtocolMessageEnum;
 
     /**
@@ -21,7 +20,7 @@ import com.google.protobuf.ProtocolMessageEnum;
         public static final int ID_VALUE = 10;
         public static final int ROOM_ID_VALUE = 12;
         public static final int USER_ID_VALUE = 11;
-        private static Internal$EnumLiteMap<HDTableRoomUserAdmin$HDRoomUserAdmin$ColumnName> internalValueMap;
+        private static Internal.EnumLiteMap<HDTableRoomUserAdmin$HDRoomUserAdmin$ColumnName> internalValueMap;
         private static final HDTableRoomUserAdmin$HDRoomUserAdmin$ColumnName[] VALUES;
         private final int index;
         private final int value;
@@ -65,24 +64,24 @@ import com.google.protobuf.ProtocolMessageEnum;
             }
         }
 
-        public static Internal$EnumLiteMap<HDTableRoomUserAdmin$HDRoomUserAdmin$ColumnName> internalGetValueMap() {
+        public static Internal.EnumLiteMap<HDTableRoomUserAdmin$HDRoomUserAdmin$ColumnName> internalGetValueMap() {
             return internalValueMap;
         }
 
-        public final Descriptors$EnumValueDescriptor getValueDescriptor() {
+        public final Descriptors.EnumValueDescriptor getValueDescriptor() {
             return getDescriptor().getValues().get(this.index);
         }
 
-        public final Descriptors$EnumDescriptor getDescriptorForType() {
+        public final Descriptors.EnumDescriptor getDescriptorForType() {
             return getDescriptor();
         }
 
-        public static final Descriptors$EnumDescriptor getDescriptor() {
+        public static final Descriptors.EnumDescriptor getDescriptor() {
             // ColumnName is the first enum nested in HDRoomUserAdmin, hence index 0.
             return HDTableRoomUserAdmin$HDRoomUserAdmin.getDescriptor().getEnumTypes().get(0);
         }
 
-        public static HDTableRoomUserAdmin$HDRoomUserAdmin$ColumnName valueOf(Descriptors$EnumValueDescriptor desc) {
+        public static HDTableRoomUserAdmin$HDRoomUserAdmin$ColumnName valueOf(Descriptors.EnumValueDescriptor desc) {
             // A descriptor from another enum type is refused even when its index would fit in
             // VALUES.
             if (desc.getType() == getDescriptor()) {

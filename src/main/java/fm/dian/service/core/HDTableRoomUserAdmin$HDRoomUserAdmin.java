@@ -3,17 +3,12 @@ package fm.dian.service.core;
 import com.google.protobuf.ByteString;
 import com.google.protobuf.CodedInputStream;
 import com.google.protobuf.CodedOutputStream;
-import com.google.protobuf.Descriptors$Descriptor;
+import com.google.protobuf.Descriptors;
 import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.GeneratedMessage;
-import com.google.protobuf.GeneratedMessage$Builder;
-import com.google.protobuf.GeneratedMessage$BuilderParent;
-import com.google.protobuf.GeneratedMessage$FieldAccessorTable;
-import com.google.protobuf.GeneratedMessage$GeneratedExtension;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.Parser;
 import com.google.protobuf.UnknownFieldSet;
-import com.google.protobuf.UnknownFieldSet$Builder;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -44,7 +39,7 @@ public final class HDTableRoomUserAdmin$HDRoomUserAdmin extends GeneratedMessage
      */
     private static final HDTableRoomUserAdmin$HDRoomUserAdmin defaultInstance = new HDTableRoomUserAdmin$HDRoomUserAdmin(true);
     private static final long serialVersionUID = 0;
-    public static final GeneratedMessage$GeneratedExtension<HDTable$Table, HDTableRoomUserAdmin$HDRoomUserAdmin> roomUserAdmin;
+    public static final GeneratedMessage.GeneratedExtension<HDTable$Table, HDTableRoomUserAdmin$HDRoomUserAdmin> roomUserAdmin;
     HDTableRoomUserAdmin$HDRoomUserAdmin$AdminLevelType adminLevel_;
     /**
      * Presence bits: 1 id, 2 userId, 4 roomId, 8 adminLevel, 16 ctime.
@@ -74,7 +69,7 @@ public final class HDTableRoomUserAdmin$HDRoomUserAdmin extends GeneratedMessage
         this.memoizedIsInitialized = (byte) -1;
         this.memoizedSerializedSize = -1;
         initFields();
-        UnknownFieldSet$Builder unknownFields = UnknownFieldSet.newBuilder();
+        UnknownFieldSet.Builder unknownFields = UnknownFieldSet.newBuilder();
         boolean done = false;
         // Bit 1 records that columns_ has been replaced by a fresh mutable list; until then it is
         // the shared empty list.
@@ -180,7 +175,7 @@ public final class HDTableRoomUserAdmin$HDRoomUserAdmin extends GeneratedMessage
         }
     }
 
-    private HDTableRoomUserAdmin$HDRoomUserAdmin(GeneratedMessage$Builder<?> builder) {
+    private HDTableRoomUserAdmin$HDRoomUserAdmin(GeneratedMessage.Builder<?> builder) {
         super(builder);
         this.memoizedIsInitialized = (byte) -1;
         this.memoizedSerializedSize = -1;
@@ -208,11 +203,11 @@ public final class HDTableRoomUserAdmin$HDRoomUserAdmin extends GeneratedMessage
         return this.unknownFields;
     }
 
-    public static final Descriptors$Descriptor getDescriptor() {
+    public static final Descriptors.Descriptor getDescriptor() {
         return HDTableRoomUserAdmin.internal_static_core_HDRoomUserAdmin_descriptor;
     }
 
-    protected GeneratedMessage$FieldAccessorTable internalGetFieldAccessorTable() {
+    protected GeneratedMessage.FieldAccessorTable internalGetFieldAccessorTable() {
         // Accessors are bound lazily on first use of reflection.
         return HDTableRoomUserAdmin.internal_static_core_HDRoomUserAdmin_fieldAccessorTable.ensureFieldAccessorsInitialized(HDTableRoomUserAdmin$HDRoomUserAdmin.class, HDTableRoomUserAdmin$HDRoomUserAdmin$Builder.class);
     }
@@ -420,7 +415,7 @@ public final class HDTableRoomUserAdmin$HDRoomUserAdmin extends GeneratedMessage
         return newBuilder().mergeFrom(prototype);
     }
 
-    protected HDTableRoomUserAdmin$HDRoomUserAdmin$Builder newBuilderForType(GeneratedMessage$BuilderParent parent) {
+    protected HDTableRoomUserAdmin$HDRoomUserAdmin$Builder newBuilderForType(GeneratedMessage.BuilderParent parent) {
         return new HDTableRoomUserAdmin$HDRoomUserAdmin$Builder(parent);
     }
 }

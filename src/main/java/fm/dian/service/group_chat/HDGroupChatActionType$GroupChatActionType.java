@@ -1,8 +1,7 @@
 package fm.dian.service.group_chat;
 
-import com.google.protobuf.Descriptors$EnumDescriptor;
-import com.google.protobuf.Descriptors$EnumValueDescriptor;
-import com.google.protobuf.Internal$EnumLiteMap;
+import com.google.protobuf.Descriptors;
+import com.google.protobuf.Internal;
 import com.google.protobuf.ProtocolMessageEnum;
 
 /**
@@ -26,7 +25,7 @@ public enum HDGroupChatActionType$GroupChatActionType implements ProtocolMessage
     /**
      * Shared map used by the runtime when decoding; it is set once in the static block.
      */
-    public static Internal$EnumLiteMap<HDGroupChatActionType$GroupChatActionType> internalGetValueMap() {
+    public static Internal.EnumLiteMap<HDGroupChatActionType$GroupChatActionType> internalGetValueMap() {
         return HDGroupChatActionType$GroupChatActionType.internalValueMap;
     }
     
@@ -65,11 +64,11 @@ public enum HDGroupChatActionType$GroupChatActionType implements ProtocolMessage
      * Relies on the index matching the declaration order in the descriptor; reordering constants
      * without updating the index would return the wrong value descriptor.
      */
-    public final Descriptors$EnumValueDescriptor getValueDescriptor() {
-        return (Descriptors$EnumValueDescriptor)getDescriptor().getValues().get(this.index);
+    public final Descriptors.EnumValueDescriptor getValueDescriptor() {
+        return (Descriptors.EnumValueDescriptor)getDescriptor().getValues().get(this.index);
     }
     
-    public final Descriptors$EnumDescriptor getDescriptorForType() {
+    public final Descriptors.EnumDescriptor getDescriptorForType() {
         return getDescriptor();
     }
     
@@ -77,15 +76,15 @@ public enum HDGroupChatActionType$GroupChatActionType implements ProtocolMessage
      * Takes the first enum type of the file, so this enum must stay the only or first enum
      * declared there.
      */
-    public static final Descriptors$EnumDescriptor getDescriptor() {
-        return (Descriptors$EnumDescriptor)HDGroupChatActionType.getDescriptor().getEnumTypes().get(0);
+    public static final Descriptors.EnumDescriptor getDescriptor() {
+        return (Descriptors.EnumDescriptor)HDGroupChatActionType.getDescriptor().getEnumTypes().get(0);
     }
     
     /**
      * Rejects descriptors of other enum types, then uses the descriptor index to pick from VALUES,
      * which holds declaration order.
      */
-    public static HDGroupChatActionType$GroupChatActionType valueOf(final Descriptors$EnumValueDescriptor desc) {
+    public static HDGroupChatActionType$GroupChatActionType valueOf(final Descriptors.EnumValueDescriptor desc) {
         if (desc.getType() != getDescriptor()) {
             throw new IllegalArgumentException("EnumValueDescriptor is not for this type.");
         }
@@ -98,7 +97,7 @@ public enum HDGroupChatActionType$GroupChatActionType implements ProtocolMessage
     }
     
     private final int value;
-    private static Internal$EnumLiteMap<HDGroupChatActionType$GroupChatActionType> internalValueMap;
+    private static Internal.EnumLiteMap<HDGroupChatActionType$GroupChatActionType> internalValueMap;
     private static final HDGroupChatActionType$GroupChatActionType[] VALUES;
     private final int index;
     

@@ -4,17 +4,12 @@ import com.google.protobuf.AbstractParser;
 import com.google.protobuf.ByteString;
 import com.google.protobuf.CodedInputStream;
 import com.google.protobuf.CodedOutputStream;
-import com.google.protobuf.Descriptors$Descriptor;
+import com.google.protobuf.Descriptors;
 import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.GeneratedMessage;
-import com.google.protobuf.GeneratedMessage$Builder;
-import com.google.protobuf.GeneratedMessage$BuilderParent;
-import com.google.protobuf.GeneratedMessage$FieldAccessorTable;
-import com.google.protobuf.GeneratedMessage$GeneratedExtension;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.Parser;
 import com.google.protobuf.UnknownFieldSet;
-import com.google.protobuf.UnknownFieldSet$Builder;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -33,7 +28,7 @@ public final class HDGroupChatClientMessage$GroupChatClientMessage extends Gener
     /**
      * Sizes and initialisation state start at -1 meaning not yet computed.
      */
-    private HDGroupChatClientMessage$GroupChatClientMessage(final GeneratedMessage$Builder<?> builder) {
+    private HDGroupChatClientMessage$GroupChatClientMessage(final GeneratedMessage.Builder<?> builder) {
         super(builder);
         this.memoizedIsInitialized = -1;
         this.memoizedSerializedSize = -1;
@@ -63,12 +58,12 @@ public final class HDGroupChatClientMessage$GroupChatClientMessage extends Gener
         return this.unknownFields;
     }
     
-    public static final Descriptors$Descriptor getDescriptor() {
+    public static final Descriptors.Descriptor getDescriptor() {
         return HDGroupChatClientMessage.internal_static_group_chat_GroupChatClientMessage_descriptor;
     }
     
     @Override
-    protected GeneratedMessage$FieldAccessorTable internalGetFieldAccessorTable() {
+    protected GeneratedMessage.FieldAccessorTable internalGetFieldAccessorTable() {
         return HDGroupChatClientMessage.internal_static_group_chat_GroupChatClientMessage_fieldAccessorTable.ensureFieldAccessorsInitialized(HDGroupChatClientMessage$GroupChatClientMessage.class, HDGroupChatClientMessage$GroupChatClientMessage$Builder.class);
     }
     
@@ -233,7 +228,7 @@ public final class HDGroupChatClientMessage$GroupChatClientMessage extends Gener
     }
 
     @Override
-    protected HDGroupChatClientMessage$GroupChatClientMessage$Builder newBuilderForType(final GeneratedMessage$BuilderParent parent) {
+    protected HDGroupChatClientMessage$GroupChatClientMessage$Builder newBuilderForType(final GeneratedMessage.BuilderParent parent) {
         return new HDGroupChatClientMessage$GroupChatClientMessage$Builder(parent);
     }
     
@@ -247,7 +242,7 @@ public final class HDGroupChatClientMessage$GroupChatClientMessage extends Gener
         this.memoizedIsInitialized = -1;
         this.memoizedSerializedSize = -1;
         this.initFields();
-        final UnknownFieldSet$Builder unknownFields = UnknownFieldSet.newBuilder();
+        final UnknownFieldSet.Builder unknownFields = UnknownFieldSet.newBuilder();
         try {
             boolean b = false;
             while (!b) {
@@ -309,7 +304,7 @@ public final class HDGroupChatClientMessage$GroupChatClientMessage extends Gener
      * Extension descriptor linking this message into GroupChatMessage; filled in later from the
      * file descriptor.
      */
-    public static final GeneratedMessage$GeneratedExtension<HDGroupChatMessage$GroupChatMessage, HDGroupChatClientMessage$GroupChatClientMessage> groupChatClientMessage;
+    public static final GeneratedMessage.GeneratedExtension<HDGroupChatMessage$GroupChatMessage, HDGroupChatClientMessage$GroupChatClientMessage> groupChatClientMessage;
     
     static {
         PARSER = new AbstractParser<HDGroupChatClientMessage$GroupChatClientMessage>() {

@@ -1,8 +1,7 @@
 package fm.dian.service.group_chat;
 
-import com.google.protobuf.Descriptors$EnumDescriptor;
-import com.google.protobuf.Descriptors$EnumValueDescriptor;
-import com.google.protobuf.Internal$EnumLiteMap;
+import com.google.protobuf.Descriptors;
+import com.google.protobuf.Internal;
 import com.google.protobuf.ProtocolMessageEnum;
 
 /**
@@ -21,7 +20,7 @@ public enum HDGroupChatClientMessage$GroupChatMessageClientStatus implements Pro
     public static final int SEND_FAILED_VALUE = 1;
     public static final int SENDING_VALUE = 2;
     
-    public static Internal$EnumLiteMap<HDGroupChatClientMessage$GroupChatMessageClientStatus> internalGetValueMap() {
+    public static Internal.EnumLiteMap<HDGroupChatClientMessage$GroupChatMessageClientStatus> internalGetValueMap() {
         return HDGroupChatClientMessage$GroupChatMessageClientStatus.internalValueMap;
     }
     
@@ -52,25 +51,25 @@ public enum HDGroupChatClientMessage$GroupChatMessageClientStatus implements Pro
     /**
      * Depends on index matching the declaration order in the descriptor.
      */
-    public final Descriptors$EnumValueDescriptor getValueDescriptor() {
-        return (Descriptors$EnumValueDescriptor)getDescriptor().getValues().get(this.index);
+    public final Descriptors.EnumValueDescriptor getValueDescriptor() {
+        return (Descriptors.EnumValueDescriptor)getDescriptor().getValues().get(this.index);
     }
     
-    public final Descriptors$EnumDescriptor getDescriptorForType() {
+    public final Descriptors.EnumDescriptor getDescriptorForType() {
         return getDescriptor();
     }
     
     /**
      * This must remain the first enum type declared in the client message file.
      */
-    public static final Descriptors$EnumDescriptor getDescriptor() {
-        return (Descriptors$EnumDescriptor)HDGroupChatClientMessage.getDescriptor().getEnumTypes().get(0);
+    public static final Descriptors.EnumDescriptor getDescriptor() {
+        return (Descriptors.EnumDescriptor)HDGroupChatClientMessage.getDescriptor().getEnumTypes().get(0);
     }
     
     /**
      * Guards against descriptors from another enum before indexing into VALUES.
      */
-    public static HDGroupChatClientMessage$GroupChatMessageClientStatus valueOf(final Descriptors$EnumValueDescriptor desc) {
+    public static HDGroupChatClientMessage$GroupChatMessageClientStatus valueOf(final Descriptors.EnumValueDescriptor desc) {
         if (desc.getType() != getDescriptor()) {
             throw new IllegalArgumentException("EnumValueDescriptor is not for this type.");
         }
@@ -86,7 +85,7 @@ public enum HDGroupChatClientMessage$GroupChatMessageClientStatus implements Pro
     
     private final int index;
     private final int value;
-    private static Internal$EnumLiteMap<HDGroupChatClientMessage$GroupChatMessageClientStatus> internalValueMap;
+    private static Internal.EnumLiteMap<HDGroupChatClientMessage$GroupChatMessageClientStatus> internalValueMap;
     /**
      * Copy of values() made once, since each values() call allocates a new array.
      */

@@ -280,7 +280,7 @@ public final class HDGroupChatKeyword {
             return newBuilder();
         }
 
-        protected Builder newBuilderForType(BuilderParent parent) {
+        protected Builder newBuilderForType(GeneratedMessage.BuilderParent parent) {
             return new Builder(parent);
         }
 
@@ -312,7 +312,7 @@ public final class HDGroupChatKeyword {
             long liveId_;
             private Object word_ = "";
 
-            private Builder(BuilderParent parent) {
+            private Builder(GeneratedMessage.BuilderParent parent) {
                 super(parent);
             }
 

@@ -3,16 +3,12 @@ package fm.dian.service.group_chat;
 import com.google.protobuf.ByteString;
 import com.google.protobuf.CodedInputStream;
 import com.google.protobuf.CodedOutputStream;
-import com.google.protobuf.Descriptors$Descriptor;
+import com.google.protobuf.Descriptors;
 import com.google.protobuf.ExtensionRegistryLite;
-import com.google.protobuf.GeneratedMessage$BuilderParent;
-import com.google.protobuf.GeneratedMessage$ExtendableBuilder;
-import com.google.protobuf.GeneratedMessage$ExtendableMessage;
-import com.google.protobuf.GeneratedMessage$FieldAccessorTable;
+import com.google.protobuf.GeneratedMessage;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.Parser;
 import com.google.protobuf.UnknownFieldSet;
-import com.google.protobuf.UnknownFieldSet$Builder;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -21,7 +17,7 @@ import java.io.InputStream;
  * Extendable message with six optional uint64/enum fields; presence bits in bitField0_ decide
  * which fields are serialized.
  */
-public final class HDGroupChatMessage$GroupChatMessage extends GeneratedMessage$ExtendableMessage<HDGroupChatMessage$GroupChatMessage> implements HDGroupChatMessage$GroupChatMessageOrBuilder {
+public final class HDGroupChatMessage$GroupChatMessage extends GeneratedMessage.ExtendableMessage<HDGroupChatMessage$GroupChatMessage> implements HDGroupChatMessage$GroupChatMessageOrBuilder {
     public static final int GROUP_CHAT_ID_FIELD_NUMBER = 4;
     public static final int GROUP_CHAT_MESSAGE_TYPE_FIELD_NUMBER = 6;
     public static final int LIVE_ID_FIELD_NUMBER = 7;
@@ -65,7 +61,7 @@ public final class HDGroupChatMessage$GroupChatMessage extends GeneratedMessage$
     private HDGroupChatMessage$GroupChatMessage(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         // Defaults are set first, so fields absent from the input read as TEXT or 0.
         initFields();
-        UnknownFieldSet$Builder unknownFields = UnknownFieldSet.newBuilder();
+        UnknownFieldSet.Builder unknownFields = UnknownFieldSet.newBuilder();
         try {
             boolean done = false;
             while (!done) {
@@ -131,7 +127,7 @@ public final class HDGroupChatMessage$GroupChatMessage extends GeneratedMessage$
         }
     }
 
-    private HDGroupChatMessage$GroupChatMessage(GeneratedMessage$ExtendableBuilder<HDGroupChatMessage$GroupChatMessage, ?> builder) {
+    private HDGroupChatMessage$GroupChatMessage(GeneratedMessage.ExtendableBuilder<HDGroupChatMessage$GroupChatMessage, ?> builder) {
         super(builder);
         this.unknownFields = builder.getUnknownFields();
     }
@@ -148,7 +144,7 @@ public final class HDGroupChatMessage$GroupChatMessage extends GeneratedMessage$
         return defaultInstance;
     }
 
-    public static final Descriptors$Descriptor getDescriptor() {
+    public static final Descriptors.Descriptor getDescriptor() {
         return HDGroupChatMessage.internal_static_group_chat_GroupChatMessage_descriptor;
     }
 
@@ -305,7 +301,7 @@ public final class HDGroupChatMessage$GroupChatMessage extends GeneratedMessage$
         return (this.bitField0_ & 2) == 2;
     }
 
-    protected GeneratedMessage$FieldAccessorTable internalGetFieldAccessorTable() {
+    protected GeneratedMessage.FieldAccessorTable internalGetFieldAccessorTable() {
         return HDGroupChatMessage.internal_static_group_chat_GroupChatMessage_fieldAccessorTable.ensureFieldAccessorsInitialized(HDGroupChatMessage$GroupChatMessage.class, HDGroupChatMessage$GroupChatMessage$Builder.class);
     }
 
@@ -330,7 +326,7 @@ public final class HDGroupChatMessage$GroupChatMessage extends GeneratedMessage$
         return newBuilder();
     }
 
-    protected HDGroupChatMessage$GroupChatMessage$Builder newBuilderForType(GeneratedMessage$BuilderParent parent) {
+    protected HDGroupChatMessage$GroupChatMessage$Builder newBuilderForType(GeneratedMessage.BuilderParent parent) {
         return new HDGroupChatMessage$GroupChatMessage$Builder(parent);
     }
 
@@ -345,7 +341,7 @@ public final class HDGroupChatMessage$GroupChatMessage extends GeneratedMessage$
     public void writeTo(CodedOutputStream output) throws IOException {
         // Computes and caches sizes first, which nested length-prefixed writes rely on.
         getSerializedSize();
-        GeneratedMessage$ExtendableMessage<HDGroupChatMessage$GroupChatMessage>.ExtensionWriter extensionWriter = newExtensionWriter();
+        GeneratedMessage.ExtendableMessage<HDGroupChatMessage$GroupChatMessage>.ExtensionWriter extensionWriter = newExtensionWriter();
         if ((this.bitField0_ & 2) == 2) {
             output.writeUInt64(1, this.userId_);
         }

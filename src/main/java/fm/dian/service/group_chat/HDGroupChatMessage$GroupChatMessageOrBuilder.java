@@ -1,12 +1,12 @@
 package fm.dian.service.group_chat;
 
-import com.google.protobuf.GeneratedMessage$ExtendableMessageOrBuilder;
+import com.google.protobuf.GeneratedMessage;
 
 /**
  * Read view shared by the message and its builder; each getter returns the default when its has
  * method is false.
  */
-public interface HDGroupChatMessage$GroupChatMessageOrBuilder extends GeneratedMessage$ExtendableMessageOrBuilder<HDGroupChatMessage$GroupChatMessage> {
+public interface HDGroupChatMessage$GroupChatMessageOrBuilder extends GeneratedMessage.ExtendableMessageOrBuilder<HDGroupChatMessage$GroupChatMessage> {
     long getGroupChatId();
 
     HDGroupChatMessage$GroupChatMessageType getGroupChatMessageType();

@@ -3,17 +3,12 @@ package fm.dian.service.group_chat;
 import com.google.protobuf.ByteString;
 import com.google.protobuf.CodedInputStream;
 import com.google.protobuf.CodedOutputStream;
-import com.google.protobuf.Descriptors$Descriptor;
+import com.google.protobuf.Descriptors;
 import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.GeneratedMessage;
-import com.google.protobuf.GeneratedMessage$Builder;
-import com.google.protobuf.GeneratedMessage$BuilderParent;
-import com.google.protobuf.GeneratedMessage$FieldAccessorTable;
-import com.google.protobuf.GeneratedMessage$GeneratedExtension;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.Parser;
 import com.google.protobuf.UnknownFieldSet;
-import com.google.protobuf.UnknownFieldSet$Builder;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -36,7 +31,7 @@ public final class HDGroupChatMessage$GroupChatMessageText extends GeneratedMess
     /**
      * Assigned in the static block, since it needs the default instance to exist first.
      */
-    public static final GeneratedMessage$GeneratedExtension<HDGroupChatMessage$GroupChatMessage, HDGroupChatMessage$GroupChatMessageText> groupChatMessageText;
+    public static final GeneratedMessage.GeneratedExtension<HDGroupChatMessage$GroupChatMessage, HDGroupChatMessage$GroupChatMessageText> groupChatMessageText;
     private static final long serialVersionUID = 0;
     ByteString data_;
     int bitField0_;
@@ -55,7 +50,7 @@ public final class HDGroupChatMessage$GroupChatMessageText extends GeneratedMess
         // Sets data to empty bytes, so a message without field 1 returns ByteString.EMPTY, never
         // null.
         initFields();
-        UnknownFieldSet$Builder unknownFields = UnknownFieldSet.newBuilder();
+        UnknownFieldSet.Builder unknownFields = UnknownFieldSet.newBuilder();
         try {
             boolean done = false;
             while (!done) {
@@ -89,7 +84,7 @@ public final class HDGroupChatMessage$GroupChatMessageText extends GeneratedMess
         }
     }
 
-    private HDGroupChatMessage$GroupChatMessageText(GeneratedMessage$Builder<?> builder) {
+    private HDGroupChatMessage$GroupChatMessageText(GeneratedMessage.Builder<?> builder) {
         super(builder);
         this.unknownFields = builder.getUnknownFields();
     }
@@ -105,7 +100,7 @@ public final class HDGroupChatMessage$GroupChatMessageText extends GeneratedMess
         return defaultInstance;
     }
 
-    public static final Descriptors$Descriptor getDescriptor() {
+    public static final Descriptors.Descriptor getDescriptor() {
         return HDGroupChatMessage.internal_static_group_chat_GroupChatMessageText_descriptor;
     }
 
@@ -199,7 +194,7 @@ public final class HDGroupChatMessage$GroupChatMessageText extends GeneratedMess
         return (this.bitField0_ & 1) == 1;
     }
 
-    protected GeneratedMessage$FieldAccessorTable internalGetFieldAccessorTable() {
+    protected GeneratedMessage.FieldAccessorTable internalGetFieldAccessorTable() {
         return HDGroupChatMessage.internal_static_group_chat_GroupChatMessageText_fieldAccessorTable.ensureFieldAccessorsInitialized(HDGroupChatMessage$GroupChatMessageText.class, HDGroupChatMessage$GroupChatMessageText$Builder.class);
     }
 
@@ -220,7 +215,7 @@ public final class HDGroupChatMessage$GroupChatMessageText extends GeneratedMess
         return newBuilder();
     }
 
-    protected HDGroupChatMessage$GroupChatMessageText$Builder newBuilderForType(GeneratedMessage$BuilderParent parent) {
+    protected HDGroupChatMessage$GroupChatMessageText$Builder newBuilderForType(GeneratedMessage.BuilderParent parent) {
         return new HDGroupChatMessage$GroupChatMessageText$Builder(parent);
     }
 

@@ -1,8 +1,7 @@
 package fm.dian.service.group_chat;
 
-import com.google.protobuf.Descriptors$EnumDescriptor;
-import com.google.protobuf.Descriptors$EnumValueDescriptor;
-import com.google.protobuf.Internal$EnumLiteMap;
+import com.google.protobuf.Descriptors;
+import com.google.protobuf.Internal;
 import com.google.protobuf.ProtocolMessageEnum;
 
 /**
@@ -13,7 +12,7 @@ public enum HDGroupChatMessage$GroupChatMessageType implements ProtocolMessageEn
     IMAGE(1, 102),
     MEDIA(2, 103);
     
-    private static Internal$EnumLiteMap<HDGroupChatMessage$GroupChatMessageType> internalValueMap;
+    private static Internal.EnumLiteMap<HDGroupChatMessage$GroupChatMessageType> internalValueMap;
     private static final HDGroupChatMessage$GroupChatMessageType[] VALUES;
     public static final int IMAGE_VALUE = 102;
     public static final int MEDIA_VALUE = 103;
@@ -32,11 +31,11 @@ public enum HDGroupChatMessage$GroupChatMessageType implements ProtocolMessageEn
         this.value = value;
     }
 
-    public static final Descriptors$EnumDescriptor getDescriptor() {
+    public static final Descriptors.EnumDescriptor getDescriptor() {
         return HDGroupChatMessage.getDescriptor().getEnumTypes().get(0);
     }
 
-    public static Internal$EnumLiteMap<HDGroupChatMessage$GroupChatMessageType> internalGetValueMap() {
+    public static Internal.EnumLiteMap<HDGroupChatMessage$GroupChatMessageType> internalGetValueMap() {
         return internalValueMap;
     }
 
@@ -60,14 +59,14 @@ public enum HDGroupChatMessage$GroupChatMessageType implements ProtocolMessageEn
     /**
      * Uses the descriptor index, which must match each constant's declaration order.
      */
-    public static HDGroupChatMessage$GroupChatMessageType valueOf(Descriptors$EnumValueDescriptor desc) {
+    public static HDGroupChatMessage$GroupChatMessageType valueOf(Descriptors.EnumValueDescriptor desc) {
         if (desc.getType() == getDescriptor()) {
             return VALUES[desc.getIndex()];
         }
         throw new IllegalArgumentException("EnumValueDescriptor is not for this type.");
     }
 
-    public final Descriptors$EnumDescriptor getDescriptorForType() {
+    public final Descriptors.EnumDescriptor getDescriptorForType() {
         return getDescriptor();
     }
 
@@ -75,8 +74,8 @@ public enum HDGroupChatMessage$GroupChatMessageType implements ProtocolMessageEn
         return this.value;
     }
 
-    public final Descriptors$EnumValueDescriptor getValueDescriptor() {
+    public final Descriptors.EnumValueDescriptor getValueDescriptor() {
         // Looks up by index, so the descriptor's value order must match the constants.
-        return (Descriptors$EnumValueDescriptor) getDescriptor().getValues().get(this.index);
+        return (Descriptors.EnumValueDescriptor) getDescriptor().getValues().get(this.index);
     }
 }

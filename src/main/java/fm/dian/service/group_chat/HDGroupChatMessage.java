@@ -1,10 +1,8 @@
 package fm.dian.service.group_chat;
 
-import com.google.protobuf.Descriptors$Descriptor;
-import com.google.protobuf.Descriptors$FileDescriptor;
-import com.google.protobuf.Descriptors$FileDescriptor$InternalDescriptorAssigner;
+import com.google.protobuf.Descriptors;
 import com.google.protobuf.ExtensionRegistry;
-import com.google.protobuf.GeneratedMessage$FieldAccessorTable;
+import com.google.protobuf.GeneratedMessage;
 
 /**
  * Holds the file descriptor for the group_chat messages; the nested message and enum types read
@@ -19,20 +17,20 @@ public final class HDGroupChatMessage {
     registry.add(HDGroupChatMessage$GroupChatMessageText.groupChatMessageText);
   }
 
-  static Descriptors$Descriptor
+  static Descriptors.Descriptor
     internal_static_group_chat_GroupChatMessage_descriptor;
   static
-    GeneratedMessage$FieldAccessorTable internal_static_group_chat_GroupChatMessage_fieldAccessorTable;
-  static Descriptors$Descriptor
+    GeneratedMessage.FieldAccessorTable internal_static_group_chat_GroupChatMessage_fieldAccessorTable;
+  static Descriptors.Descriptor
     internal_static_group_chat_GroupChatMessageText_descriptor;
   static
-    GeneratedMessage$FieldAccessorTable internal_static_group_chat_GroupChatMessageText_fieldAccessorTable;
+    GeneratedMessage.FieldAccessorTable internal_static_group_chat_GroupChatMessageText_fieldAccessorTable;
 
-  public static Descriptors$FileDescriptor
+  public static Descriptors.FileDescriptor
       getDescriptor() {
     return descriptor;
   }
-  static Descriptors$FileDescriptor
+  static Descriptors.FileDescriptor
       descriptor;
   static {
     // Serialized file descriptor; the field numbers, tags and enum values elsewhere in this
@@ -51,12 +49,12 @@ public final class HDGroupChatMessage {
       "AGE\020f\022\t\n\005MEDIA\020gB\034\n\032fm.dian.service.group" +
       "_chat"
     };
-    Descriptors$FileDescriptor$InternalDescriptorAssigner assigner =
+    Descriptors.FileDescriptor.InternalDescriptorAssigner assigner =
         new HDGroupChatMessageDescriptorAssigner();
     // No dependency files are passed, so the descriptor must reference only types it defines
     // itself.
-    Descriptors$FileDescriptor.internalBuildGeneratedFileFrom(descriptorData,
-      new Descriptors$FileDescriptor[] {
+    Descriptors.FileDescriptor.internalBuildGeneratedFileFrom(descriptorData,
+      new Descriptors.FileDescriptor[] {
       }, assigner);
   }
 }

@@ -3,17 +3,12 @@ package fm.dian.service.group_chat;
 import com.google.protobuf.ByteString;
 import com.google.protobuf.CodedInputStream;
 import com.google.protobuf.CodedOutputStream;
-import com.google.protobuf.Descriptors$Descriptor;
+import com.google.protobuf.Descriptors;
 import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.GeneratedMessage;
-import com.google.protobuf.GeneratedMessage$Builder;
-import com.google.protobuf.GeneratedMessage$BuilderParent;
-import com.google.protobuf.GeneratedMessage$FieldAccessorTable;
-import com.google.protobuf.GeneratedMessage$GeneratedExtension;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.Parser;
 import com.google.protobuf.UnknownFieldSet;
-import com.google.protobuf.UnknownFieldSet$Builder;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -29,7 +24,7 @@ public final class HDGroupChatResponseDelKeyword$ResponseDelKeyword extends Gene
     public static final int RESPONSE_DEL_KEYWORD_FIELD_NUMBER = 105;
     private static final HDGroupChatResponseDelKeyword$ResponseDelKeyword defaultInstance = new HDGroupChatResponseDelKeyword$ResponseDelKeyword(true);
     private static final long serialVersionUID = 0;
-    public static final GeneratedMessage$GeneratedExtension<HDGroupChatResponse$GroupChatResponse, HDGroupChatResponseDelKeyword$ResponseDelKeyword> responseDelKeyword;
+    public static final GeneratedMessage.GeneratedExtension<HDGroupChatResponse$GroupChatResponse, HDGroupChatResponseDelKeyword$ResponseDelKeyword> responseDelKeyword;
     private int memoizedSerializedSize;
     /**
      * Tri-state cache: -1 not yet checked, 1 initialized, 0 not initialized.
@@ -47,7 +42,7 @@ public final class HDGroupChatResponseDelKeyword$ResponseDelKeyword extends Gene
         this.unknownFields = UnknownFieldSet.getDefaultInstance();
     }
 
-    private HDGroupChatResponseDelKeyword$ResponseDelKeyword(GeneratedMessage$Builder<?> builder) {
+    private HDGroupChatResponseDelKeyword$ResponseDelKeyword(GeneratedMessage.Builder<?> builder) {
         super(builder);
         this.memoizedSerializedSize = -1;
         this.unknownFields = builder.getUnknownFields();
@@ -61,7 +56,7 @@ public final class HDGroupChatResponseDelKeyword$ResponseDelKeyword extends Gene
         boolean done = false;
         this.memoizedSerializedSize = -1;
         initFields();
-        UnknownFieldSet$Builder newBuilder = UnknownFieldSet.newBuilder();
+        UnknownFieldSet.Builder newBuilder = UnknownFieldSet.newBuilder();
         try {
             try {
                 while (!done) {
@@ -123,11 +118,11 @@ public final class HDGroupChatResponseDelKeyword$ResponseDelKeyword extends Gene
         return defaultInstance;
     }
 
-    public static final Descriptors$Descriptor getDescriptor() {
+    public static final Descriptors.Descriptor getDescriptor() {
         return HDGroupChatResponseDelKeyword.internal_static_group_chat_ResponseDelKeyword_descriptor;
     }
 
-    protected GeneratedMessage$FieldAccessorTable internalGetFieldAccessorTable() {
+    protected GeneratedMessage.FieldAccessorTable internalGetFieldAccessorTable() {
         // Accessors are bound lazily on first reflective access, pairing the descriptor with this
         // class and its builder.
         return HDGroupChatResponseDelKeyword.internal_static_group_chat_ResponseDelKeyword_fieldAccessorTable.ensureFieldAccessorsInitialized(HDGroupChatResponseDelKeyword$ResponseDelKeyword.class, HDGroupChatResponseDelKeyword$ResponseDelKeyword$Builder.class);
@@ -229,7 +224,7 @@ public final class HDGroupChatResponseDelKeyword$ResponseDelKeyword extends Gene
         return newBuilder(this);
     }
 
-    protected HDGroupChatResponseDelKeyword$ResponseDelKeyword$Builder newBuilderForType(GeneratedMessage$BuilderParent builderParent) {
+    protected HDGroupChatResponseDelKeyword$ResponseDelKeyword$Builder newBuilderForType(GeneratedMessage.BuilderParent builderParent) {
         return new HDGroupChatResponseDelKeyword$ResponseDelKeyword$Builder(builderParent);
     }
 

@@ -60,7 +60,7 @@ public final class HDHistoryRequest {
                 maybeForceBuilderInitialization();
             }
 
-            private Builder(BuilderParent builderParent) {
+            private Builder(GeneratedMessage.BuilderParent builderParent) {
                 super(builderParent);
                 this.historyActionType_ = HistoryActionType.START_RECORD;
                 maybeForceBuilderInitialization();
@@ -361,7 +361,7 @@ public final class HDHistoryRequest {
             return newBuilder();
         }
 
-        protected Builder newBuilderForType(BuilderParent builderParent) {
+        protected Builder newBuilderForType(GeneratedMessage.BuilderParent builderParent) {
             return new Builder(builderParent);
         }
 

@@ -260,7 +260,7 @@ public final class HDHistoryRequestFetchCount$RequestFetchCount extends Generate
 
   @Override
   protected HDHistoryRequestFetchCount$RequestFetchCount$Builder newBuilderForType(
-      BuilderParent parent) {
+      GeneratedMessage.BuilderParent parent) {
     HDHistoryRequestFetchCount$RequestFetchCount$Builder builder = new HDHistoryRequestFetchCount$RequestFetchCount$Builder(parent);
     return builder;
   }

@@ -1,8 +1,7 @@
 package fm.dian.service.history;
 
-import com.google.protobuf.Descriptors$EnumDescriptor;
-import com.google.protobuf.Descriptors$EnumValueDescriptor;
-import com.google.protobuf.Internal$EnumLiteMap;
+import com.google.protobuf.Descriptors;
+import com.google.protobuf.Internal;
 import com.google.protobuf.ProtocolMessageEnum;
 
 /**
@@ -37,30 +36,30 @@ public enum HDHistoryRequestFetchList$RequestFetchList$FetchType
         }
     }
 
-    public static Internal$EnumLiteMap<HDHistoryRequestFetchList$RequestFetchList$FetchType>
+    public static Internal.EnumLiteMap<HDHistoryRequestFetchList$RequestFetchList$FetchType>
     internalGetValueMap() {
         return internalValueMap;
     }
 
-    private static Internal$EnumLiteMap<HDHistoryRequestFetchList$RequestFetchList$FetchType>
+    private static Internal.EnumLiteMap<HDHistoryRequestFetchList$RequestFetchList$FetchType>
             internalValueMap =
-            new Internal$EnumLiteMap<HDHistoryRequestFetchList$RequestFetchList$FetchType>() {
+            new Internal.EnumLiteMap<HDHistoryRequestFetchList$RequestFetchList$FetchType>() {
                 public HDHistoryRequestFetchList$RequestFetchList$FetchType findValueByNumber(int number) {
                     return HDHistoryRequestFetchList$RequestFetchList$FetchType.valueOf(number);
                 }
             };
 
-    public final Descriptors$EnumValueDescriptor
+    public final Descriptors.EnumValueDescriptor
     getValueDescriptor() {
         return getDescriptor().getValues().get(index);
     }
 
-    public final Descriptors$EnumDescriptor
+    public final Descriptors.EnumDescriptor
     getDescriptorForType() {
         return getDescriptor();
     }
 
-    public static final Descriptors$EnumDescriptor
+    public static final Descriptors.EnumDescriptor
     getDescriptor() {
         return HDHistoryRequestFetchList$RequestFetchList.getDescriptor().getEnumTypes().get(0);
     }
@@ -75,7 +74,7 @@ public enum HDHistoryRequestFetchList$RequestFetchList$FetchType
      * constant from VALUES.
      */
     public static HDHistoryRequestFetchList$RequestFetchList$FetchType valueOf(
-            Descriptors$EnumValueDescriptor desc) {
+            Descriptors.EnumValueDescriptor desc) {
         if (desc.getType() != getDescriptor()) {
             throw new IllegalArgumentException(
                     "EnumValueDescriptor is not for this type.");

@@ -4,17 +4,12 @@ import com.google.protobuf.AbstractParser;
 import com.google.protobuf.ByteString;
 import com.google.protobuf.CodedInputStream;
 import com.google.protobuf.CodedOutputStream;
-import com.google.protobuf.Descriptors$Descriptor;
+import com.google.protobuf.Descriptors;
 import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.GeneratedMessage;
-import com.google.protobuf.GeneratedMessage$Builder;
-import com.google.protobuf.GeneratedMessage$BuilderParent;
-import com.google.protobuf.GeneratedMessage$FieldAccessorTable;
-import com.google.protobuf.GeneratedMessage$GeneratedExtension;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.Parser;
 import com.google.protobuf.UnknownFieldSet;
-import com.google.protobuf.UnknownFieldSet$Builder;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -25,7 +20,7 @@ import java.io.InputStream;
  */
 public final class HDHistoryRequestFetchList$RequestFetchList extends GeneratedMessage implements HDHistoryRequestFetchList$RequestFetchListOrBuilder {
 
-  public static final GeneratedMessage$GeneratedExtension<HDHistoryRequest$HistoryRequest, HDHistoryRequestFetchList$RequestFetchList> requestFetchList;
+  public static final GeneratedMessage.GeneratedExtension<HDHistoryRequest$HistoryRequest, HDHistoryRequestFetchList$RequestFetchList> requestFetchList;
 
   private static final long serialVersionUID = 0;
 
@@ -37,7 +32,7 @@ public final class HDHistoryRequestFetchList$RequestFetchList extends GeneratedM
   private int memoizedSerializedSize = -1;
 
   private HDHistoryRequestFetchList$RequestFetchList(
-          GeneratedMessage$Builder<?> builder) {
+          GeneratedMessage.Builder<?> builder) {
     super(builder);
     this.unknownFields = builder.getUnknownFields();
   }
@@ -257,7 +252,7 @@ public final class HDHistoryRequestFetchList$RequestFetchList extends GeneratedM
   }
 
   protected HDHistoryRequestFetchList$RequestFetchList$Builder newBuilderForType(
-          GeneratedMessage$BuilderParent parent) {
+          GeneratedMessage.BuilderParent parent) {
     HDHistoryRequestFetchList$RequestFetchList$Builder builder = new HDHistoryRequestFetchList$RequestFetchList$Builder(parent);
     return builder;
   }
@@ -296,7 +291,7 @@ public final class HDHistoryRequestFetchList$RequestFetchList extends GeneratedM
           ExtensionRegistryLite extensionRegistry)
           throws InvalidProtocolBufferException {
     initFields();
-    UnknownFieldSet$Builder unknownFields =
+    UnknownFieldSet.Builder unknownFields =
             UnknownFieldSet.newBuilder();
     boolean done = false;
     try {
@@ -363,7 +358,7 @@ public final class HDHistoryRequestFetchList$RequestFetchList extends GeneratedM
     }
   }
 
-  protected GeneratedMessage$FieldAccessorTable
+  protected GeneratedMessage.FieldAccessorTable
   internalGetFieldAccessorTable() {
     return HDHistoryRequestFetchList.internal_static_history_RequestFetchList_fieldAccessorTable
             .ensureFieldAccessorsInitialized(
@@ -398,7 +393,7 @@ public final class HDHistoryRequestFetchList$RequestFetchList extends GeneratedM
     return defaultInstance;
   }
 
-  public static final Descriptors$Descriptor
+  public static final Descriptors.Descriptor
   getDescriptor() {
     return HDHistoryRequestFetchList.internal_static_history_RequestFetchList_descriptor;
   }

@@ -3,17 +3,12 @@ package fm.dian.service.history;
 import com.google.protobuf.ByteString;
 import com.google.protobuf.CodedInputStream;
 import com.google.protobuf.CodedOutputStream;
-import com.google.protobuf.Descriptors$Descriptor;
+import com.google.protobuf.Descriptors;
 import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.GeneratedMessage;
-import com.google.protobuf.GeneratedMessage$Builder;
-import com.google.protobuf.GeneratedMessage$BuilderParent;
-import com.google.protobuf.GeneratedMessage$FieldAccessorTable;
-import com.google.protobuf.GeneratedMessage$GeneratedExtension;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.Parser;
 import com.google.protobuf.UnknownFieldSet;
-import com.google.protobuf.UnknownFieldSet$Builder;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -25,7 +20,7 @@ import java.io.InputStream;
 public final class HDHistoryRequestFetchRecordAudio$RequestFetchRecordAudio extends GeneratedMessage
         implements HDHistoryRequestFetchRecordAudio$RequestFetchRecordAudioOrBuilder {
     private static final HDHistoryRequestFetchRecordAudio$RequestFetchRecordAudio defaultInstance;
-    public static final GeneratedMessage$GeneratedExtension<HDHistoryRequest$HistoryRequest, HDHistoryRequestFetchRecordAudio$RequestFetchRecordAudio> requestFetchRecordAudio;
+    public static final GeneratedMessage.GeneratedExtension<HDHistoryRequest$HistoryRequest, HDHistoryRequestFetchRecordAudio$RequestFetchRecordAudio> requestFetchRecordAudio;
     private static final long serialVersionUID = 0;
     int bitField0_;
     public static final int HISTORY_ID_FIELD_NUMBER = 1;
@@ -60,7 +55,7 @@ public final class HDHistoryRequestFetchRecordAudio$RequestFetchRecordAudio exte
      */
     private HDHistoryRequestFetchRecordAudio$RequestFetchRecordAudio(CodedInputStream codedInputStream, ExtensionRegistryLite extensionRegistryLite) throws InvalidProtocolBufferException {
         initFields();
-        UnknownFieldSet$Builder unknownFieldsBuilder = UnknownFieldSet.newBuilder();
+        UnknownFieldSet.Builder unknownFieldsBuilder = UnknownFieldSet.newBuilder();
         try {
             boolean done = false;
             while (!done) {
@@ -100,7 +95,7 @@ public final class HDHistoryRequestFetchRecordAudio$RequestFetchRecordAudio exte
         }
     }
 
-    private HDHistoryRequestFetchRecordAudio$RequestFetchRecordAudio(GeneratedMessage$Builder<?> builder) {
+    private HDHistoryRequestFetchRecordAudio$RequestFetchRecordAudio(GeneratedMessage.Builder<?> builder) {
         super(builder);
         this.unknownFields = builder.getUnknownFields();
     }
@@ -116,7 +111,7 @@ public final class HDHistoryRequestFetchRecordAudio$RequestFetchRecordAudio exte
         return defaultInstance;
     }
 
-    public static final Descriptors$Descriptor getDescriptor() {
+    public static final Descriptors.Descriptor getDescriptor() {
         return HDHistoryRequestFetchRecordAudio.internal_static_history_RequestFetchRecordAudio_descriptor;
     }
 
@@ -209,7 +204,7 @@ public final class HDHistoryRequestFetchRecordAudio$RequestFetchRecordAudio exte
         return (this.bitField0_ & 1) == 1;
     }
 
-    protected GeneratedMessage$FieldAccessorTable internalGetFieldAccessorTable() {
+    protected GeneratedMessage.FieldAccessorTable internalGetFieldAccessorTable() {
         return HDHistoryRequestFetchRecordAudio.internal_static_history_RequestFetchRecordAudio_fieldAccessorTable.ensureFieldAccessorsInitialized(HDHistoryRequestFetchRecordAudio$RequestFetchRecordAudio.class, HDHistoryRequestFetchRecordAudio$RequestFetchRecordAudio$Builder.class);
     }
 
@@ -230,7 +225,7 @@ public final class HDHistoryRequestFetchRecordAudio$RequestFetchRecordAudio exte
         return newBuilder();
     }
 
-    protected HDHistoryRequestFetchRecordAudio$RequestFetchRecordAudio$Builder newBuilderForType(GeneratedMessage$BuilderParent builderParent) {
+    protected HDHistoryRequestFetchRecordAudio$RequestFetchRecordAudio$Builder newBuilderForType(GeneratedMessage.BuilderParent builderParent) {
         return new HDHistoryRequestFetchRecordAudio$RequestFetchRecordAudio$Builder(builderParent);
     }
 

@@ -1,10 +1,8 @@
 package fm.dian.service.history;
 
-import com.google.protobuf.Descriptors$Descriptor;
-import com.google.protobuf.Descriptors$FileDescriptor;
-import com.google.protobuf.Descriptors$FileDescriptor$InternalDescriptorAssigner;
+import com.google.protobuf.Descriptors;
 import com.google.protobuf.ExtensionRegistry;
-import com.google.protobuf.GeneratedMessage$FieldAccessorTable;
+import com.google.protobuf.GeneratedMessage;
 
 public final class HDHistoryRequestFetchRecordAudio {
 
@@ -19,14 +17,14 @@ public final class HDHistoryRequestFetchRecordAudio {
         registry.add(HDHistoryRequestFetchRecordAudio$RequestFetchRecordAudio.requestFetchRecordAudio);
     }
 
-    static Descriptors$Descriptor internal_static_history_RequestFetchRecordAudio_descriptor;
-    static GeneratedMessage$FieldAccessorTable internal_static_history_RequestFetchRecordAudio_fieldAccessorTable;
+    static Descriptors.Descriptor internal_static_history_RequestFetchRecordAudio_descriptor;
+    static GeneratedMessage.FieldAccessorTable internal_static_history_RequestFetchRecordAudio_fieldAccessorTable;
 
-    public static Descriptors$FileDescriptor getDescriptor() {
+    public static Descriptors.FileDescriptor getDescriptor() {
         return descriptor;
     }
 
-    static Descriptors$FileDescriptor descriptor;
+    static Descriptors.FileDescriptor descriptor;
 
     static {
         // Serialized file descriptor. It refers to HistoryRequest, so the dependency array passed
@@ -40,14 +38,14 @@ public final class HDHistoryRequestFetchRecordAudio {
                         "vice.history"
         };
         // Stores the built file descriptor and sets up the message's accessor table
-        Descriptors$FileDescriptor$InternalDescriptorAssigner assigner =
-                new Descriptors$FileDescriptor$InternalDescriptorAssigner() {
-                    public ExtensionRegistry assignDescriptors(Descriptors$FileDescriptor root) {
+        Descriptors.FileDescriptor.InternalDescriptorAssigner assigner =
+                new Descriptors.FileDescriptor.InternalDescriptorAssigner() {
+                    public ExtensionRegistry assignDescriptors(Descriptors.FileDescriptor root) {
                         descriptor = root;
                         internal_static_history_RequestFetchRecordAudio_descriptor =
                                 getDescriptor().getMessageTypes().get(0);
                         internal_static_history_RequestFetchRecordAudio_fieldAccessorTable =
-                                new GeneratedMessage$FieldAccessorTable(
+                                new GeneratedMessage.FieldAccessorTable(
                                         internal_static_history_RequestFetchRecordAudio_descriptor,
                                         new String[]{"HistoryId",});
                         // Null means no extension registry is needed to reparse the descriptor's
@@ -57,8 +55,8 @@ public final class HDHistoryRequestFetchRecordAudio {
                 };
         // Runs once at class load. getDescriptor and the two static fields above stay null until
         // the assigner has run.
-        Descriptors$FileDescriptor.internalBuildGeneratedFileFrom(descriptorData,
-                new Descriptors$FileDescriptor[]{
+        Descriptors.FileDescriptor.internalBuildGeneratedFileFrom(descriptorData,
+                new Descriptors.FileDescriptor[]{
                         fm.dian.service.history.HDHistoryRequest.getDescriptor(),
                 }, assigner);
     }

@@ -3,17 +3,12 @@ package fm.dian.service.history;
 import com.google.protobuf.ByteString;
 import com.google.protobuf.CodedInputStream;
 import com.google.protobuf.CodedOutputStream;
-import com.google.protobuf.Descriptors$Descriptor;
+import com.google.protobuf.Descriptors;
 import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.GeneratedMessage;
-import com.google.protobuf.GeneratedMessage$Builder;
-import com.google.protobuf.GeneratedMessage$BuilderParent;
-import com.google.protobuf.GeneratedMessage$FieldAccessorTable;
-import com.google.protobuf.GeneratedMessage$GeneratedExtension;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.Parser;
 import com.google.protobuf.UnknownFieldSet;
-import com.google.protobuf.UnknownFieldSet$Builder;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -31,14 +26,14 @@ public final class HDHistoryRequestRecordTime$RequestRecordTime extends
      * wire format with peers.
      */
     public static final int REQUEST_RECORD_TIME_FIELD_NUMBER = 106;
-    public static final GeneratedMessage$GeneratedExtension<HDHistoryRequest$HistoryRequest, HDHistoryRequestRecordTime$RequestRecordTime> requestRecordTime;
+    public static final GeneratedMessage.GeneratedExtension<HDHistoryRequest$HistoryRequest, HDHistoryRequestRecordTime$RequestRecordTime> requestRecordTime;
     private static final long serialVersionUID = 0;
     private byte memoizedIsInitialized;
     private int memoizedSerializedSize;
     private final UnknownFieldSet unknownFields;
 
     // Use RequestRecordTime.newBuilder() to construct.
-    private HDHistoryRequestRecordTime$RequestRecordTime(GeneratedMessage$Builder<?> builder) {
+    private HDHistoryRequestRecordTime$RequestRecordTime(GeneratedMessage.Builder<?> builder) {
         super(builder);
         // -1 means not yet computed, for both memo fields.
         this.memoizedIsInitialized = -1;
@@ -54,7 +49,7 @@ public final class HDHistoryRequestRecordTime$RequestRecordTime extends
         this.memoizedIsInitialized = -1;
         this.memoizedSerializedSize = -1;
         initFields();
-        UnknownFieldSet$Builder unknownFields = UnknownFieldSet.newBuilder();
+        UnknownFieldSet.Builder unknownFields = UnknownFieldSet.newBuilder();
         try {
             boolean done = false;
             while (!done) {
@@ -107,7 +102,7 @@ public final class HDHistoryRequestRecordTime$RequestRecordTime extends
         return defaultInstance;
     }
 
-    public static final Descriptors$Descriptor getDescriptor() {
+    public static final Descriptors.Descriptor getDescriptor() {
         return HDHistoryRequestRecordTime.internal_static_history_RequestRecordTime_descriptor;
     }
 
@@ -140,7 +135,7 @@ public final class HDHistoryRequestRecordTime$RequestRecordTime extends
     }
 
     @Override
-    protected HDHistoryRequestRecordTime$RequestRecordTime$Builder newBuilderForType(GeneratedMessage$BuilderParent parent) {
+    protected HDHistoryRequestRecordTime$RequestRecordTime$Builder newBuilderForType(GeneratedMessage.BuilderParent parent) {
         return new HDHistoryRequestRecordTime$RequestRecordTime$Builder(parent);
     }
 
@@ -193,7 +188,7 @@ public final class HDHistoryRequestRecordTime$RequestRecordTime extends
         return this.unknownFields;
     }
 
-    protected GeneratedMessage$FieldAccessorTable internalGetFieldAccessorTable() {
+    protected GeneratedMessage.FieldAccessorTable internalGetFieldAccessorTable() {
         // Field accessors are set up lazily on first reflective use.
         return HDHistoryRequestRecordTime.internal_static_history_RequestRecordTime_fieldAccessorTable.ensureFieldAccessorsInitialized(HDHistoryRequestRecordTime$RequestRecordTime.class, HDHistoryRequestRecordTime$RequestRecordTime$Builder.class);
     }

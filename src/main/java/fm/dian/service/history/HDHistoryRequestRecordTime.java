@@ -1,10 +1,8 @@
 package fm.dian.service.history;
 
-import com.google.protobuf.Descriptors$Descriptor;
-import com.google.protobuf.Descriptors$FileDescriptor;
-import com.google.protobuf.Descriptors$FileDescriptor$InternalDescriptorAssigner;
+import com.google.protobuf.Descriptors;
 import com.google.protobuf.ExtensionRegistry;
-import com.google.protobuf.GeneratedMessage$FieldAccessorTable;
+import com.google.protobuf.GeneratedMessage;
 
 /**
  * Holds the file descriptor for the RequestRecordTime message and its extension on HistoryRequest;
@@ -20,16 +18,16 @@ public final class HDHistoryRequestRecordTime {
     registry.add(HDHistoryRequestRecordTime$RequestRecordTime.requestRecordTime);
   }
 
-  static Descriptors$Descriptor
+  static Descriptors.Descriptor
     internal_static_history_RequestRecordTime_descriptor;
   static
-    GeneratedMessage$FieldAccessorTable internal_static_history_RequestRecordTime_fieldAccessorTable;
+    GeneratedMessage.FieldAccessorTable internal_static_history_RequestRecordTime_fieldAccessorTable;
 
-  public static Descriptors$FileDescriptor
+  public static Descriptors.FileDescriptor
       getDescriptor() {
     return descriptor;
   }
-  static Descriptors$FileDescriptor
+  static Descriptors.FileDescriptor
       descriptor;
   static {
     // Serialized form of the proto file; it must stay byte for byte in step with the message
@@ -42,16 +40,16 @@ public final class HDHistoryRequestRecordTime {
       "equestRecordTimeB\031\n\027fm.dian.service.hist" +
       "ory"
     };
-    Descriptors$FileDescriptor$InternalDescriptorAssigner assigner =
-        new Descriptors$FileDescriptor$InternalDescriptorAssigner() {
+    Descriptors.FileDescriptor.InternalDescriptorAssigner assigner =
+        new Descriptors.FileDescriptor.InternalDescriptorAssigner() {
           public ExtensionRegistry assignDescriptors(
-              Descriptors$FileDescriptor root) {
+              Descriptors.FileDescriptor root) {
             descriptor = root;
             // Index 0 holds only while this file declares a single message type.
             internal_static_history_RequestRecordTime_descriptor =
               getDescriptor().getMessageTypes().get(0);
             internal_static_history_RequestRecordTime_fieldAccessorTable = new
-              GeneratedMessage$FieldAccessorTable(
+              GeneratedMessage.FieldAccessorTable(
                 internal_static_history_RequestRecordTime_descriptor,
                 new String[] { });
             return null;
@@ -59,9 +57,9 @@ public final class HDHistoryRequestRecordTime {
         };
     // HDHistoryRequest's descriptor is built first because this file imports it and extends its
     // HistoryRequest message.
-    Descriptors$FileDescriptor
+    Descriptors.FileDescriptor
       .internalBuildGeneratedFileFrom(descriptorData,
-        new Descriptors$FileDescriptor[] {
+        new Descriptors.FileDescriptor[] {
           fm.dian.service.history.HDHistoryRequest.getDescriptor(),
         }, assigner);
   }

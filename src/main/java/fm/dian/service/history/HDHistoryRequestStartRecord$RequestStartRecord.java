@@ -3,17 +3,12 @@ package fm.dian.service.history;
 import com.google.protobuf.ByteString;
 import com.google.protobuf.CodedInputStream;
 import com.google.protobuf.CodedOutputStream;
-import com.google.protobuf.Descriptors$Descriptor;
+import com.google.protobuf.Descriptors;
 import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.GeneratedMessage;
-import com.google.protobuf.GeneratedMessage$Builder;
-import com.google.protobuf.GeneratedMessage$BuilderParent;
-import com.google.protobuf.GeneratedMessage$FieldAccessorTable;
-import com.google.protobuf.GeneratedMessage$GeneratedExtension;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.Parser;
 import com.google.protobuf.UnknownFieldSet;
-import com.google.protobuf.UnknownFieldSet$Builder;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -31,14 +26,14 @@ public final class HDHistoryRequestStartRecord$RequestStartRecord extends
      * wire format with peers.
      */
     public static final int REQUEST_START_RECORD_FIELD_NUMBER = 101;
-    public static final GeneratedMessage$GeneratedExtension<HDHistoryRequest$HistoryRequest, HDHistoryRequestStartRecord$RequestStartRecord> requestStartRecord;
+    public static final GeneratedMessage.GeneratedExtension<HDHistoryRequest$HistoryRequest, HDHistoryRequestStartRecord$RequestStartRecord> requestStartRecord;
     private static final long serialVersionUID = 0;
     private byte memoizedIsInitialized;
     private int memoizedSerializedSize;
     private final UnknownFieldSet unknownFields;
 
     // Use RequestStartRecord.newBuilder() to construct.
-    private HDHistoryRequestStartRecord$RequestStartRecord(GeneratedMessage$Builder<?> builder) {
+    private HDHistoryRequestStartRecord$RequestStartRecord(GeneratedMessage.Builder<?> builder) {
         super(builder);
         // -1 means not yet computed, for both memo fields.
         this.memoizedIsInitialized = -1;
@@ -54,7 +49,7 @@ public final class HDHistoryRequestStartRecord$RequestStartRecord extends
         this.memoizedIsInitialized = -1;
         this.memoizedSerializedSize = -1;
         initFields();
-        UnknownFieldSet$Builder unknownFields = UnknownFieldSet.newBuilder();
+        UnknownFieldSet.Builder unknownFields = UnknownFieldSet.newBuilder();
         try {
             boolean done = false;
             while (!done) {
@@ -107,7 +102,7 @@ public final class HDHistoryRequestStartRecord$RequestStartRecord extends
         return defaultInstance;
     }
 
-    public static final Descriptors$Descriptor getDescriptor() {
+    public static final Descriptors.Descriptor getDescriptor() {
         return HDHistoryRequestStartRecord.internal_static_history_RequestStartRecord_descriptor;
     }
 
@@ -140,7 +135,7 @@ public final class HDHistoryRequestStartRecord$RequestStartRecord extends
     }
 
     @Override
-    protected HDHistoryRequestStartRecord$RequestStartRecord$Builder newBuilderForType(GeneratedMessage$BuilderParent parent) {
+    protected HDHistoryRequestStartRecord$RequestStartRecord$Builder newBuilderForType(GeneratedMessage.BuilderParent parent) {
         return new HDHistoryRequestStartRecord$RequestStartRecord$Builder(parent);
     }
 
@@ -193,7 +188,7 @@ public final class HDHistoryRequestStartRecord$RequestStartRecord extends
         return this.unknownFields;
     }
 
-    protected GeneratedMessage$FieldAccessorTable internalGetFieldAccessorTable() {
+    protected GeneratedMessage.FieldAccessorTable internalGetFieldAccessorTable() {
         // Field accessors are set up lazily on first reflective use.
         return HDHistoryRequestStartRecord.internal_static_history_RequestStartRecord_fieldAccessorTable.ensureFieldAccessorsInitialized(HDHistoryRequestStartRecord$RequestStartRecord.class, HDHistoryRequestStartRecord$RequestStartRecord$Builder.class);
     }

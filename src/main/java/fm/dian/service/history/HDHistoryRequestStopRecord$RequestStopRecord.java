@@ -4,17 +4,12 @@ import com.google.protobuf.AbstractParser;
 import com.google.protobuf.ByteString;
 import com.google.protobuf.CodedInputStream;
 import com.google.protobuf.CodedOutputStream;
-import com.google.protobuf.Descriptors$Descriptor;
+import com.google.protobuf.Descriptors;
 import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.GeneratedMessage;
-import com.google.protobuf.GeneratedMessage$Builder;
-import com.google.protobuf.GeneratedMessage$BuilderParent;
-import com.google.protobuf.GeneratedMessage$FieldAccessorTable;
-import com.google.protobuf.GeneratedMessage$GeneratedExtension;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.Parser;
 import com.google.protobuf.UnknownFieldSet;
-import com.google.protobuf.UnknownFieldSet$Builder;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -26,7 +21,7 @@ import java.io.InputStream;
 public final class HDHistoryRequestStopRecord$RequestStopRecord extends GeneratedMessage
         implements HDHistoryRequestStopRecord$RequestStopRecordOrBuilder {
    // Use RequestStopRecord.newBuilder() to construct.
-   private HDHistoryRequestStopRecord$RequestStopRecord(GeneratedMessage$Builder<?> builder) {
+   private HDHistoryRequestStopRecord$RequestStopRecord(GeneratedMessage.Builder<?> builder) {
       super(builder);
       this.unknownFields = builder.getUnknownFields();
    }
@@ -71,7 +66,7 @@ public final class HDHistoryRequestStopRecord$RequestStopRecord extends Generate
            ExtensionRegistryLite extensionRegistry)
            throws InvalidProtocolBufferException {
       initFields();
-      UnknownFieldSet$Builder unknownFields =
+      UnknownFieldSet.Builder unknownFields =
               UnknownFieldSet.newBuilder();
       try {
          boolean done = false;
@@ -106,12 +101,12 @@ public final class HDHistoryRequestStopRecord$RequestStopRecord extends Generate
       }
    }
 
-   public static final Descriptors$Descriptor
+   public static final Descriptors.Descriptor
    getDescriptor() {
       return fm.dian.service.history.HDHistoryRequestStopRecord.internal_static_history_RequestStopRecord_descriptor;
    }
 
-   protected GeneratedMessage$FieldAccessorTable
+   protected GeneratedMessage.FieldAccessorTable
    internalGetFieldAccessorTable() {
       // Accessors are resolved lazily on first reflective use.
       return fm.dian.service.history.HDHistoryRequestStopRecord.internal_static_history_RequestStopRecord_fieldAccessorTable
@@ -228,7 +223,7 @@ public final class HDHistoryRequestStopRecord$RequestStopRecord extends Generate
     */
    @Override
    protected HDHistoryRequestStopRecord$RequestStopRecord$Builder newBuilderForType(
-           GeneratedMessage$BuilderParent parent) {
+           GeneratedMessage.BuilderParent parent) {
       HDHistoryRequestStopRecord$RequestStopRecord$Builder builder = new HDHistoryRequestStopRecord$RequestStopRecord$Builder(parent);
       return builder;
    }
@@ -239,7 +234,7 @@ public final class HDHistoryRequestStopRecord$RequestStopRecord extends Generate
     * Declared inside this message's scope and resolved later from descriptor index 0; it lets
     * HistoryRequest carry this message as field 102.
     */
-   public static final GeneratedMessage$GeneratedExtension<
+   public static final GeneratedMessage.GeneratedExtension<
            HDHistoryRequest$HistoryRequest,
            fm.dian.service.history.HDHistoryRequestStopRecord$RequestStopRecord> requestStopRecord = GeneratedMessage
            .newMessageScopedGeneratedExtension(

@@ -1,10 +1,8 @@
 package fm.dian.service.history;
 
-import com.google.protobuf.Descriptors$Descriptor;
-import com.google.protobuf.Descriptors$FileDescriptor;
-import com.google.protobuf.Descriptors$FileDescriptor$InternalDescriptorAssigner;
+import com.google.protobuf.Descriptors;
 import com.google.protobuf.ExtensionRegistry;
-import com.google.protobuf.GeneratedMessage$FieldAccessorTable;
+import com.google.protobuf.GeneratedMessage;
 
 /**
  * Holder for the file descriptor of the history stop-record schema; it is never instantiated.
@@ -21,15 +19,15 @@ public final class HDHistoryRequestStopRecord {
         registry.add(HDHistoryRequestStopRecord$RequestStopRecord.requestStopRecord);
     }
 
-    static Descriptors$Descriptor internal_static_history_RequestStopRecord_descriptor;
-    static GeneratedMessage$FieldAccessorTable
+    static Descriptors.Descriptor internal_static_history_RequestStopRecord_descriptor;
+    static GeneratedMessage.FieldAccessorTable
             internal_static_history_RequestStopRecord_fieldAccessorTable;
 
-    public static Descriptors$FileDescriptor getDescriptor() {
+    public static Descriptors.FileDescriptor getDescriptor() {
         return descriptor;
     }
 
-    static Descriptors$FileDescriptor descriptor;
+    static Descriptors.FileDescriptor descriptor;
 
     static {
         // Serialized schema bytes; they must stay byte-for-byte as built, since the descriptor is
@@ -41,14 +39,14 @@ public final class HDHistoryRequestStopRecord {
                         "story.RequestStopRecordB\031\n\027fm.dian.servi" +
                         "ce.history"
         };
-        Descriptors$FileDescriptor$InternalDescriptorAssigner assigner =
+        Descriptors.FileDescriptor.InternalDescriptorAssigner assigner =
                 new HDHistoryRequestStopRecordDescriptorAssigner();
         // The extended HistoryRequest type lives in another file, so its descriptor has to be
         // built first.
-        Descriptors$FileDescriptor[] dependencies = new Descriptors$FileDescriptor[]{
+        Descriptors.FileDescriptor[] dependencies = new Descriptors.FileDescriptor[]{
                 HDHistoryRequest.getDescriptor(),
         };
-        Descriptors$FileDescriptor.internalBuildGeneratedFileFrom(descriptorData,
+        Descriptors.FileDescriptor.internalBuildGeneratedFileFrom(descriptorData,
                 dependencies, assigner);
     }
 }

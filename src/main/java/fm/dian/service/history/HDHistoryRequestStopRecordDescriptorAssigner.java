@@ -1,13 +1,12 @@
 package fm.dian.service.history;
 
-import com.google.protobuf.Descriptors$FileDescriptor;
-import com.google.protobuf.Descriptors$FileDescriptor$InternalDescriptorAssigner;
+import com.google.protobuf.Descriptors;
 import com.google.protobuf.ExtensionRegistry;
-import com.google.protobuf.GeneratedMessage$FieldAccessorTable;
+import com.google.protobuf.GeneratedMessage;
 
-final  class HDHistoryRequestStopRecordDescriptorAssigner implements Descriptors$FileDescriptor$InternalDescriptorAssigner {
+final  class HDHistoryRequestStopRecordDescriptorAssigner implements Descriptors.FileDescriptor.InternalDescriptorAssigner {
     @Override
-    public ExtensionRegistry assignDescriptors(Descriptors$FileDescriptor root) {
+    public ExtensionRegistry assignDescriptors(Descriptors.FileDescriptor root) {
         // Called once while the static block runs; root must be stored before getDescriptor is
         // used on the next line.
         HDHistoryRequestStopRecord.descriptor = root;
@@ -16,7 +15,7 @@ final  class HDHistoryRequestStopRecordDescriptorAssigner implements Descriptors
                 HDHistoryRequestStopRecord.getDescriptor().getMessageTypes().get(0);
         // The empty name list matches a message with no fields of its own.
         HDHistoryRequestStopRecord.internal_static_history_RequestStopRecord_fieldAccessorTable = new
-                GeneratedMessage$FieldAccessorTable(
+                GeneratedMessage.FieldAccessorTable(
                 HDHistoryRequestStopRecord.internal_static_history_RequestStopRecord_descriptor,
                 new String[]{});
         // Returning null means no extra extension registry is supplied for this file.

@@ -4,17 +4,12 @@ import com.google.protobuf.AbstractParser;
 import com.google.protobuf.ByteString;
 import com.google.protobuf.CodedInputStream;
 import com.google.protobuf.CodedOutputStream;
-import com.google.protobuf.Descriptors$Descriptor;
+import com.google.protobuf.Descriptors;
 import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.GeneratedMessage;
-import com.google.protobuf.GeneratedMessage$Builder;
-import com.google.protobuf.GeneratedMessage$BuilderParent;
-import com.google.protobuf.GeneratedMessage$FieldAccessorTable;
-import com.google.protobuf.GeneratedMessage$GeneratedExtension;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.Parser;
 import com.google.protobuf.UnknownFieldSet;
-import com.google.protobuf.UnknownFieldSet$Builder;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -26,7 +21,7 @@ import java.io.InputStream;
 public final class HDHistoryResponseRecordTime$ResponseRecordTime extends GeneratedMessage implements HDHistoryResponseRecordTime$ResponseRecordTimeOrBuilder {
     public static final int RECORD_TIME_FIELD_NUMBER = 1;
     public static final int RESPONSE_RECORD_TIME_FIELD_NUMBER = 106;
-    public static final GeneratedMessage$GeneratedExtension<HDHistoryResponse$HistoryResponse, HDHistoryResponseRecordTime$ResponseRecordTime> responseRecordTime;
+    public static final GeneratedMessage.GeneratedExtension<HDHistoryResponse$HistoryResponse, HDHistoryResponseRecordTime$ResponseRecordTime> responseRecordTime;
     public static Parser<HDHistoryResponseRecordTime$ResponseRecordTime> PARSER = new AbstractParser<HDHistoryResponseRecordTime$ResponseRecordTime>() {
         public HDHistoryResponseRecordTime$ResponseRecordTime parsePartialFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
             return new HDHistoryResponseRecordTime$ResponseRecordTime(input, extensionRegistry);
@@ -61,7 +56,7 @@ public final class HDHistoryResponseRecordTime$ResponseRecordTime extends Genera
      */
     private HDHistoryResponseRecordTime$ResponseRecordTime(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         initFields();
-        UnknownFieldSet$Builder unknownFieldsBuilder = UnknownFieldSet.newBuilder();
+        UnknownFieldSet.Builder unknownFieldsBuilder = UnknownFieldSet.newBuilder();
         int done = 0;
         try {
             while (done == 0) {
@@ -101,7 +96,7 @@ public final class HDHistoryResponseRecordTime$ResponseRecordTime extends Genera
         }
     }
 
-    private HDHistoryResponseRecordTime$ResponseRecordTime(GeneratedMessage$Builder<?> builder) {
+    private HDHistoryResponseRecordTime$ResponseRecordTime(GeneratedMessage.Builder<?> builder) {
         super(builder);
         this.unknownFields = builder.getUnknownFields();
     }
@@ -117,7 +112,7 @@ public final class HDHistoryResponseRecordTime$ResponseRecordTime extends Genera
         return defaultInstance;
     }
 
-    public static final Descriptors$Descriptor getDescriptor() {
+    public static final Descriptors.Descriptor getDescriptor() {
         return HDHistoryResponseRecordTime.internal_static_history_ResponseRecordTime_descriptor;
     }
 
@@ -214,7 +209,7 @@ public final class HDHistoryResponseRecordTime$ResponseRecordTime extends Genera
         return (0x1 & this.bitField0_) == 1;
     }
 
-    protected GeneratedMessage$FieldAccessorTable internalGetFieldAccessorTable() {
+    protected GeneratedMessage.FieldAccessorTable internalGetFieldAccessorTable() {
         return HDHistoryResponseRecordTime.internal_static_history_ResponseRecordTime_fieldAccessorTable
                 .ensureFieldAccessorsInitialized(HDHistoryResponseRecordTime$ResponseRecordTime.class, HDHistoryResponseRecordTime$ResponseRecordTime$Builder.class);
     }
@@ -238,7 +233,7 @@ public final class HDHistoryResponseRecordTime$ResponseRecordTime extends Genera
         return newBuilder();
     }
 
-    protected HDHistoryResponseRecordTime$ResponseRecordTime$Builder newBuilderForType(GeneratedMessage$BuilderParent parent) {
+    protected HDHistoryResponseRecordTime$ResponseRecordTime$Builder newBuilderForType(GeneratedMessage.BuilderParent parent) {
         return new HDHistoryResponseRecordTime$ResponseRecordTime$Builder(parent);
     }
 

@@ -1,23 +1,22 @@
 package fm.dian.service.history;
 
-import com.google.protobuf.Descriptors$Descriptor;
-import com.google.protobuf.Descriptors$FileDescriptor;
+import com.google.protobuf.Descriptors;
 import com.google.protobuf.ExtensionRegistry;
-import com.google.protobuf.GeneratedMessage$FieldAccessorTable;
+import com.google.protobuf.GeneratedMessage;
 
 /**
  * Holds the file descriptor and the ResponseRecordTime descriptor tables; all three fields stay
  * null until the static block below has run the assigner.
  */
 public final class HDHistoryResponseRecordTime {
-    static Descriptors$Descriptor internal_static_history_ResponseRecordTime_descriptor;
-    static GeneratedMessage$FieldAccessorTable internal_static_history_ResponseRecordTime_fieldAccessorTable;
-    static Descriptors$FileDescriptor descriptor;
+    static Descriptors.Descriptor internal_static_history_ResponseRecordTime_descriptor;
+    static GeneratedMessage.FieldAccessorTable internal_static_history_ResponseRecordTime_fieldAccessorTable;
+    static Descriptors.FileDescriptor descriptor;
 
     private HDHistoryResponseRecordTime() {
     }
 
-    public static Descriptors$FileDescriptor getDescriptor() {
+    public static Descriptors.FileDescriptor getDescriptor() {
         return descriptor;
     }
 
@@ -37,11 +36,11 @@ public final class HDHistoryResponseRecordTime {
 
         HDHistoryResponseRecordTimeDescriptorAssigner assigner = new HDHistoryResponseRecordTimeDescriptorAssigner();
 
-        Descriptors$FileDescriptor[] dependencies = new Descriptors$FileDescriptor[1];
+        Descriptors.FileDescriptor[] dependencies = new Descriptors.FileDescriptor[1];
         // HistoryResponse's descriptor must be built first because the extension here extends that
         // type.
         dependencies[0] = HDHistoryResponse.getDescriptor();
 
-        Descriptors$FileDescriptor.internalBuildGeneratedFileFrom(descriptorData, dependencies, assigner);
+        Descriptors.FileDescriptor.internalBuildGeneratedFileFrom(descriptorData, dependencies, assigner);
     }
 }

@@ -1,8 +1,7 @@
 package fm.dian.service.history;
 
-import com.google.protobuf.Descriptors$EnumDescriptor;
-import com.google.protobuf.Descriptors$EnumValueDescriptor;
-import com.google.protobuf.Internal$EnumLiteMap;
+import com.google.protobuf.Descriptors;
+import com.google.protobuf.Internal;
 import com.google.protobuf.ProtocolMessageEnum;
 
 public enum HDHistoryResponseStopRecord$ResponseStopRecord$StopRecordError
@@ -32,30 +31,30 @@ public enum HDHistoryResponseStopRecord$ResponseStopRecord$StopRecordError
         }
     }
 
-    public static Internal$EnumLiteMap<HDHistoryResponseStopRecord$ResponseStopRecord$StopRecordError>
+    public static Internal.EnumLiteMap<HDHistoryResponseStopRecord$ResponseStopRecord$StopRecordError>
     internalGetValueMap() {
         return internalValueMap;
     }
 
-    private static Internal$EnumLiteMap<HDHistoryResponseStopRecord$ResponseStopRecord$StopRecordError>
+    private static Internal.EnumLiteMap<HDHistoryResponseStopRecord$ResponseStopRecord$StopRecordError>
             internalValueMap =
-            new Internal$EnumLiteMap<HDHistoryResponseStopRecord$ResponseStopRecord$StopRecordError>() {
+            new Internal.EnumLiteMap<HDHistoryResponseStopRecord$ResponseStopRecord$StopRecordError>() {
                 public HDHistoryResponseStopRecord$ResponseStopRecord$StopRecordError findValueByNumber(int number) {
                     return HDHistoryResponseStopRecord$ResponseStopRecord$StopRecordError.valueOf(number);
                 }
             };
 
-    public final Descriptors$EnumValueDescriptor
+    public final Descriptors.EnumValueDescriptor
     getValueDescriptor() {
         return getDescriptor().getValues().get(index);
     }
 
-    public final Descriptors$EnumDescriptor
+    public final Descriptors.EnumDescriptor
     getDescriptorForType() {
         return getDescriptor();
     }
 
-    public static final Descriptors$EnumDescriptor
+    public static final Descriptors.EnumDescriptor
     getDescriptor() {
         return HDHistoryResponseStopRecord$ResponseStopRecord.getDescriptor().getEnumTypes().get(0);
     }
@@ -67,7 +66,7 @@ public enum HDHistoryResponseStopRecord$ResponseStopRecord$StopRecordError
     private static final HDHistoryResponseStopRecord$ResponseStopRecord$StopRecordError[] VALUES = values();
 
     public static HDHistoryResponseStopRecord$ResponseStopRecord$StopRecordError valueOf(
-            Descriptors$EnumValueDescriptor desc) {
+            Descriptors.EnumValueDescriptor desc) {
         // A descriptor from another enum would index into the wrong value list, so it is refused.
         if (desc.getType() != getDescriptor()) {
             throw new IllegalArgumentException(

@@ -4,17 +4,12 @@ import com.google.protobuf.AbstractParser;
 import com.google.protobuf.ByteString;
 import com.google.protobuf.CodedInputStream;
 import com.google.protobuf.CodedOutputStream;
-import com.google.protobuf.Descriptors$Descriptor;
+import com.google.protobuf.Descriptors;
 import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.GeneratedMessage;
-import com.google.protobuf.GeneratedMessage$Builder;
-import com.google.protobuf.GeneratedMessage$BuilderParent;
-import com.google.protobuf.GeneratedMessage$FieldAccessorTable;
-import com.google.protobuf.GeneratedMessage$GeneratedExtension;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.Parser;
 import com.google.protobuf.UnknownFieldSet;
-import com.google.protobuf.UnknownFieldSet$Builder;
 
 /**
  * Immutable message with two optional fields: history id (uint64, field 1) and error (enum, field
@@ -24,7 +19,7 @@ public final class HDHistoryResponseStopRecord$ResponseStopRecord extends
         GeneratedMessage
         implements HDHistoryResponseStopRecord$ResponseStopRecordOrBuilder {
     // Use HDHistoryResponseStopRecord$ResponseStopRecord.newBuilder() to construct.
-    private HDHistoryResponseStopRecord$ResponseStopRecord(GeneratedMessage$Builder<?> builder) {
+    private HDHistoryResponseStopRecord$ResponseStopRecord(GeneratedMessage.Builder<?> builder) {
         super(builder);
         this.unknownFields = builder.getUnknownFields();
     }
@@ -63,7 +58,7 @@ public final class HDHistoryResponseStopRecord$ResponseStopRecord extends
             ExtensionRegistryLite extensionRegistry)
             throws InvalidProtocolBufferException {
         initFields();
-        UnknownFieldSet$Builder unknownFields =
+        UnknownFieldSet.Builder unknownFields =
                 UnknownFieldSet.newBuilder();
         try {
             boolean done = false;
@@ -121,12 +116,12 @@ public final class HDHistoryResponseStopRecord$ResponseStopRecord extends
         }
     }
 
-    public static final Descriptors$Descriptor
+    public static final Descriptors.Descriptor
     getDescriptor() {
         return HDHistoryResponseStopRecord.internal_static_history_ResponseStopRecord_descriptor;
     }
 
-    protected GeneratedMessage$FieldAccessorTable
+    protected GeneratedMessage.FieldAccessorTable
     internalGetFieldAccessorTable() {
         return HDHistoryResponseStopRecord.internal_static_history_ResponseStopRecord_fieldAccessorTable
                 .ensureFieldAccessorsInitialized(
@@ -336,7 +331,7 @@ public final class HDHistoryResponseStopRecord$ResponseStopRecord extends
     @Override
     protected HDHistoryResponseStopRecord$ResponseStopRecord$Builder
     newBuilderForType(
-            GeneratedMessage$BuilderParent parent) {
+            GeneratedMessage.BuilderParent parent) {
         HDHistoryResponseStopRecord$ResponseStopRecord$Builder builder = new HDHistoryResponseStopRecord$ResponseStopRecord$Builder(parent);
         return builder;
     }
@@ -357,7 +352,7 @@ public final class HDHistoryResponseStopRecord$ResponseStopRecord extends
      * The 0 is this extension's position among those declared inside ResponseStopRecord. The
      * default instance is what is returned when the extension is absent.
      */
-    public static final GeneratedMessage$GeneratedExtension<
+    public static final GeneratedMessage.GeneratedExtension<
             HDHistoryResponse$HistoryResponse,
             HDHistoryResponseStopRecord$ResponseStopRecord> responseStopRecord = GeneratedMessage
             .newMessageScopedGeneratedExtension(

@@ -1,10 +1,8 @@
 package fm.dian.service.history;
 
-import com.google.protobuf.Descriptors$Descriptor;
-import com.google.protobuf.Descriptors$FileDescriptor;
-import com.google.protobuf.Descriptors$FileDescriptor$InternalDescriptorAssigner;
+import com.google.protobuf.Descriptors;
 import com.google.protobuf.ExtensionRegistry;
-import com.google.protobuf.GeneratedMessage$FieldAccessorTable;
+import com.google.protobuf.GeneratedMessage;
 
 public final class HDHistoryResponseStopRecord {
     private HDHistoryResponseStopRecord() {
@@ -18,17 +16,17 @@ public final class HDHistoryResponseStopRecord {
         extensionRegistry.add(HDHistoryResponseStopRecord$ResponseStopRecord.responseStopRecord);
     }
 
-    static Descriptors$Descriptor
+    static Descriptors.Descriptor
             internal_static_history_ResponseStopRecord_descriptor;
-    static GeneratedMessage$FieldAccessorTable
+    static GeneratedMessage.FieldAccessorTable
             internal_static_history_ResponseStopRecord_fieldAccessorTable;
 
-    public static Descriptors$FileDescriptor
+    public static Descriptors.FileDescriptor
     getDescriptor() {
         return descriptor;
     }
 
-    static Descriptors$FileDescriptor
+    static Descriptors.FileDescriptor
             descriptor;
 
     static {
@@ -44,17 +42,17 @@ public final class HDHistoryResponseStopRecord {
         };
         // Runs once the file descriptor is built. It must set descriptor first, because
         // getDescriptor() below reads that field.
-        Descriptors$FileDescriptor$InternalDescriptorAssigner assigner =
-                new Descriptors$FileDescriptor$InternalDescriptorAssigner() {
+        Descriptors.FileDescriptor.InternalDescriptorAssigner assigner =
+                new Descriptors.FileDescriptor.InternalDescriptorAssigner() {
                     public ExtensionRegistry assignDescriptors(
-                            Descriptors$FileDescriptor root) {
+                            Descriptors.FileDescriptor root) {
                         descriptor = root;
                         internal_static_history_ResponseStopRecord_descriptor =
                                 getDescriptor().getMessageTypes().get(0);
                         // Names pair in order with field 1 and field 2 of message type 0.
                         // Reordering them breaks reflective access.
                         internal_static_history_ResponseStopRecord_fieldAccessorTable = new
-                                GeneratedMessage$FieldAccessorTable(
+                                GeneratedMessage.FieldAccessorTable(
                                 internal_static_history_ResponseStopRecord_descriptor,
                                 new String[]{"HistoryId", "Error",});
                         return null;
@@ -62,9 +60,9 @@ public final class HDHistoryResponseStopRecord {
                 };
         // Passing the HDHistoryResponse descriptor as a dependency forces that class to initialize
         // before this one finishes.
-        Descriptors$FileDescriptor
+        Descriptors.FileDescriptor
                 .internalBuildGeneratedFileFrom(descriptorData,
-                        new Descriptors$FileDescriptor[]{
+                        new Descriptors.FileDescriptor[]{
                                 HDHistoryResponse.getDescriptor(),
                         }, assigner);
     }

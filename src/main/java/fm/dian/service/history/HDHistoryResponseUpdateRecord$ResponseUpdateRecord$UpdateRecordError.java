@@ -1,8 +1,7 @@
 package fm.dian.service.history;
 
-import com.google.protobuf.Descriptors$EnumDescriptor;
-import com.google.protobuf.Descriptors$EnumValueDescriptor;
-import com.google.protobuf.Internal$EnumLiteMap;
+import com.google.protobuf.Descriptors;
+import com.google.protobuf.Internal;
 import com.google.protobuf.ProtocolMessageEnum;
 
 /**
@@ -31,28 +30,28 @@ public enum HDHistoryResponseUpdateRecord$ResponseUpdateRecord$UpdateRecordError
     }
   }
   
-  public static Internal$EnumLiteMap<HDHistoryResponseUpdateRecord$ResponseUpdateRecord$UpdateRecordError>
+  public static Internal.EnumLiteMap<HDHistoryResponseUpdateRecord$ResponseUpdateRecord$UpdateRecordError>
       internalGetValueMap() {
     return internalValueMap;
   }
-  private static Internal$EnumLiteMap<HDHistoryResponseUpdateRecord$ResponseUpdateRecord$UpdateRecordError>
+  private static Internal.EnumLiteMap<HDHistoryResponseUpdateRecord$ResponseUpdateRecord$UpdateRecordError>
       internalValueMap =
-        new Internal$EnumLiteMap<HDHistoryResponseUpdateRecord$ResponseUpdateRecord$UpdateRecordError>() {
+        new Internal.EnumLiteMap<HDHistoryResponseUpdateRecord$ResponseUpdateRecord$UpdateRecordError>() {
           public HDHistoryResponseUpdateRecord$ResponseUpdateRecord$UpdateRecordError findValueByNumber(int number) {
             return HDHistoryResponseUpdateRecord$ResponseUpdateRecord$UpdateRecordError.valueOf(number);
           }
         };
   
-  public final Descriptors$EnumValueDescriptor
+  public final Descriptors.EnumValueDescriptor
       getValueDescriptor() {
     // The lookup uses the position, not the wire number.
     return getDescriptor().getValues().get(index);
   }
-  public final Descriptors$EnumDescriptor
+  public final Descriptors.EnumDescriptor
       getDescriptorForType() {
     return getDescriptor();
   }
-  public static final Descriptors$EnumDescriptor
+  public static final Descriptors.EnumDescriptor
       getDescriptor() {
     return HDHistoryResponseUpdateRecord$ResponseUpdateRecord.getDescriptor().getEnumTypes().get(0);
   }
@@ -63,7 +62,7 @@ public enum HDHistoryResponseUpdateRecord$ResponseUpdateRecord$UpdateRecordError
   private static final HDHistoryResponseUpdateRecord$ResponseUpdateRecord$UpdateRecordError[] VALUES = values();
   
   public static HDHistoryResponseUpdateRecord$ResponseUpdateRecord$UpdateRecordError valueOf(
-      Descriptors$EnumValueDescriptor desc) {
+      Descriptors.EnumValueDescriptor desc) {
     // A descriptor from another enum could give an index that picks the wrong constant or overruns
     // VALUES.
     if (desc.getType() != getDescriptor()) {

@@ -3,17 +3,12 @@ package fm.dian.service.history;
 import com.google.protobuf.AbstractParser;
 import com.google.protobuf.ByteString;
 import com.google.protobuf.CodedInputStream;
-import com.google.protobuf.Descriptors$Descriptor;
+import com.google.protobuf.Descriptors;
 import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.GeneratedMessage;
-import com.google.protobuf.GeneratedMessage$Builder;
-import com.google.protobuf.GeneratedMessage$BuilderParent;
-import com.google.protobuf.GeneratedMessage$FieldAccessorTable;
-import com.google.protobuf.GeneratedMessage$GeneratedExtension;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.Parser;
 import com.google.protobuf.UnknownFieldSet;
-import com.google.protobuf.UnknownFieldSet$Builder;
 
 import java.io.InputStream;
 
@@ -25,7 +20,7 @@ public final class HDHistoryResponseUpdateRecord$ResponseUpdateRecord extends
   GeneratedMessage
   implements HDHistoryResponseUpdateRecord$ResponseUpdateRecordOrBuilder {
   // Use ResponseUpdateRecord.newBuilder() to construct.
-  private HDHistoryResponseUpdateRecord$ResponseUpdateRecord(GeneratedMessage$Builder<?> builder) {
+  private HDHistoryResponseUpdateRecord$ResponseUpdateRecord(GeneratedMessage.Builder<?> builder) {
     super(builder);
     // Keeps the builder's unknown fields so that numbers this class does not know are written back
     // out.
@@ -58,7 +53,7 @@ public final class HDHistoryResponseUpdateRecord$ResponseUpdateRecord extends
     // Runs before reading, so error_ is NOT_ADMIN when field 1 is absent. hasError still reports
     // false in that case.
     initFields();
-    UnknownFieldSet$Builder unknownFields =
+    UnknownFieldSet.Builder unknownFields =
         UnknownFieldSet.newBuilder();
     try {
       boolean done = false;
@@ -105,12 +100,12 @@ public final class HDHistoryResponseUpdateRecord$ResponseUpdateRecord extends
       makeExtensionsImmutable();
     }
   }
-  public static final Descriptors$Descriptor
+  public static final Descriptors.Descriptor
       getDescriptor() {
     return HDHistoryResponseUpdateRecord.internal_static_history_ResponseUpdateRecord_descriptor;
   }
   
-  protected GeneratedMessage$FieldAccessorTable
+  protected GeneratedMessage.FieldAccessorTable
       internalGetFieldAccessorTable() {
     return HDHistoryResponseUpdateRecord.internal_static_history_ResponseUpdateRecord_fieldAccessorTable
         .ensureFieldAccessorsInitialized(
@@ -272,7 +267,7 @@ public final class HDHistoryResponseUpdateRecord$ResponseUpdateRecord extends
   
   @Override
   protected HDHistoryResponseUpdateRecord$ResponseUpdateRecord$Builder newBuilderForType(
-      GeneratedMessage$BuilderParent parent) {
+      GeneratedMessage.BuilderParent parent) {
     return new HDHistoryResponseUpdateRecord$ResponseUpdateRecord$Builder(parent);
   }
   
@@ -287,7 +282,7 @@ public final class HDHistoryResponseUpdateRecord$ResponseUpdateRecord extends
    * Must match the number in the descriptor and stay unique among HistoryResponse's extensions.
    */
   public static final int RESPONSE_UPDATE_RECORD_FIELD_NUMBER = 104;
-  public static final GeneratedMessage$GeneratedExtension<
+  public static final GeneratedMessage.GeneratedExtension<
     HDHistoryResponse$HistoryResponse,
     HDHistoryResponseUpdateRecord$ResponseUpdateRecord> responseUpdateRecord = GeneratedMessage
     .newMessageScopedGeneratedExtension(

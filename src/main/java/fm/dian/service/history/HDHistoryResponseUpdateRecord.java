@@ -1,10 +1,8 @@
 package fm.dian.service.history;
 
-import com.google.protobuf.Descriptors$Descriptor;
-import com.google.protobuf.Descriptors$FileDescriptor;
-import com.google.protobuf.Descriptors$FileDescriptor$InternalDescriptorAssigner;
+import com.google.protobuf.Descriptors;
 import com.google.protobuf.ExtensionRegistry;
-import com.google.protobuf.GeneratedMessage$FieldAccessorTable;
+import com.google.protobuf.GeneratedMessage;
 
 public final class HDHistoryResponseUpdateRecord {
   private HDHistoryResponseUpdateRecord() {}
@@ -18,17 +16,17 @@ public final class HDHistoryResponseUpdateRecord {
   /**
    * Null until the static block below runs the assigner.
    */
-  static Descriptors$Descriptor
+  static Descriptors.Descriptor
     internal_static_history_ResponseUpdateRecord_descriptor;
   static
-    GeneratedMessage$FieldAccessorTable
+    GeneratedMessage.FieldAccessorTable
       internal_static_history_ResponseUpdateRecord_fieldAccessorTable;
   
-  public static Descriptors$FileDescriptor
+  public static Descriptors.FileDescriptor
       getDescriptor() {
     return descriptor;
   }
-  static Descriptors$FileDescriptor
+  static Descriptors.FileDescriptor
       descriptor;
   static {
     // Serialized descriptor for this file. The message and enum classes look up their types by
@@ -44,16 +42,16 @@ public final class HDHistoryResponseUpdateRecord {
       "\0132\035.history.ResponseUpdateRecordB\031\n\027fm.d" +
       "ian.service.history"
     };
-    Descriptors$FileDescriptor$InternalDescriptorAssigner assigner =
-      new Descriptors$FileDescriptor$InternalDescriptorAssigner() {
+    Descriptors.FileDescriptor.InternalDescriptorAssigner assigner =
+      new Descriptors.FileDescriptor.InternalDescriptorAssigner() {
         public ExtensionRegistry assignDescriptors(
-            Descriptors$FileDescriptor root) {
+            Descriptors.FileDescriptor root) {
           // This must be assigned first, because the lines below read it through getDescriptor().
           descriptor = root;
           internal_static_history_ResponseUpdateRecord_descriptor =
             getDescriptor().getMessageTypes().get(0);
           internal_static_history_ResponseUpdateRecord_fieldAccessorTable = new
-            GeneratedMessage$FieldAccessorTable(
+            GeneratedMessage.FieldAccessorTable(
               internal_static_history_ResponseUpdateRecord_descriptor,
               new String[] { "Error", });
           return null;
@@ -61,9 +59,9 @@ public final class HDHistoryResponseUpdateRecord {
       };
     // HistoryResponse's file is listed as a dependency because the extension declared here extends
     // a type from it.
-    Descriptors$FileDescriptor
+    Descriptors.FileDescriptor
       .internalBuildGeneratedFileFrom(descriptorData,
-        new Descriptors$FileDescriptor[] {
+        new Descriptors.FileDescriptor[] {
           HDHistoryResponse.getDescriptor(),
         }, assigner);
   }

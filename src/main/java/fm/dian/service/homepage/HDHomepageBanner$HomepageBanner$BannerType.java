@@ -1,8 +1,7 @@
 package fm.dian.service.homepage;
 
-import com.google.protobuf.Descriptors$EnumDescriptor;
-import com.google.protobuf.Descriptors$EnumValueDescriptor;
-import com.google.protobuf.Internal$EnumLiteMap;
+import com.google.protobuf.Descriptors;
+import com.google.protobuf.Internal;
 import com.google.protobuf.ProtocolMessageEnum;
 
 public enum HDHomepageBanner$HomepageBanner$BannerType
@@ -34,26 +33,26 @@ public enum HDHomepageBanner$HomepageBanner$BannerType
         }
     }
 
-    public static Internal$EnumLiteMap<HDHomepageBanner$HomepageBanner$BannerType> internalGetValueMap() {
+    public static Internal.EnumLiteMap<HDHomepageBanner$HomepageBanner$BannerType> internalGetValueMap() {
         return internalValueMap;
     }
-    private static Internal$EnumLiteMap<HDHomepageBanner$HomepageBanner$BannerType>
+    private static Internal.EnumLiteMap<HDHomepageBanner$HomepageBanner$BannerType>
             internalValueMap =
-            new Internal$EnumLiteMap<HDHomepageBanner$HomepageBanner$BannerType>() {
+            new Internal.EnumLiteMap<HDHomepageBanner$HomepageBanner$BannerType>() {
                 public HDHomepageBanner$HomepageBanner$BannerType findValueByNumber(int number) {
                     return HDHomepageBanner$HomepageBanner$BannerType.valueOf(number);
                 }
             };
 
-    public final Descriptors$EnumValueDescriptor
+    public final Descriptors.EnumValueDescriptor
     getValueDescriptor() {
         return getDescriptor().getValues().get(index);
     }
-    public final Descriptors$EnumDescriptor
+    public final Descriptors.EnumDescriptor
     getDescriptorForType() {
         return getDescriptor();
     }
-    public static final Descriptors$EnumDescriptor
+    public static final Descriptors.EnumDescriptor
     getDescriptor() {
         // Enum index 0 under the message descriptor; triggers the file descriptor build if it has
         // not run yet.
@@ -63,7 +62,7 @@ public enum HDHomepageBanner$HomepageBanner$BannerType
     private static final HDHomepageBanner$HomepageBanner$BannerType[] VALUES = values();
 
     public static HDHomepageBanner$HomepageBanner$BannerType valueOf(
-            Descriptors$EnumValueDescriptor desc) {
+            Descriptors.EnumValueDescriptor desc) {
         // Rejects descriptors from other enum types, since their index would point into the wrong
         // value array.
         if (desc.getType() != getDescriptor()) {

@@ -3,16 +3,12 @@ package fm.dian.service.homepage;
 import com.google.protobuf.ByteString;
 import com.google.protobuf.CodedInputStream;
 import com.google.protobuf.CodedOutputStream;
-import com.google.protobuf.Descriptors$Descriptor;
+import com.google.protobuf.Descriptors;
 import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.GeneratedMessage;
-import com.google.protobuf.GeneratedMessage$Builder;
-import com.google.protobuf.GeneratedMessage$BuilderParent;
-import com.google.protobuf.GeneratedMessage$FieldAccessorTable;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.Parser;
 import com.google.protobuf.UnknownFieldSet;
-import com.google.protobuf.UnknownFieldSet$Builder;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -23,7 +19,7 @@ import java.io.InputStream;
  */
 public final class HDHomepageBanner$HomepageBanner extends
         GeneratedMessage implements HDHomepageBanner$HomepageBannerOrBuilder {
-        private HDHomepageBanner$HomepageBanner(GeneratedMessage$Builder<?> builder) {
+        private HDHomepageBanner$HomepageBanner(GeneratedMessage.Builder<?> builder) {
             super(builder);
             this.unknownFields = builder.getUnknownFields();
         }
@@ -237,7 +233,7 @@ public final class HDHomepageBanner$HomepageBanner extends
         
         @Override
         protected HDHomepageBanner$HomepageBanner$Builder newBuilderForType(
-            GeneratedMessage$BuilderParent parent) {
+            GeneratedMessage.BuilderParent parent) {
           HDHomepageBanner$HomepageBanner$Builder builder = new HDHomepageBanner$HomepageBanner$Builder(parent);
           return builder;
         }
@@ -260,16 +256,16 @@ public final class HDHomepageBanner$HomepageBanner extends
             return defaultInstance;
         }
         
-        public static final Descriptors$Descriptor
+        public static final Descriptors.Descriptor
         getDescriptor() {
             // Reads the static field from the outer class, which forces its static initialiser to
             // build the descriptor first.
-            return new Descriptors$Descriptor[] {HDHomepageBanner.internal_static_homepage_HomepageBanner_descriptor}[0];
+            return new Descriptors.Descriptor[] {HDHomepageBanner.internal_static_homepage_HomepageBanner_descriptor}[0];
         }
         
-        protected GeneratedMessage$FieldAccessorTable
+        protected GeneratedMessage.FieldAccessorTable
                 internalGetFieldAccessorTable() {
-            return new GeneratedMessage$FieldAccessorTable[] {HDHomepageBanner.internal_static_homepage_HomepageBanner_fieldAccessorTable}[0]
+            return new GeneratedMessage.FieldAccessorTable[] {HDHomepageBanner.internal_static_homepage_HomepageBanner_fieldAccessorTable}[0]
                     .ensureFieldAccessorsInitialized(
                             HDHomepageBanner$HomepageBanner.class, HDHomepageBanner$HomepageBanner$Builder.class);
         }
@@ -298,7 +294,7 @@ public final class HDHomepageBanner$HomepageBanner extends
             // Defaults must be set before reading so fields absent from the input keep their
             // default values.
             initFields();
-            UnknownFieldSet$Builder unknownFields =
+            UnknownFieldSet.Builder unknownFields =
                     UnknownFieldSet.newBuilder();
             try {
                     boolean done = false;

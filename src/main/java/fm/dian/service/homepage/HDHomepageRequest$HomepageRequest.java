@@ -3,16 +3,12 @@ package fm.dian.service.homepage;
 import com.google.protobuf.ByteString;
 import com.google.protobuf.CodedInputStream;
 import com.google.protobuf.CodedOutputStream;
-import com.google.protobuf.Descriptors$Descriptor;
+import com.google.protobuf.Descriptors;
 import com.google.protobuf.ExtensionRegistryLite;
-import com.google.protobuf.GeneratedMessage$BuilderParent;
-import com.google.protobuf.GeneratedMessage$ExtendableBuilder;
-import com.google.protobuf.GeneratedMessage$ExtendableMessage;
-import com.google.protobuf.GeneratedMessage$FieldAccessorTable;
+import com.google.protobuf.GeneratedMessage;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.Parser;
 import com.google.protobuf.UnknownFieldSet;
-import com.google.protobuf.UnknownFieldSet$Builder;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -21,12 +17,12 @@ import java.io.InputStream;
  * Protobuf message with one optional enum field (number 1) that also accepts extensions; the
  * extension writer stops before 10001, so extension numbers below that are written.
  */
-public final class HDHomepageRequest$HomepageRequest extends GeneratedMessage$ExtendableMessage<HDHomepageRequest$HomepageRequest> implements HDHomepageRequest$HomepageRequestOrBuilder
+public final class HDHomepageRequest$HomepageRequest extends GeneratedMessage.ExtendableMessage<HDHomepageRequest$HomepageRequest> implements HDHomepageRequest$HomepageRequestOrBuilder
 {
     private static final HDHomepageRequest$HomepageRequest defaultInstance;
     private static final long serialVersionUID = 0L;
     
-    private HDHomepageRequest$HomepageRequest(final GeneratedMessage$ExtendableBuilder<HDHomepageRequest$HomepageRequest, ?> builder) {
+    private HDHomepageRequest$HomepageRequest(final GeneratedMessage.ExtendableBuilder<HDHomepageRequest$HomepageRequest, ?> builder) {
         super(builder);
         this.unknownFields = builder.getUnknownFields();
     }
@@ -57,7 +53,7 @@ public final class HDHomepageRequest$HomepageRequest extends GeneratedMessage$Ex
     private HDHomepageRequest$HomepageRequest(final CodedInputStream input, final ExtensionRegistryLite extensionRegistry) {
         this.initFields();
         boolean done = false;
-        final UnknownFieldSet$Builder unknownFields = UnknownFieldSet.newBuilder();
+        final UnknownFieldSet.Builder unknownFields = UnknownFieldSet.newBuilder();
         try {
             while (!done) {
                 final int tag = input.readTag();
@@ -109,12 +105,12 @@ public final class HDHomepageRequest$HomepageRequest extends GeneratedMessage$Ex
         }
     }
     
-    public static final Descriptors$Descriptor getDescriptor() {
+    public static final Descriptors.Descriptor getDescriptor() {
         return HDHomepageRequest.internal_static_homepage_HomepageRequest_descriptor;
     }
     
     @Override
-    protected GeneratedMessage$FieldAccessorTable internalGetFieldAccessorTable() {
+    protected GeneratedMessage.FieldAccessorTable internalGetFieldAccessorTable() {
         return HDHomepageRequest.internal_static_homepage_HomepageRequest_fieldAccessorTable.ensureFieldAccessorsInitialized(HDHomepageRequest$HomepageRequest.class, HDHomepageRequest$HomepageRequest$Builder.class);
     }
     
@@ -170,7 +166,7 @@ public final class HDHomepageRequest$HomepageRequest extends GeneratedMessage$Ex
     public void writeTo(final CodedOutputStream output) throws IOException {
         // Fills the memoized size first, as nested length-prefixed writes rely on it.
         this.getSerializedSize();
-        final GeneratedMessage$ExtendableMessage<HDHomepageRequest$HomepageRequest>.ExtensionWriter extensionWriter = this.newExtensionWriter();
+        final GeneratedMessage.ExtendableMessage<HDHomepageRequest$HomepageRequest>.ExtensionWriter extensionWriter = this.newExtensionWriter();
         if ((this.bitField0_ & 0x1) == 0x1) {
             output.writeEnum(1, this.homepageActionType_.getNumber());
         }
@@ -260,7 +256,7 @@ public final class HDHomepageRequest$HomepageRequest extends GeneratedMessage$Ex
     }
     
     @Override
-    protected HDHomepageRequest$HomepageRequest$Builder newBuilderForType(final GeneratedMessage$BuilderParent parent) {
+    protected HDHomepageRequest$HomepageRequest$Builder newBuilderForType(final GeneratedMessage.BuilderParent parent) {
         final HDHomepageRequest$HomepageRequest$Builder builder = new HDHomepageRequest$HomepageRequest$Builder(parent);
         return builder;
     }

@@ -1,8 +1,8 @@
 package fm.dian.service.homepage;
 
-import com.google.protobuf.GeneratedMessage$ExtendableMessageOrBuilder;
+import com.google.protobuf.GeneratedMessage;
 
-public interface HDHomepageRequest$HomepageRequestOrBuilder extends GeneratedMessage$ExtendableMessageOrBuilder<HDHomepageRequest$HomepageRequest>
+public interface HDHomepageRequest$HomepageRequestOrBuilder extends GeneratedMessage.ExtendableMessageOrBuilder<HDHomepageRequest$HomepageRequest>
 {
     /**
      * True only when field 1 was set or parsed with a known enum number.

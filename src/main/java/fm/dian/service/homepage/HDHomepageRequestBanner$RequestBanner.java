@@ -3,17 +3,12 @@ package fm.dian.service.homepage;
 import com.google.protobuf.ByteString;
 import com.google.protobuf.CodedInputStream;
 import com.google.protobuf.CodedOutputStream;
-import com.google.protobuf.Descriptors$Descriptor;
+import com.google.protobuf.Descriptors;
 import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.GeneratedMessage;
-import com.google.protobuf.GeneratedMessage$Builder;
-import com.google.protobuf.GeneratedMessage$BuilderParent;
-import com.google.protobuf.GeneratedMessage$FieldAccessorTable;
-import com.google.protobuf.GeneratedMessage$GeneratedExtension;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.Parser;
 import com.google.protobuf.UnknownFieldSet;
-import com.google.protobuf.UnknownFieldSet$Builder;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -27,7 +22,7 @@ public final class HDHomepageRequestBanner$RequestBanner extends GeneratedMessag
     private static final HDHomepageRequestBanner$RequestBanner defaultInstance;
     private static final long serialVersionUID = 0L;
     
-    private HDHomepageRequestBanner$RequestBanner(final GeneratedMessage$Builder<?> builder) {
+    private HDHomepageRequestBanner$RequestBanner(final GeneratedMessage.Builder<?> builder) {
         super(builder);
         this.unknownFields = builder.getUnknownFields();
     }
@@ -58,7 +53,7 @@ public final class HDHomepageRequestBanner$RequestBanner extends GeneratedMessag
     private HDHomepageRequestBanner$RequestBanner(final CodedInputStream input, final ExtensionRegistryLite extensionRegistry) {
         this.initFields();
         boolean done = false;
-        final UnknownFieldSet$Builder unknownFields = UnknownFieldSet.newBuilder();
+        final UnknownFieldSet.Builder unknownFields = UnknownFieldSet.newBuilder();
         try {
             while (!done) {
                 final int tag = input.readTag();
@@ -90,12 +85,12 @@ public final class HDHomepageRequestBanner$RequestBanner extends GeneratedMessag
         }
     }
     
-    public static final Descriptors$Descriptor getDescriptor() {
+    public static final Descriptors.Descriptor getDescriptor() {
         return HDHomepageRequestBanner.internal_static_homepage_RequestBanner_descriptor;
     }
     
     @Override
-    protected GeneratedMessage$FieldAccessorTable internalGetFieldAccessorTable() {
+    protected GeneratedMessage.FieldAccessorTable internalGetFieldAccessorTable() {
         return HDHomepageRequestBanner.internal_static_homepage_RequestBanner_fieldAccessorTable.ensureFieldAccessorsInitialized(HDHomepageRequestBanner$RequestBanner.class, HDHomepageRequestBanner$RequestBanner$Builder.class);
     }
     
@@ -207,7 +202,7 @@ public final class HDHomepageRequestBanner$RequestBanner extends GeneratedMessag
     }
     
     @Override
-    protected HDHomepageRequestBanner$RequestBanner$Builder newBuilderForType(final GeneratedMessage$BuilderParent parent) {
+    protected HDHomepageRequestBanner$RequestBanner$Builder newBuilderForType(final GeneratedMessage.BuilderParent parent) {
         final HDHomepageRequestBanner$RequestBanner$Builder builder = new HDHomepageRequestBanner$RequestBanner$Builder(parent);
         return builder;
     }
@@ -221,7 +216,7 @@ public final class HDHomepageRequestBanner$RequestBanner extends GeneratedMessag
      * Matches the extension number 102 declared on HomepageRequest in the file descriptor.
      */
     public static final int REQUEST_BANNER_FIELD_NUMBER = 102;
-    public static final GeneratedMessage$GeneratedExtension<HDHomepageRequest$HomepageRequest, HDHomepageRequestBanner$RequestBanner> requestBanner;
+    public static final GeneratedMessage.GeneratedExtension<HDHomepageRequest$HomepageRequest, HDHomepageRequestBanner$RequestBanner> requestBanner;
     
     static {
         (defaultInstance = new HDHomepageRequestBanner$RequestBanner(true)).initFields();

@@ -146,7 +146,7 @@ public final class HDHomepageResponse$HomepageResponse extends ExtendableMessage
         return HDHomepageResponse$HomepageResponse.newBuilder();
     }
 
-    protected HDHomepageResponse$HomepageResponse$Builder newBuilderForType(BuilderParent parent) {
+    protected HDHomepageResponse$HomepageResponse$Builder newBuilderForType(GeneratedMessage.BuilderParent parent) {
         return new HDHomepageResponse$HomepageResponse$Builder(parent);
     }
 

@@ -262,7 +262,7 @@ public final class HDLiveLiveVersion {
         }
 
         @Override
-        protected Builder newBuilderForType(BuilderParent parent) {
+        protected Builder newBuilderForType(GeneratedMessage.BuilderParent parent) {
             return new Builder(parent);
         }
 
@@ -296,7 +296,7 @@ public final class HDLiveLiveVersion {
                 this.maybeForceBuilderInitialization();
             }
 
-            private Builder(BuilderParent parent) {
+            private Builder(GeneratedMessage.BuilderParent parent) {
                 super(parent);
                 this.liveInfo_ = LiveInfo.getDefaultInstance();
                 this.maybeForceBuilderInitialization();

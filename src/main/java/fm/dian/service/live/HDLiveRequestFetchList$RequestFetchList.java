@@ -306,7 +306,7 @@ public final class HDLiveRequestFetchList$RequestFetchList extends GeneratedMess
         return newBuilder(this);
     }
 
-    protected HDLiveRequestFetchList$RequestFetchList$Builder newBuilderForType(BuilderParent parent) {
+    protected HDLiveRequestFetchList$RequestFetchList$Builder newBuilderForType(GeneratedMessage.BuilderParent parent) {
         return new HDLiveRequestFetchList$RequestFetchList$Builder(parent);
     }
 }

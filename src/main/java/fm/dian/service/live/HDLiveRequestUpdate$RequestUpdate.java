@@ -3,17 +3,12 @@ package fm.dian.service.live;
 import com.google.protobuf.ByteString;
 import com.google.protobuf.CodedInputStream;
 import com.google.protobuf.CodedOutputStream;
-import com.google.protobuf.Descriptors$Descriptor;
+import com.google.protobuf.Descriptors;
 import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.GeneratedMessage;
-import com.google.protobuf.GeneratedMessage$Builder;
-import com.google.protobuf.GeneratedMessage$BuilderParent;
-import com.google.protobuf.GeneratedMessage$FieldAccessorTable;
-import com.google.protobuf.GeneratedMessage$GeneratedExtension;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.Parser;
 import com.google.protobuf.UnknownFieldSet;
-import com.google.protobuf.UnknownFieldSet$Builder;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -28,7 +23,7 @@ public final class HDLiveRequestUpdate$RequestUpdate extends GeneratedMessage
     public static final int LIVE_INFO_FIELD_NUMBER = 1;
     public static Parser<HDLiveRequestUpdate$RequestUpdate> PARSER = new HDLiveRequestUpdate$RequestUpdate$1();
     public static final int REQUEST_UPDATE_FIELD_NUMBER = 104;
-    public static final GeneratedMessage$GeneratedExtension<HDLiveRequest$LiveRequest, HDLiveRequestUpdate$RequestUpdate> requestUpdate;
+    public static final GeneratedMessage.GeneratedExtension<HDLiveRequest$LiveRequest, HDLiveRequestUpdate$RequestUpdate> requestUpdate;
     private static final HDLiveRequestUpdate$RequestUpdate defaultInstance;
     private static final long serialVersionUID = 0L;
     HDLiveInfo$LiveInfo liveInfo_;
@@ -52,7 +47,7 @@ public final class HDLiveRequestUpdate$RequestUpdate extends GeneratedMessage
     private HDLiveRequestUpdate$RequestUpdate(CodedInputStream codedInputStream, ExtensionRegistryLite extensionRegistry)
             throws InvalidProtocolBufferException {
         initFields();
-        UnknownFieldSet$Builder builder2 = UnknownFieldSet.newBuilder();
+        UnknownFieldSet.Builder builder2 = UnknownFieldSet.newBuilder();
         boolean done = false;
         try {
             while (!done) {
@@ -99,7 +94,7 @@ public final class HDLiveRequestUpdate$RequestUpdate extends GeneratedMessage
         }
     }
 
-    private HDLiveRequestUpdate$RequestUpdate(GeneratedMessage$Builder<?> builder) {
+    private HDLiveRequestUpdate$RequestUpdate(GeneratedMessage.Builder<?> builder) {
         super(builder);
         this.unknownFields = builder.getUnknownFields();
     }
@@ -116,7 +111,7 @@ public final class HDLiveRequestUpdate$RequestUpdate extends GeneratedMessage
         return defaultInstance;
     }
 
-    public static final Descriptors$Descriptor getDescriptor() {
+    public static final Descriptors.Descriptor getDescriptor() {
         return HDLiveRequestUpdate.internal_static_live_RequestUpdate_descriptor;
     }
 
@@ -228,7 +223,7 @@ public final class HDLiveRequestUpdate$RequestUpdate extends GeneratedMessage
         return (this.bitField0_ & 1) == 1;
     }
 
-    protected GeneratedMessage$FieldAccessorTable internalGetFieldAccessorTable() {
+    protected GeneratedMessage.FieldAccessorTable internalGetFieldAccessorTable() {
         return HDLiveRequestUpdate.internal_static_live_RequestUpdate_fieldAccessorTable.ensureFieldAccessorsInitialized(HDLiveRequestUpdate$RequestUpdate.class, HDLiveRequestUpdate$RequestUpdate$Builder.class);
     }
 
@@ -247,7 +242,7 @@ public final class HDLiveRequestUpdate$RequestUpdate extends GeneratedMessage
         return newBuilder();
     }
 
-    protected HDLiveRequestUpdate$RequestUpdate$Builder newBuilderForType(GeneratedMessage$BuilderParent parent) {
+    protected HDLiveRequestUpdate$RequestUpdate$Builder newBuilderForType(GeneratedMessage.BuilderParent parent) {
         return new HDLiveRequestUpdate$RequestUpdate$Builder(parent);
     }
 

@@ -1,16 +1,14 @@
 package fm.dian.service.live;
 
-import com.google.protobuf.Descriptors$Descriptor;
-import com.google.protobuf.Descriptors$FileDescriptor;
-import com.google.protobuf.Descriptors$FileDescriptor$InternalDescriptorAssigner;
+import com.google.protobuf.Descriptors;
 import com.google.protobuf.ExtensionRegistry;
-import com.google.protobuf.GeneratedMessage$FieldAccessorTable;
+import com.google.protobuf.GeneratedMessage;
 
 public final class HDLiveRequestUpdate {
 
-  static Descriptors$Descriptor internal_static_live_RequestUpdate_descriptor;
-  static GeneratedMessage$FieldAccessorTable internal_static_live_RequestUpdate_fieldAccessorTable;
-  static Descriptors$FileDescriptor descriptor;
+  static Descriptors.Descriptor internal_static_live_RequestUpdate_descriptor;
+  static GeneratedMessage.FieldAccessorTable internal_static_live_RequestUpdate_fieldAccessorTable;
+  static Descriptors.FileDescriptor descriptor;
 
   static {
     String[] descriptorData = {
@@ -20,21 +18,21 @@ public final class HDLiveRequestUpdate {
         ".live.LiveRequest\u0018h \u0001(\u000b2\u0013.live.RequestUpdateB\u0016\n\u0014fm.d" +
         "ian.service.live"
           };
-    Descriptors$FileDescriptor$InternalDescriptorAssigner assigner =
-        new Descriptors$FileDescriptor$InternalDescriptorAssigner() {
+    Descriptors.FileDescriptor.InternalDescriptorAssigner assigner =
+        new Descriptors.FileDescriptor.InternalDescriptorAssigner() {
           public ExtensionRegistry assignDescriptors(
-              Descriptors$FileDescriptor root) {
+              Descriptors.FileDescriptor root) {
             descriptor = root;
             internal_static_live_RequestUpdate_descriptor =
                 getDescriptor().getMessageTypes().get(0);
-            internal_static_live_RequestUpdate_fieldAccessorTable = new GeneratedMessage$FieldAccessorTable(
+            internal_static_live_RequestUpdate_fieldAccessorTable = new GeneratedMessage.FieldAccessorTable(
                 internal_static_live_RequestUpdate_descriptor,
                 new String[]{"LiveInfo",});
             return null;
           }
         };
-    Descriptors$FileDescriptor.internalBuildGeneratedFileFrom(descriptorData,
-        new Descriptors$FileDescriptor[]{HDLiveRequest.getDescriptor(), HDLiveInfo.getDescriptor(),}, assigner);
+    Descriptors.FileDescriptor.internalBuildGeneratedFileFrom(descriptorData,
+        new Descriptors.FileDescriptor[]{HDLiveRequest.getDescriptor(), HDLiveInfo.getDescriptor(),}, assigner);
   }
 
   private HDLiveRequestUpdate() {
@@ -44,7 +42,7 @@ public final class HDLiveRequestUpdate {
     registry.add(HDLiveRequestUpdate$RequestUpdate.requestUpdate);
   }
 
-  public static Descriptors$FileDescriptor getDescriptor() {
+  public static Descriptors.FileDescriptor getDescriptor() {
     return descriptor;
   }
 

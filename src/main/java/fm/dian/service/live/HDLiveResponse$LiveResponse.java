@@ -3,16 +3,12 @@ package fm.dian.service.live;
 import com.google.protobuf.ByteString;
 import com.google.protobuf.CodedInputStream;
 import com.google.protobuf.CodedOutputStream;
-import com.google.protobuf.Descriptors$Descriptor;
+import com.google.protobuf.Descriptors;
 import com.google.protobuf.ExtensionRegistryLite;
-import com.google.protobuf.GeneratedMessage$BuilderParent;
-import com.google.protobuf.GeneratedMessage$ExtendableBuilder;
-import com.google.protobuf.GeneratedMessage$ExtendableMessage;
-import com.google.protobuf.GeneratedMessage$FieldAccessorTable;
+import com.google.protobuf.GeneratedMessage;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.Parser;
 import com.google.protobuf.UnknownFieldSet;
-import com.google.protobuf.UnknownFieldSet$Builder;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -21,7 +17,7 @@ import java.io.InputStream;
  * Protobuf message with one optional enum field (number 1) that also accepts extensions; writeTo
  * emits extensions only below field number 10001.
  */
-public final class HDLiveResponse$LiveResponse extends GeneratedMessage$ExtendableMessage<HDLiveResponse$LiveResponse> implements HDLiveResponse$LiveResponseOrBuilder {
+public final class HDLiveResponse$LiveResponse extends GeneratedMessage.ExtendableMessage<HDLiveResponse$LiveResponse> implements HDLiveResponse$LiveResponseOrBuilder {
 
 
     /**
@@ -32,7 +28,7 @@ public final class HDLiveResponse$LiveResponse extends GeneratedMessage$Extendab
     private HDLiveResponse$LiveResponse(CodedInputStream input, ExtensionRegistryLite extensionRegistry)
             throws InvalidProtocolBufferException {
         initFields();
-        UnknownFieldSet$Builder unknownFields = UnknownFieldSet.newBuilder();
+        UnknownFieldSet.Builder unknownFields = UnknownFieldSet.newBuilder();
         try {
             boolean done = false;
             while (!done) {
@@ -92,7 +88,7 @@ public final class HDLiveResponse$LiveResponse extends GeneratedMessage$Extendab
         return PARSER;
     }
 
-    private HDLiveResponse$LiveResponse(GeneratedMessage$ExtendableBuilder<HDLiveResponse$LiveResponse, ?> builder) {
+    private HDLiveResponse$LiveResponse(GeneratedMessage.ExtendableBuilder<HDLiveResponse$LiveResponse, ?> builder) {
         super(builder);
         this.unknownFields = builder.getUnknownFields();
     }
@@ -124,11 +120,11 @@ public final class HDLiveResponse$LiveResponse extends GeneratedMessage$Extendab
     }
 
 
-    public static final Descriptors$Descriptor getDescriptor() {
+    public static final Descriptors.Descriptor getDescriptor() {
         return HDLiveResponse.internal_static_live_LiveResponse_descriptor;
     }
 
-    protected GeneratedMessage$FieldAccessorTable internalGetFieldAccessorTable() {
+    protected GeneratedMessage.FieldAccessorTable internalGetFieldAccessorTable() {
         // Binds reflection accessors to this class and its Builder on first use. The table is
         // filled by HDLiveResponse's static initialiser.
         return HDLiveResponse.internal_static_live_LiveResponse_fieldAccessorTable.ensureFieldAccessorsInitialized(HDLiveResponse$LiveResponse.class, HDLiveResponse$LiveResponse$Builder.class);
@@ -179,7 +175,7 @@ public final class HDLiveResponse$LiveResponse extends GeneratedMessage$Extendab
         // Fills memoizedSerializedSize before writing, so nested lengths computed during writing
         // are already cached.
         getSerializedSize();
-        GeneratedMessage$ExtendableMessage<HDLiveResponse$LiveResponse>.ExtensionWriter extensionWriter =
+        GeneratedMessage.ExtendableMessage<HDLiveResponse$LiveResponse>.ExtensionWriter extensionWriter =
                 newExtensionWriter();
         // Field 1 is written only when bit 0 is set. A default START that was never set is not
         // serialised.
@@ -281,7 +277,7 @@ public final class HDLiveResponse$LiveResponse extends GeneratedMessage$Extendab
 
     @Override
     protected HDLiveResponse$LiveResponse$Builder newBuilderForType(
-            GeneratedMessage$BuilderParent parent) {
+            GeneratedMessage.BuilderParent parent) {
         HDLiveResponse$LiveResponse$Builder builder = new HDLiveResponse$LiveResponse$Builder(parent);
         return builder;
     }

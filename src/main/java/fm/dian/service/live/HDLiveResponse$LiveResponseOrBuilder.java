@@ -1,9 +1,9 @@
 package fm.dian.service.live;
 
-import com.google.protobuf.GeneratedMessage$ExtendableMessageOrBuilder;
+import com.google.protobuf.GeneratedMessage;
 
 public interface HDLiveResponse$LiveResponseOrBuilder extends
-        GeneratedMessage$ExtendableMessageOrBuilder<HDLiveResponse$LiveResponse> {
+        GeneratedMessage.ExtendableMessageOrBuilder<HDLiveResponse$LiveResponse> {
 
 
     /**

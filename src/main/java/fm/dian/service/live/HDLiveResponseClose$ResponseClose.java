@@ -3,17 +3,12 @@ package fm.dian.service.live;
 import com.google.protobuf.ByteString;
 import com.google.protobuf.CodedInputStream;
 import com.google.protobuf.CodedOutputStream;
-import com.google.protobuf.Descriptors$Descriptor;
+import com.google.protobuf.Descriptors;
 import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.GeneratedMessage;
-import com.google.protobuf.GeneratedMessage$Builder;
-import com.google.protobuf.GeneratedMessage$BuilderParent;
-import com.google.protobuf.GeneratedMessage$FieldAccessorTable;
-import com.google.protobuf.GeneratedMessage$GeneratedExtension;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.Parser;
 import com.google.protobuf.UnknownFieldSet;
-import com.google.protobuf.UnknownFieldSet$Builder;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -32,7 +27,7 @@ public final class HDLiveResponseClose$ResponseClose extends GeneratedMessage
     private HDLiveResponseClose$ResponseClose(CodedInputStream input, ExtensionRegistryLite extensionRegistry)
             throws InvalidProtocolBufferException {
         initFields();
-        UnknownFieldSet$Builder unknownFields = UnknownFieldSet.newBuilder();
+        UnknownFieldSet.Builder unknownFields = UnknownFieldSet.newBuilder();
         try {
             boolean done = false;
             while (!done) {
@@ -72,7 +67,7 @@ public final class HDLiveResponseClose$ResponseClose extends GeneratedMessage
         return PARSER;
     }
 
-    private HDLiveResponseClose$ResponseClose(GeneratedMessage$Builder<?> builder) {
+    private HDLiveResponseClose$ResponseClose(GeneratedMessage.Builder<?> builder) {
         super(builder);
         this.unknownFields = builder.getUnknownFields();
     }
@@ -103,11 +98,11 @@ public final class HDLiveResponseClose$ResponseClose extends GeneratedMessage
     }
 
 
-    public static final Descriptors$Descriptor getDescriptor() {
+    public static final Descriptors.Descriptor getDescriptor() {
         return HDLiveResponseClose.internal_static_live_ResponseClose_descriptor;
     }
 
-    protected GeneratedMessage$FieldAccessorTable internalGetFieldAccessorTable() {
+    protected GeneratedMessage.FieldAccessorTable internalGetFieldAccessorTable() {
         // Accessors are bound lazily. The table comes from HDLiveResponseClose's static
         // initialiser, so the descriptor must be built before this is called.
         return HDLiveResponseClose.internal_static_live_ResponseClose_fieldAccessorTable.ensureFieldAccessorsInitialized(HDLiveResponseClose$ResponseClose.class, HDLiveResponseClose$ResponseClose$Builder.class);
@@ -123,7 +118,7 @@ public final class HDLiveResponseClose$ResponseClose extends GeneratedMessage
      * Extension slot of type ResponseClose on LiveResponse. Parsers see it only when it is added
      * to the registry through HDLiveResponseClose.registerAllExtensions.
      */
-    public static final GeneratedMessage$GeneratedExtension<HDLiveResponse$LiveResponse, HDLiveResponseClose$ResponseClose> responseClose;
+    public static final GeneratedMessage.GeneratedExtension<HDLiveResponse$LiveResponse, HDLiveResponseClose$ResponseClose> responseClose;
     private void initFields() {
     }
     private byte memoizedIsInitialized = -1;
@@ -225,7 +220,7 @@ public final class HDLiveResponseClose$ResponseClose extends GeneratedMessage
 
     @Override
     protected HDLiveResponseClose$ResponseClose$Builder newBuilderForType(
-            GeneratedMessage$BuilderParent parent) {
+            GeneratedMessage.BuilderParent parent) {
         HDLiveResponseClose$ResponseClose$Builder builder = new HDLiveResponseClose$ResponseClose$Builder(parent);
         return builder;
     }

@@ -3,17 +3,12 @@ package fm.dian.service.live;
 import com.google.protobuf.ByteString;
 import com.google.protobuf.CodedInputStream;
 import com.google.protobuf.CodedOutputStream;
-import com.google.protobuf.Descriptors$Descriptor;
+import com.google.protobuf.Descriptors;
 import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.GeneratedMessage;
-import com.google.protobuf.GeneratedMessage$Builder;
-import com.google.protobuf.GeneratedMessage$BuilderParent;
-import com.google.protobuf.GeneratedMessage$FieldAccessorTable;
-import com.google.protobuf.GeneratedMessage$GeneratedExtension;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.Parser;
 import com.google.protobuf.UnknownFieldSet;
-import com.google.protobuf.UnknownFieldSet$Builder;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -31,7 +26,7 @@ public final class HDLiveResponseFetchList$ResponseFetchList extends GeneratedMe
     * Field number 105 under which this message extends LiveResponse.
     */
    public static final int RESPONSE_FETCH_LIST_FIELD_NUMBER = 105;
-   public static final GeneratedMessage$GeneratedExtension<HDLiveResponse$LiveResponse, HDLiveResponseFetchList$ResponseFetchList> responseFetchList;
+   public static final GeneratedMessage.GeneratedExtension<HDLiveResponse$LiveResponse, HDLiveResponseFetchList$ResponseFetchList> responseFetchList;
    public static Parser<HDLiveResponseFetchList$ResponseFetchList> PARSER = new HDLiveResponseFetchList$ResponseFetchList$1();
    private byte memoizedIsInitialized;
    private static final long serialVersionUID = 0L;
@@ -41,7 +36,7 @@ public final class HDLiveResponseFetchList$ResponseFetchList extends GeneratedMe
       this.memoizedSerializedSize = -1;
       this.initFields();
       int mutable_bitField0_ = 0;
-      UnknownFieldSet$Builder unknownFields = UnknownFieldSet.newBuilder();
+      UnknownFieldSet.Builder unknownFields = UnknownFieldSet.newBuilder();
       boolean done = false;
 
       try {
@@ -92,7 +87,7 @@ public final class HDLiveResponseFetchList$ResponseFetchList extends GeneratedMe
    /**
     * The builder passes its own unknown fields; the size and init caches start unset at -1.
     */
-   private HDLiveResponseFetchList$ResponseFetchList(GeneratedMessage$Builder<?> builder) {
+   private HDLiveResponseFetchList$ResponseFetchList(GeneratedMessage.Builder<?> builder) {
       super(builder);
       this.memoizedIsInitialized = -1;
       this.memoizedSerializedSize = -1;
@@ -120,11 +115,11 @@ public final class HDLiveResponseFetchList$ResponseFetchList extends GeneratedMe
       return this.unknownFields;
    }
 
-   public static final Descriptors$Descriptor getDescriptor() {
+   public static final Descriptors.Descriptor getDescriptor() {
       return HDLiveResponseFetchList.internal_static_live_ResponseFetchList_descriptor;
    }
 
-   protected GeneratedMessage$FieldAccessorTable internalGetFieldAccessorTable() {
+   protected GeneratedMessage.FieldAccessorTable internalGetFieldAccessorTable() {
       return HDLiveResponseFetchList.internal_static_live_ResponseFetchList_fieldAccessorTable.ensureFieldAccessorsInitialized(HDLiveResponseFetchList$ResponseFetchList.class, HDLiveResponseFetchList$ResponseFetchList$Builder.class);
    }
 
@@ -265,7 +260,7 @@ public final class HDLiveResponseFetchList$ResponseFetchList extends GeneratedMe
       return newBuilder(this);
    }
 
-   protected HDLiveResponseFetchList$ResponseFetchList$Builder newBuilderForType(GeneratedMessage$BuilderParent parent) {
+   protected HDLiveResponseFetchList$ResponseFetchList$Builder newBuilderForType(GeneratedMessage.BuilderParent parent) {
       HDLiveResponseFetchList$ResponseFetchList$Builder builder = new HDLiveResponseFetchList$ResponseFetchList$Builder(parent);
       return builder;
    }

@@ -1,8 +1,7 @@
 package fm.dian.service.live;
 
-import com.google.protobuf.Descriptors$EnumDescriptor;
-import com.google.protobuf.Descriptors$EnumValueDescriptor;
-import com.google.protobuf.Internal$EnumLiteMap;
+import com.google.protobuf.Descriptors;
+import com.google.protobuf.Internal;
 import com.google.protobuf.ProtocolMessageEnum;
 
 /**
@@ -14,15 +13,15 @@ public enum HDLiveResponseStart$ResponseStart$StartError implements ProtocolMess
     LIMIT_EXCEEDED(0, 1), 
     ;
     
-    public final Descriptors$EnumDescriptor getDescriptorForType() {
+    public final Descriptors.EnumDescriptor getDescriptorForType() {
         return getDescriptor();
     }
     
-    public final Descriptors$EnumValueDescriptor getValueDescriptor() {
+    public final Descriptors.EnumValueDescriptor getValueDescriptor() {
         return getDescriptor().getValues().get(this.index);
     }
     
-    public static final Descriptors$EnumDescriptor getDescriptor() {
+    public static final Descriptors.EnumDescriptor getDescriptor() {
         return HDLiveResponseStart$ResponseStart.getDescriptor().getEnumTypes().get(0);
     }
 
@@ -31,7 +30,7 @@ public enum HDLiveResponseStart$ResponseStart$StartError implements ProtocolMess
      * Looks a constant up by its descriptor position, so a descriptor from any other enum type is
      * rejected instead of being indexed.
      */
-    public static HDLiveResponseStart$ResponseStart$StartError valueOf(final Descriptors$EnumValueDescriptor desc) {
+    public static HDLiveResponseStart$ResponseStart$StartError valueOf(final Descriptors.EnumValueDescriptor desc) {
         if (desc.getType() != getDescriptor()) {
             throw new IllegalArgumentException("EnumValueDescriptor is not for this type.");
         }
@@ -60,11 +59,11 @@ public enum HDLiveResponseStart$ResponseStart$StartError implements ProtocolMess
     }
 
     
-    public static Internal$EnumLiteMap<HDLiveResponseStart$ResponseStart$StartError> internalGetValueMap() {
+    public static Internal.EnumLiteMap<HDLiveResponseStart$ResponseStart$StartError> internalGetValueMap() {
         return HDLiveResponseStart$ResponseStart$StartError.internalValueMap;
     }
     
-    private static Internal$EnumLiteMap<HDLiveResponseStart$ResponseStart$StartError> internalValueMap = new Internal$EnumLiteMap<HDLiveResponseStart$ResponseStart$StartError>() {
+    private static Internal.EnumLiteMap<HDLiveResponseStart$ResponseStart$StartError> internalValueMap = new Internal.EnumLiteMap<HDLiveResponseStart$ResponseStart$StartError>() {
         
         @Override
         public HDLiveResponseStart$ResponseStart$StartError findValueByNumber(final int value) {

@@ -4,17 +4,12 @@ import com.google.protobuf.AbstractParser;
 import com.google.protobuf.ByteString;
 import com.google.protobuf.CodedInputStream;
 import com.google.protobuf.CodedOutputStream;
-import com.google.protobuf.Descriptors$Descriptor;
+import com.google.protobuf.Descriptors;
 import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.GeneratedMessage;
-import com.google.protobuf.GeneratedMessage$Builder;
-import com.google.protobuf.GeneratedMessage$BuilderParent;
-import com.google.protobuf.GeneratedMessage$FieldAccessorTable;
-import com.google.protobuf.GeneratedMessage$GeneratedExtension;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.Parser;
 import com.google.protobuf.UnknownFieldSet;
-import com.google.protobuf.UnknownFieldSet$Builder;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -33,7 +28,7 @@ public final class HDLiveResponseStart$ResponseStart extends GeneratedMessage im
         try {
             final boolean done = false;
             this.initFields();
-            final UnknownFieldSet$Builder unknownFields = UnknownFieldSet.newBuilder();
+            final UnknownFieldSet.Builder unknownFields = UnknownFieldSet.newBuilder();
             try {
                 boolean done2 = done;
                 while (!done2) {
@@ -108,13 +103,13 @@ public final class HDLiveResponseStart$ResponseStart extends GeneratedMessage im
         }
     }
     
-    public static final Descriptors$Descriptor getDescriptor() {
+    public static final Descriptors.Descriptor getDescriptor() {
         return HDLiveResponseStart.internal_static_live_ResponseStart_descriptor;
     }
 
     
     @Override
-    protected GeneratedMessage$FieldAccessorTable internalGetFieldAccessorTable() {
+    protected GeneratedMessage.FieldAccessorTable internalGetFieldAccessorTable() {
         return HDLiveResponseStart.internal_static_live_ResponseStart_fieldAccessorTable.ensureFieldAccessorsInitialized(HDLiveResponseStart$ResponseStart.class, HDLiveResponseStart$ResponseStart$Builder.class);
     }
     
@@ -131,7 +126,7 @@ public final class HDLiveResponseStart$ResponseStart extends GeneratedMessage im
     }
 
     
-    private HDLiveResponseStart$ResponseStart(final GeneratedMessage$Builder<?> builder) {
+    private HDLiveResponseStart$ResponseStart(final GeneratedMessage.Builder<?> builder) {
         super(builder);
         this.unknownFields = builder.getUnknownFields();
     }
@@ -311,7 +306,7 @@ public final class HDLiveResponseStart$ResponseStart extends GeneratedMessage im
     }
 
     @Override
-    protected HDLiveResponseStart$ResponseStart$Builder newBuilderForType(final GeneratedMessage$BuilderParent parent) {
+    protected HDLiveResponseStart$ResponseStart$Builder newBuilderForType(final GeneratedMessage.BuilderParent parent) {
         return new HDLiveResponseStart$ResponseStart$Builder(parent);
     }
 
@@ -337,7 +332,7 @@ public final class HDLiveResponseStart$ResponseStart extends GeneratedMessage im
     
     private static final long serialVersionUID = 0L;
     private static final HDLiveResponseStart$ResponseStart defaultInstance;
-    public static final GeneratedMessage$GeneratedExtension<HDLiveResponse$LiveResponse, HDLiveResponseStart$ResponseStart> responseStart;
+    public static final GeneratedMessage.GeneratedExtension<HDLiveResponse$LiveResponse, HDLiveResponseStart$ResponseStart> responseStart;
     
     static {
         // This block must follow the one that creates defaultInstance. Otherwise

@@ -3,17 +3,12 @@ package fm.dian.service.live;
 import com.google.protobuf.ByteString;
 import com.google.protobuf.CodedInputStream;
 import com.google.protobuf.CodedOutputStream;
-import com.google.protobuf.Descriptors$Descriptor;
+import com.google.protobuf.Descriptors;
 import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.GeneratedMessage;
-import com.google.protobuf.GeneratedMessage$Builder;
-import com.google.protobuf.GeneratedMessage$BuilderParent;
-import com.google.protobuf.GeneratedMessage$FieldAccessorTable;
-import com.google.protobuf.GeneratedMessage$GeneratedExtension;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.Parser;
 import com.google.protobuf.UnknownFieldSet;
-import com.google.protobuf.UnknownFieldSet$Builder;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -46,7 +41,7 @@ public final class HDLiveResponseUpdate$ResponseUpdate extends
     return liveInfo_;
   }
 
-  public static final GeneratedMessage$GeneratedExtension<
+  public static final GeneratedMessage.GeneratedExtension<
       HDLiveResponse$LiveResponse, HDLiveResponseUpdate$ResponseUpdate> responseUpdate;
 
   /**
@@ -182,7 +177,7 @@ public final class HDLiveResponseUpdate$ResponseUpdate extends
   }
 
   protected HDLiveResponseUpdate$ResponseUpdate$Builder newBuilderForType(
-      GeneratedMessage$BuilderParent parent) {
+      GeneratedMessage.BuilderParent parent) {
     return new HDLiveResponseUpdate$ResponseUpdate$Builder(parent);
   }
 
@@ -235,7 +230,7 @@ public final class HDLiveResponseUpdate$ResponseUpdate extends
       throws InvalidProtocolBufferException {
     // Fields start at defaults so an empty stream yields a message equal to the default instance.
     initFields();
-    UnknownFieldSet$Builder unknownFields = UnknownFieldSet
+    UnknownFieldSet.Builder unknownFields = UnknownFieldSet
         .newBuilder();
     boolean done = false;
     try {
@@ -287,7 +282,7 @@ public final class HDLiveResponseUpdate$ResponseUpdate extends
 
   }
 
-  private HDLiveResponseUpdate$ResponseUpdate(GeneratedMessage$Builder<?> builder) {
+  private HDLiveResponseUpdate$ResponseUpdate(GeneratedMessage.Builder<?> builder) {
     super(builder);
     this.unknownFields = builder.getUnknownFields();
   }
@@ -301,14 +296,14 @@ public final class HDLiveResponseUpdate$ResponseUpdate extends
 
   private final com.google.protobuf.UnknownFieldSet unknownFields;
 
-  protected GeneratedMessage$FieldAccessorTable internalGetFieldAccessorTable() {
+  protected GeneratedMessage.FieldAccessorTable internalGetFieldAccessorTable() {
     return HDLiveResponseUpdate.internal_static_live_ResponseUpdate_fieldAccessorTable
         .ensureFieldAccessorsInitialized(
             HDLiveResponseUpdate$ResponseUpdate.class,
             HDLiveResponseUpdate$ResponseUpdate$Builder.class);
   }
 
-  public static final Descriptors$Descriptor getDescriptor() {
+  public static final Descriptors.Descriptor getDescriptor() {
     return HDLiveResponseUpdate.internal_static_live_ResponseUpdate_descriptor;
   }
 

@@ -1,10 +1,8 @@
 package fm.dian.service.live;
 
-import com.google.protobuf.Descriptors$Descriptor;
-import com.google.protobuf.Descriptors$FileDescriptor;
-import com.google.protobuf.Descriptors$FileDescriptor$InternalDescriptorAssigner;
+import com.google.protobuf.Descriptors;
 import com.google.protobuf.ExtensionRegistry;
-import com.google.protobuf.GeneratedMessage$FieldAccessorTable;
+import com.google.protobuf.GeneratedMessage;
 
 /**
  * Outer holder for the descriptor of HD_live_response_update.proto, which declares message
@@ -19,11 +17,11 @@ public final class HDLiveResponseUpdate {
     registry.add(HDLiveResponseUpdate$ResponseUpdate.responseUpdate);
   }
 
-  public static Descriptors$FileDescriptor
+  public static Descriptors.FileDescriptor
       getDescriptor() {
     return descriptor;
   }
-  static Descriptors$FileDescriptor
+  static Descriptors.FileDescriptor
       descriptor;
   static {
     // Serialized file descriptor split into string pieces; it names HD_live_response.proto and
@@ -36,16 +34,16 @@ public final class HDLiveResponseUpdate {
       "veResponse\030h \001(\0132\024.live.ResponseUpdateB\026\n" +
       "\024fm.dian.service.live"
     };
-    Descriptors$FileDescriptor$InternalDescriptorAssigner assigner =
-        new Descriptors$FileDescriptor$InternalDescriptorAssigner() {
+    Descriptors.FileDescriptor.InternalDescriptorAssigner assigner =
+        new Descriptors.FileDescriptor.InternalDescriptorAssigner() {
           public ExtensionRegistry assignDescriptors(
-              Descriptors$FileDescriptor root) {
+              Descriptors.FileDescriptor root) {
             descriptor = root;
             // Index 0 holds because ResponseUpdate is the only message type in this file.
             internal_static_live_ResponseUpdate_descriptor =
               getDescriptor().getMessageTypes().get(0);
             internal_static_live_ResponseUpdate_fieldAccessorTable = new
-              GeneratedMessage$FieldAccessorTable(
+              GeneratedMessage.FieldAccessorTable(
                 internal_static_live_ResponseUpdate_descriptor,
                 new String[] { "LiveInfo", });
             // Returning null means no extra extension registry is needed to finish building this
@@ -54,16 +52,16 @@ public final class HDLiveResponseUpdate {
           }
         };
     // Dependencies must be passed in the same order as the imports in descriptorData.
-    Descriptors$FileDescriptor
+    Descriptors.FileDescriptor
       .internalBuildGeneratedFileFrom(descriptorData,
-        new Descriptors$FileDescriptor[] {
+        new Descriptors.FileDescriptor[] {
           fm.dian.service.live.HDLiveResponse.getDescriptor(),
           fm.dian.service.live.HDLiveInfo.getDescriptor(),
         }, assigner);
   }
-  static Descriptors$Descriptor
+  static Descriptors.Descriptor
     internal_static_live_ResponseUpdate_descriptor;
   static
-    GeneratedMessage$FieldAccessorTable
+    GeneratedMessage.FieldAccessorTable
       internal_static_live_ResponseUpdate_fieldAccessorTable;
 }

@@ -3,17 +3,12 @@ package fm.dian.service.media;
 import com.google.protobuf.ByteString;
 import com.google.protobuf.CodedInputStream;
 import com.google.protobuf.CodedOutputStream;
-import com.google.protobuf.Descriptors$Descriptor;
+import com.google.protobuf.Descriptors;
 import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.GeneratedMessage;
-import com.google.protobuf.GeneratedMessage$Builder;
-import com.google.protobuf.GeneratedMessage$BuilderParent;
-import com.google.protobuf.GeneratedMessage$FieldAccessorTable;
-import com.google.protobuf.GeneratedMessage$GeneratedExtension;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.Parser;
 import com.google.protobuf.UnknownFieldSet;
-import com.google.protobuf.UnknownFieldSet$Builder;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -27,7 +22,7 @@ public final class HDMediaRequestAcceptInvite$RequestAcceptInvite extends Genera
     public static final int REQUEST_ACCEPT_INVITE_FIELD_NUMBER = 107;
     public static final int TARGET_USER_ID_FIELD_NUMBER = 1;
     private static final HDMediaRequestAcceptInvite$RequestAcceptInvite defaultInstance;
-    public static final GeneratedMessage$GeneratedExtension<HDMediaRequest$MediaRequest, HDMediaRequestAcceptInvite$RequestAcceptInvite> requestAcceptInvite;
+    public static final GeneratedMessage.GeneratedExtension<HDMediaRequest$MediaRequest, HDMediaRequestAcceptInvite$RequestAcceptInvite> requestAcceptInvite;
     private static final long serialVersionUID = 0L;
     public static Parser<HDMediaRequestAcceptInvite$RequestAcceptInvite>  PARSER;
     int bitField0_;
@@ -57,7 +52,7 @@ public final class HDMediaRequestAcceptInvite$RequestAcceptInvite extends Genera
         throws InvalidProtocolBufferException
     {
         initFields();
-        UnknownFieldSet$Builder unknownFieldsBuilder = UnknownFieldSet.newBuilder();
+        UnknownFieldSet.Builder unknownFieldsBuilder = UnknownFieldSet.newBuilder();
         boolean done = false;
         try
         {
@@ -106,7 +101,7 @@ public final class HDMediaRequestAcceptInvite$RequestAcceptInvite extends Genera
         }
     }
 
-    private HDMediaRequestAcceptInvite$RequestAcceptInvite(GeneratedMessage$Builder<?> builder)
+    private HDMediaRequestAcceptInvite$RequestAcceptInvite(GeneratedMessage.Builder<?> builder)
     {
         super(builder);
         this.unknownFields = builder.getUnknownFields();
@@ -125,7 +120,7 @@ public final class HDMediaRequestAcceptInvite$RequestAcceptInvite extends Genera
         return defaultInstance;
     }
 
-    public static final Descriptors$Descriptor getDescriptor()
+    public static final Descriptors.Descriptor getDescriptor()
     {
         return HDMediaRequestAcceptInvite.internal_static_media_RequestAcceptInvite_descriptor;
     }
@@ -245,7 +240,7 @@ public final class HDMediaRequestAcceptInvite$RequestAcceptInvite extends Genera
         return (0x1 & this.bitField0_) == 1;
     }
 
-    protected GeneratedMessage$FieldAccessorTable internalGetFieldAccessorTable()
+    protected GeneratedMessage.FieldAccessorTable internalGetFieldAccessorTable()
     {
         return HDMediaRequestAcceptInvite.internal_static_media_RequestAcceptInvite_fieldAccessorTable.ensureFieldAccessorsInitialized(HDMediaRequestAcceptInvite$RequestAcceptInvite.class, HDMediaRequestAcceptInvite$RequestAcceptInvite$Builder.class);
     }
@@ -265,7 +260,7 @@ public final class HDMediaRequestAcceptInvite$RequestAcceptInvite extends Genera
         return newBuilder();
     }
 
-    protected HDMediaRequestAcceptInvite$RequestAcceptInvite$Builder newBuilderForType(GeneratedMessage$BuilderParent parent)
+    protected HDMediaRequestAcceptInvite$RequestAcceptInvite$Builder newBuilderForType(GeneratedMessage.BuilderParent parent)
     {
         return new HDMediaRequestAcceptInvite$RequestAcceptInvite$Builder(parent);
     }

@@ -1,10 +1,8 @@
 package fm.dian.service.media;
 
-import com.google.protobuf.Descriptors$Descriptor;
-import com.google.protobuf.Descriptors$FileDescriptor;
-import com.google.protobuf.Descriptors$FileDescriptor$InternalDescriptorAssigner;
+import com.google.protobuf.Descriptors;
 import com.google.protobuf.ExtensionRegistry;
-import com.google.protobuf.GeneratedMessage$FieldAccessorTable;
+import com.google.protobuf.GeneratedMessage;
 
 public final class HDMediaRequestAcceptInvite {
   private HDMediaRequestAcceptInvite() {}
@@ -15,17 +13,17 @@ public final class HDMediaRequestAcceptInvite {
     registry.add(HDMediaRequestAcceptInvite$RequestAcceptInvite.requestAcceptInvite);
   }
   
-  static Descriptors$Descriptor
+  static Descriptors.Descriptor
     internal_static_media_RequestAcceptInvite_descriptor;
   static
-    GeneratedMessage$FieldAccessorTable
+    GeneratedMessage.FieldAccessorTable
       internal_static_media_RequestAcceptInvite_fieldAccessorTable;
   
-  public static Descriptors$FileDescriptor
+  public static Descriptors.FileDescriptor
       getDescriptor() {
     return descriptor;
   }
-  static Descriptors$FileDescriptor
+  static Descriptors.FileDescriptor
       descriptor;
   static {
     String[] descriptorData = {
@@ -38,15 +36,15 @@ public final class HDMediaRequestAcceptInvite {
     };
     // Runs once the file descriptor is built. It fills the static descriptor fields that the
     // message class reads.
-    Descriptors$FileDescriptor$InternalDescriptorAssigner assigner =
-      new Descriptors$FileDescriptor$InternalDescriptorAssigner() {
+    Descriptors.FileDescriptor.InternalDescriptorAssigner assigner =
+      new Descriptors.FileDescriptor.InternalDescriptorAssigner() {
         public ExtensionRegistry assignDescriptors(
-            Descriptors$FileDescriptor root) {
+            Descriptors.FileDescriptor root) {
           descriptor = root;
           internal_static_media_RequestAcceptInvite_descriptor =
             getDescriptor().getMessageTypes().get(0);
           internal_static_media_RequestAcceptInvite_fieldAccessorTable = new
-            GeneratedMessage$FieldAccessorTable(
+            GeneratedMessage.FieldAccessorTable(
               internal_static_media_RequestAcceptInvite_descriptor,
               new String[] { "TargetUserId", });
           // Null means no extension registry is needed to reinterpret options.
@@ -54,9 +52,9 @@ public final class HDMediaRequestAcceptInvite {
         }
       };
     // The dependency's descriptor is passed so the extended MediaRequest type can be resolved.
-    Descriptors$FileDescriptor
+    Descriptors.FileDescriptor
       .internalBuildGeneratedFileFrom(descriptorData,
-        new Descriptors$FileDescriptor[] {
+        new Descriptors.FileDescriptor[] {
           fm.dian.service.media.HDMediaRequest.getDescriptor(),
         }, assigner);
   }

@@ -3,17 +3,12 @@ package fm.dian.service.media;
 import com.google.protobuf.ByteString;
 import com.google.protobuf.CodedInputStream;
 import com.google.protobuf.CodedOutputStream;
-import com.google.protobuf.Descriptors$Descriptor;
+import com.google.protobuf.Descriptors;
 import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.GeneratedMessage;
-import com.google.protobuf.GeneratedMessage$Builder;
-import com.google.protobuf.GeneratedMessage$BuilderParent;
-import com.google.protobuf.GeneratedMessage$FieldAccessorTable;
-import com.google.protobuf.GeneratedMessage$GeneratedExtension;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.Parser;
 import com.google.protobuf.UnknownFieldSet;
-import com.google.protobuf.UnknownFieldSet$Builder;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -29,7 +24,7 @@ public final class HDMediaRequestInviteSpeak$RequestInviteSpeak extends Generate
    public static final int REQUEST_INVITE_SPEAK_FIELD_NUMBER = 105;
    public static final int TARGET_USER_ID_FIELD_NUMBER = 1;
    public static Parser<HDMediaRequestInviteSpeak$RequestInviteSpeak> PARSER = new HDMediaRequestInviteSpeak$RequestInviteSpeak$1();
-   public static final GeneratedMessage$GeneratedExtension<HDMediaRequest$MediaRequest, HDMediaRequestInviteSpeak$RequestInviteSpeak> requestInviteSpeak;
+   public static final GeneratedMessage.GeneratedExtension<HDMediaRequest$MediaRequest, HDMediaRequestInviteSpeak$RequestInviteSpeak> requestInviteSpeak;
    /**
     * Bit 0 records whether targetUserId was present, so an explicit 0 can be told from absence.
     */
@@ -43,7 +38,7 @@ public final class HDMediaRequestInviteSpeak$RequestInviteSpeak extends Generate
    private final UnknownFieldSet unknownFields;
    long targetUserId_;
 
-   private HDMediaRequestInviteSpeak$RequestInviteSpeak(GeneratedMessage$Builder<?> builder) {
+   private HDMediaRequestInviteSpeak$RequestInviteSpeak(GeneratedMessage.Builder<?> builder) {
       super(builder);
       // Unknown fields from the builder are carried over so they are written out again.
       this.unknownFields = builder.getUnknownFields();
@@ -53,7 +48,7 @@ public final class HDMediaRequestInviteSpeak$RequestInviteSpeak extends Generate
    private HDMediaRequestInviteSpeak$RequestInviteSpeak(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
       // Defaults are set first, so a missing field reads as 0.
       this.initFields();
-      UnknownFieldSet$Builder unknownFieldsBuilder = UnknownFieldSet.newBuilder();
+      UnknownFieldSet.Builder unknownFieldsBuilder = UnknownFieldSet.newBuilder();
       boolean done = false;
 
       try {
@@ -99,7 +94,7 @@ public final class HDMediaRequestInviteSpeak$RequestInviteSpeak extends Generate
       return defaultInstance;
    }
 
-   public static final Descriptors$Descriptor getDescriptor() {
+   public static final Descriptors.Descriptor getDescriptor() {
       return HDMediaRequestInviteSpeak.internal_static_media_RequestInviteSpeak_descriptor;
    }
 
@@ -209,7 +204,7 @@ public final class HDMediaRequestInviteSpeak$RequestInviteSpeak extends Generate
    }
 
    @Override
-   protected GeneratedMessage$FieldAccessorTable internalGetFieldAccessorTable() {
+   protected GeneratedMessage.FieldAccessorTable internalGetFieldAccessorTable() {
       // Reflection accessors are bound lazily on first use.
       return HDMediaRequestInviteSpeak.internal_static_media_RequestInviteSpeak_fieldAccessorTable.ensureFieldAccessorsInitialized(HDMediaRequestInviteSpeak$RequestInviteSpeak.class, HDMediaRequestInviteSpeak$RequestInviteSpeak$Builder.class);
    }
@@ -239,7 +234,7 @@ public final class HDMediaRequestInviteSpeak$RequestInviteSpeak extends Generate
    }
 
    @Override
-   protected HDMediaRequestInviteSpeak$RequestInviteSpeak$Builder newBuilderForType(GeneratedMessage$BuilderParent parent) {
+   protected HDMediaRequestInviteSpeak$RequestInviteSpeak$Builder newBuilderForType(GeneratedMessage.BuilderParent parent) {
       return new HDMediaRequestInviteSpeak$RequestInviteSpeak$Builder(parent);
    }
 

@@ -1,22 +1,20 @@
 package fm.dian.service.media;
 
-import com.google.protobuf.Descriptors$Descriptor;
-import com.google.protobuf.Descriptors$FileDescriptor;
-import com.google.protobuf.Descriptors$FileDescriptor$InternalDescriptorAssigner;
+import com.google.protobuf.Descriptors;
 import com.google.protobuf.ExtensionRegistry;
-import com.google.protobuf.GeneratedMessage$FieldAccessorTable;
+import com.google.protobuf.GeneratedMessage;
 
 /**
  * Holds the file descriptor for the RequestInviteSpeak message, filled once by the static block
  * below.
  */
 public final class HDMediaRequestInviteSpeak {
-  static Descriptors$FileDescriptor
+  static Descriptors.FileDescriptor
       descriptor;
-  static Descriptors$Descriptor
+  static Descriptors.Descriptor
     internal_static_media_RequestInviteSpeak_descriptor;
   static
-    GeneratedMessage$FieldAccessorTable
+    GeneratedMessage.FieldAccessorTable
       internal_static_media_RequestInviteSpeak_fieldAccessorTable;
 
   private HDMediaRequestInviteSpeak() {}
@@ -27,7 +25,7 @@ public final class HDMediaRequestInviteSpeak {
     registry.add(HDMediaRequestInviteSpeak$RequestInviteSpeak.requestInviteSpeak);
   }
 
-  public static Descriptors$FileDescriptor
+  public static Descriptors.FileDescriptor
       getDescriptor() {
     return descriptor;
   }
@@ -40,17 +38,17 @@ public final class HDMediaRequestInviteSpeak {
       " \001(\0132\031.media.RequestInviteSpeakB\027\n\025fm.di" +
       "an.service.media"
     };
-    Descriptors$FileDescriptor$InternalDescriptorAssigner assigner =
-      new Descriptors$FileDescriptor$InternalDescriptorAssigner() {
+    Descriptors.FileDescriptor.InternalDescriptorAssigner assigner =
+      new Descriptors.FileDescriptor.InternalDescriptorAssigner() {
         @Override
         public ExtensionRegistry assignDescriptors(
-            Descriptors$FileDescriptor root) {
+            Descriptors.FileDescriptor root) {
           descriptor = root;
           // Index 0 because this is the only message type in the file.
           internal_static_media_RequestInviteSpeak_descriptor =
             getDescriptor().getMessageTypes().get(0);
           internal_static_media_RequestInviteSpeak_fieldAccessorTable = new
-            GeneratedMessage$FieldAccessorTable(
+            GeneratedMessage.FieldAccessorTable(
               internal_static_media_RequestInviteSpeak_descriptor,
               new String[] { "TargetUserId", });
           return null;
@@ -58,9 +56,9 @@ public final class HDMediaRequestInviteSpeak {
       };
     // HDMediaRequest is passed as a dependency because the extension extends its MediaRequest
     // type.
-    Descriptors$FileDescriptor
+    Descriptors.FileDescriptor
       .internalBuildGeneratedFileFrom(descriptorData,
-        new Descriptors$FileDescriptor[] {
+        new Descriptors.FileDescriptor[] {
           HDMediaRequest.getDescriptor(),
         }, assigner);
   }

@@ -282,7 +282,7 @@ public final class HDMediaRequestKickSpeak {
 
     @Override
     protected Builder newBuilderForType(
-        BuilderParent parent) {
+        GeneratedMessage.BuilderParent parent) {
       Builder builder = new Builder(parent);
       return builder;
     }
@@ -309,7 +309,7 @@ public final class HDMediaRequestKickSpeak {
       }
 
       private Builder(
-          BuilderParent parent) {
+          GeneratedMessage.BuilderParent parent) {
         super(parent);
       }
       private static Builder create() {

@@ -3,17 +3,12 @@ package fm.dian.service.media;
 import com.google.protobuf.ByteString;
 import com.google.protobuf.CodedInputStream;
 import com.google.protobuf.CodedOutputStream;
-import com.google.protobuf.Descriptors$Descriptor;
+import com.google.protobuf.Descriptors;
 import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.GeneratedMessage;
-import com.google.protobuf.GeneratedMessage$Builder;
-import com.google.protobuf.GeneratedMessage$BuilderParent;
-import com.google.protobuf.GeneratedMessage$FieldAccessorTable;
-import com.google.protobuf.GeneratedMessage$GeneratedExtension;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.Parser;
 import com.google.protobuf.UnknownFieldSet;
-import com.google.protobuf.UnknownFieldSet$Builder;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -30,7 +25,7 @@ public final class HDMediaRequestVideoStart$RequestVideoStart extends
 	 * The extension is created in the static block below, after defaultInstance exists, because it
 	 * needs the default instance.
 	 */
-	public static final GeneratedMessage$GeneratedExtension<HDMediaRequest$MediaRequest, HDMediaRequestVideoStart$RequestVideoStart> requestVideoStart;
+	public static final GeneratedMessage.GeneratedExtension<HDMediaRequest$MediaRequest, HDMediaRequestVideoStart$RequestVideoStart> requestVideoStart;
 	/**
 	 * Parser shared by every static parseFrom method; it is public and not final, so reassigning
 	 * it changes all of them.
@@ -91,7 +86,7 @@ public final class HDMediaRequestVideoStart$RequestVideoStart extends
 			final ExtensionRegistryLite extensionRegistry)
 			throws InvalidProtocolBufferException {
 		this.initFields();
-		final UnknownFieldSet$Builder unknownFields = UnknownFieldSet
+		final UnknownFieldSet.Builder unknownFields = UnknownFieldSet
 				.newBuilder();
 		try {
 			boolean done = false;
@@ -129,7 +124,7 @@ public final class HDMediaRequestVideoStart$RequestVideoStart extends
 	}
 
 	private HDMediaRequestVideoStart$RequestVideoStart(
-			final GeneratedMessage$Builder<?> builder) {
+			final GeneratedMessage.Builder<?> builder) {
 		super(builder);
 		this.unknownFields = builder.getUnknownFields();
 	}
@@ -227,7 +222,7 @@ public final class HDMediaRequestVideoStart$RequestVideoStart extends
 				input, extensionRegistry);
 	}
 
-	public static final Descriptors$Descriptor getDescriptor() {
+	public static final Descriptors.Descriptor getDescriptor() {
 		return HDMediaRequestVideoStart.internal_static_media_RequestVideoStart_descriptor;
 	}
 
@@ -246,12 +241,12 @@ public final class HDMediaRequestVideoStart$RequestVideoStart extends
 
 	@Override
 	protected HDMediaRequestVideoStart$RequestVideoStart$Builder newBuilderForType(
-			final GeneratedMessage$BuilderParent parent) {
+			final GeneratedMessage.BuilderParent parent) {
 		return new HDMediaRequestVideoStart$RequestVideoStart$Builder(parent);
 	}
 
 	@Override
-	protected GeneratedMessage$FieldAccessorTable internalGetFieldAccessorTable() {
+	protected GeneratedMessage.FieldAccessorTable internalGetFieldAccessorTable() {
 		// Accessors are set up lazily the first time they are needed; this requires the outer
 		// class to have run its static block.
 		return HDMediaRequestVideoStart.internal_static_media_RequestVideoStart_fieldAccessorTable

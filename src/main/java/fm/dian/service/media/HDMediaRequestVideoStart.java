@@ -1,9 +1,8 @@
 package fm.dian.service.media;
 
-import com.google.protobuf.Descriptors$Descriptor;
-import com.google.protobuf.Descriptors$FileDescriptor;
+import com.google.protobuf.Descriptors;
 import com.google.protobuf.ExtensionRegistry;
-import com.google.protobuf.GeneratedMessage$FieldAccessorTable;
+import com.google.protobuf.GeneratedMessage;
 
 /**
  * Holder for the descriptor of the request video start file; it only offers static members, so the
@@ -20,7 +19,7 @@ public final class HDMediaRequestVideoStart {
         registry.add(HDMediaRequestVideoStart$RequestVideoStart.requestVideoStart);
     }
 
-    static Descriptors$FileDescriptor
+    static Descriptors.FileDescriptor
             descriptor;
     static {
         // Serialized descriptor of the file; it must match the message classes, and it names
@@ -35,15 +34,15 @@ public final class HDMediaRequestVideoStart {
         HDMediaRequestVideoStart$DescriptorAssigner assigner = new HDMediaRequestVideoStart$DescriptorAssigner();
         // The dependency array must follow the order of imports in the serialized data; the
         // assigner fills the static fields below once the build succeeds.
-        Descriptors$FileDescriptor.internalBuildGeneratedFileFrom(descriptorData, new Descriptors$FileDescriptor[]{
+        Descriptors.FileDescriptor.internalBuildGeneratedFileFrom(descriptorData, new Descriptors.FileDescriptor[]{
                 fm.dian.service.media.HDMediaRequest.getDescriptor(),}, assigner);
     }
 
-    static Descriptors$Descriptor
+    static Descriptors.Descriptor
             internal_static_media_RequestVideoStart_descriptor;
-    static GeneratedMessage$FieldAccessorTable internal_static_media_RequestVideoStart_fieldAccessorTable;
+    static GeneratedMessage.FieldAccessorTable internal_static_media_RequestVideoStart_fieldAccessorTable;
 
-    public static Descriptors$FileDescriptor getDescriptor() {
+    public static Descriptors.FileDescriptor getDescriptor() {
         return descriptor;
     }
 

@@ -1,23 +1,21 @@
 package fm.dian.service.media;
 
-import com.google.protobuf.Descriptors$Descriptor;
-import com.google.protobuf.Descriptors$FileDescriptor;
-import com.google.protobuf.Descriptors$FileDescriptor$InternalDescriptorAssigner;
+import com.google.protobuf.Descriptors;
 import com.google.protobuf.ExtensionRegistry;
-import com.google.protobuf.GeneratedMessage$FieldAccessorTable;
+import com.google.protobuf.GeneratedMessage;
 
 final class HDMediaRequestVideoStop$DescriptorAssigner implements
-		Descriptors$FileDescriptor$InternalDescriptorAssigner {
+		Descriptors.FileDescriptor.InternalDescriptorAssigner {
 	@Override
-	public ExtensionRegistry assignDescriptors(Descriptors$FileDescriptor root) {
+	public ExtensionRegistry assignDescriptors(Descriptors.FileDescriptor root) {
 		// The root has to be stored first, because the next line reads it back through
 		// getDescriptor().
 		HDMediaRequestVideoStop.descriptor = root;
 		// Index 0 is valid because the file declares only this one message type.
-		HDMediaRequestVideoStop.internal_static_media_RequestVideoStop_descriptor = (Descriptors$Descriptor) HDMediaRequestVideoStop
+		HDMediaRequestVideoStop.internal_static_media_RequestVideoStop_descriptor = (Descriptors.Descriptor) HDMediaRequestVideoStop
 				.getDescriptor().getMessageTypes().get(0);
 		// The empty name array matches a message with no fields of its own.
-		HDMediaRequestVideoStop.internal_static_media_RequestVideoStop_fieldAccessorTable = new GeneratedMessage$FieldAccessorTable(
+		HDMediaRequestVideoStop.internal_static_media_RequestVideoStop_fieldAccessorTable = new GeneratedMessage.FieldAccessorTable(
 				HDMediaRequestVideoStop.internal_static_media_RequestVideoStop_descriptor,
 				new String[0]);
 		// Returning null means no extra extension registry is requested for the file's options.

@@ -3,17 +3,12 @@ package fm.dian.service.media;
 import com.google.protobuf.ByteString;
 import com.google.protobuf.CodedInputStream;
 import com.google.protobuf.CodedOutputStream;
-import com.google.protobuf.Descriptors$Descriptor;
+import com.google.protobuf.Descriptors;
 import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.GeneratedMessage;
-import com.google.protobuf.GeneratedMessage$Builder;
-import com.google.protobuf.GeneratedMessage$BuilderParent;
-import com.google.protobuf.GeneratedMessage$FieldAccessorTable;
-import com.google.protobuf.GeneratedMessage$GeneratedExtension;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.Parser;
 import com.google.protobuf.UnknownFieldSet;
-import com.google.protobuf.UnknownFieldSet$Builder;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -36,7 +31,7 @@ public final class HDMediaRequestVideoStop$RequestVideoStop extends
 	 * The extension is created in the static block below, after defaultInstance exists, because it
 	 * needs the default instance.
 	 */
-	public static final GeneratedMessage$GeneratedExtension<HDMediaRequest$MediaRequest, HDMediaRequestVideoStop$RequestVideoStop> requestVideoStop;
+	public static final GeneratedMessage.GeneratedExtension<HDMediaRequest$MediaRequest, HDMediaRequestVideoStop$RequestVideoStop> requestVideoStop;
 	/**
 	 * -1 means not yet computed; getSerializedSize stores the result here.
 	 */
@@ -91,7 +86,7 @@ public final class HDMediaRequestVideoStop$RequestVideoStop extends
 			final ExtensionRegistryLite extensionRegistry)
 			throws InvalidProtocolBufferException {
 		this.initFields();
-		final UnknownFieldSet$Builder unknownFields = UnknownFieldSet
+		final UnknownFieldSet.Builder unknownFields = UnknownFieldSet
 				.newBuilder();
 		try {
 			boolean done = false;
@@ -129,7 +124,7 @@ public final class HDMediaRequestVideoStop$RequestVideoStop extends
 	}
 
 	private HDMediaRequestVideoStop$RequestVideoStop(
-			final GeneratedMessage$Builder<?> builder) {
+			final GeneratedMessage.Builder<?> builder) {
 		super(builder);
 		this.unknownFields = builder.getUnknownFields();
 	}
@@ -227,7 +222,7 @@ public final class HDMediaRequestVideoStop$RequestVideoStop extends
 				input, extensionRegistry);
 	}
 
-	public static final Descriptors$Descriptor getDescriptor() {
+	public static final Descriptors.Descriptor getDescriptor() {
 		return HDMediaRequestVideoStop.internal_static_media_RequestVideoStop_descriptor;
 	}
 
@@ -246,12 +241,12 @@ public final class HDMediaRequestVideoStop$RequestVideoStop extends
 
 	@Override
 	protected HDMediaRequestVideoStop$RequestVideoStop$Builder newBuilderForType(
-			final GeneratedMessage$BuilderParent parent) {
+			final GeneratedMessage.BuilderParent parent) {
 		return new HDMediaRequestVideoStop$RequestVideoStop$Builder(parent);
 	}
 
 	@Override
-	protected GeneratedMessage$FieldAccessorTable internalGetFieldAccessorTable() {
+	protected GeneratedMessage.FieldAccessorTable internalGetFieldAccessorTable() {
 		// Accessors are set up lazily the first time they are needed; this requires the outer
 		// class to have run its static block.
 		return HDMediaRequestVideoStop.internal_static_media_RequestVideoStop_fieldAccessorTable

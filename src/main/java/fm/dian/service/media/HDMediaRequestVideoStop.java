@@ -1,9 +1,8 @@
 package fm.dian.service.media;
 
-import com.google.protobuf.Descriptors$Descriptor;
-import com.google.protobuf.Descriptors$FileDescriptor;
+import com.google.protobuf.Descriptors;
 import com.google.protobuf.ExtensionRegistry;
-import com.google.protobuf.GeneratedMessage$FieldAccessorTable;
+import com.google.protobuf.GeneratedMessage;
 
 /**
  * Holder for the descriptor of the request video stop file; it only offers static members, so the
@@ -13,10 +12,10 @@ public final class HDMediaRequestVideoStop {
     private HDMediaRequestVideoStop() {
     }
 
-    static Descriptors$FileDescriptor
+    static Descriptors.FileDescriptor
             descriptor;
 
-    public static Descriptors$FileDescriptor getDescriptor() {
+    public static Descriptors.FileDescriptor getDescriptor() {
         return descriptor;
     }
 
@@ -34,7 +33,7 @@ public final class HDMediaRequestVideoStop {
 
         // Depends on HDMediaRequest being loaded first; the assigner fills the static fields below
         // once the build succeeds.
-        Descriptors$FileDescriptor.internalBuildGeneratedFileFrom(descriptorData, new Descriptors$FileDescriptor[]{
+        Descriptors.FileDescriptor.internalBuildGeneratedFileFrom(descriptorData, new Descriptors.FileDescriptor[]{
                 fm.dian.service.media.HDMediaRequest.getDescriptor(),}, assigner);
 
     }
@@ -46,7 +45,7 @@ public final class HDMediaRequestVideoStop {
         registry.add(HDMediaRequestVideoStop$RequestVideoStop.requestVideoStop);
     }
 
-    static GeneratedMessage$FieldAccessorTable internal_static_media_RequestVideoStop_fieldAccessorTable;
-    static Descriptors$Descriptor
+    static GeneratedMessage.FieldAccessorTable internal_static_media_RequestVideoStop_fieldAccessorTable;
+    static Descriptors.Descriptor
             internal_static_media_RequestVideoStop_descriptor;
 }

@@ -4,17 +4,12 @@ import com.google.protobuf.AbstractParser;
 import com.google.protobuf.ByteString;
 import com.google.protobuf.CodedInputStream;
 import com.google.protobuf.CodedOutputStream;
-import com.google.protobuf.Descriptors$Descriptor;
+import com.google.protobuf.Descriptors;
 import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.GeneratedMessage;
-import com.google.protobuf.GeneratedMessage$Builder;
-import com.google.protobuf.GeneratedMessage$BuilderParent;
-import com.google.protobuf.GeneratedMessage$FieldAccessorTable;
-import com.google.protobuf.GeneratedMessage$GeneratedExtension;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.Parser;
 import com.google.protobuf.UnknownFieldSet;
-import com.google.protobuf.UnknownFieldSet$Builder;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -33,7 +28,7 @@ public final class HDMediaResponseFetchAudioUrl$ResponseFetchAudioUrl extends Ge
      * Extension number on MediaResponse; it must match the number held in the file descriptor.
      */
     public static final int RESPONSE_FETCH_AUDIO_URL_FIELD_NUMBER = 103;
-    public static final GeneratedMessage$GeneratedExtension<HDMediaResponse$MediaResponse,
+    public static final GeneratedMessage.GeneratedExtension<HDMediaResponse$MediaResponse,
             HDMediaResponseFetchAudioUrl$ResponseFetchAudioUrl> responseFetchAudioUrl;
     /**
      * Bit 0x1 records whether audio_url was present on the wire, so an empty value can be told
@@ -54,7 +49,7 @@ public final class HDMediaResponseFetchAudioUrl$ResponseFetchAudioUrl extends Ge
         // null.
         initFields();
         int mutable_bitField0_ = 0;
-        UnknownFieldSet$Builder unknownFields =
+        UnknownFieldSet.Builder unknownFields =
                 UnknownFieldSet.newBuilder();
         try {
             boolean done = false;
@@ -112,7 +107,7 @@ public final class HDMediaResponseFetchAudioUrl$ResponseFetchAudioUrl extends Ge
             makeExtensionsImmutable();
         }
     }
-    private HDMediaResponseFetchAudioUrl$ResponseFetchAudioUrl(GeneratedMessage$Builder<?> builder) {
+    private HDMediaResponseFetchAudioUrl$ResponseFetchAudioUrl(GeneratedMessage.Builder<?> builder) {
         super(builder);
         this.unknownFields = builder.getUnknownFields();
     }
@@ -134,12 +129,12 @@ public final class HDMediaResponseFetchAudioUrl$ResponseFetchAudioUrl extends Ge
     public final UnknownFieldSet getUnknownFields() {
         return this.unknownFields;
     }
-    public static final Descriptors$Descriptor
+    public static final Descriptors.Descriptor
     getDescriptor() {
         return HDMediaResponseFetchAudioUrl.internal_static_media_ResponseFetchAudioUrl_descriptor;
     }
 
-    protected GeneratedMessage$FieldAccessorTable
+    protected GeneratedMessage.FieldAccessorTable
     internalGetFieldAccessorTable() {
         return HDMediaResponseFetchAudioUrl.internal_static_media_ResponseFetchAudioUrl_fieldAccessorTable
                 .ensureFieldAccessorsInitialized(
@@ -314,7 +309,7 @@ public final class HDMediaResponseFetchAudioUrl$ResponseFetchAudioUrl extends Ge
 
     @Override
     protected HDMediaResponseFetchAudioUrl$ResponseFetchAudioUrl$Builder newBuilderForType(
-            GeneratedMessage$BuilderParent parent) {
+            GeneratedMessage.BuilderParent parent) {
         HDMediaResponseFetchAudioUrl$ResponseFetchAudioUrl$Builder builder = new HDMediaResponseFetchAudioUrl$ResponseFetchAudioUrl$Builder(parent);
         return builder;
     }

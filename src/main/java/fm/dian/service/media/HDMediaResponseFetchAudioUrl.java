@@ -1,10 +1,8 @@
 package fm.dian.service.media;
 
-import com.google.protobuf.Descriptors$Descriptor;
-import com.google.protobuf.Descriptors$FileDescriptor;
-import com.google.protobuf.Descriptors$FileDescriptor$InternalDescriptorAssigner;
+import com.google.protobuf.Descriptors;
 import com.google.protobuf.ExtensionRegistry;
-import com.google.protobuf.GeneratedMessage$FieldAccessorTable;
+import com.google.protobuf.GeneratedMessage;
 
 /**
  * Outer holder for the file descriptor of this message type; it is never instantiated and only
@@ -20,17 +18,17 @@ public final class HDMediaResponseFetchAudioUrl {
             ExtensionRegistry registry) {
         registry.add(HDMediaResponseFetchAudioUrl$ResponseFetchAudioUrl.responseFetchAudioUrl);
     }
-    static Descriptors$Descriptor
+    static Descriptors.Descriptor
             internal_static_media_ResponseFetchAudioUrl_descriptor;
     static
-    GeneratedMessage$FieldAccessorTable
+    GeneratedMessage.FieldAccessorTable
             internal_static_media_ResponseFetchAudioUrl_fieldAccessorTable;
 
-    public static Descriptors$FileDescriptor
+    public static Descriptors.FileDescriptor
     getDescriptor() {
         return descriptor;
     }
-    static Descriptors$FileDescriptor
+    static Descriptors.FileDescriptor
             descriptor;
     static {
         // Serialized file descriptor; its bytes must stay in step with the field names and numbers
@@ -45,10 +43,10 @@ public final class HDMediaResponseFetchAudioUrl {
                         "onseFetchAudioUrlB\027\n\025fm.dian.service.med" +
                         "ia"
         };
-        Descriptors$FileDescriptor$InternalDescriptorAssigner assigner =
-                new Descriptors$FileDescriptor$InternalDescriptorAssigner() {
+        Descriptors.FileDescriptor.InternalDescriptorAssigner assigner =
+                new Descriptors.FileDescriptor.InternalDescriptorAssigner() {
                     public ExtensionRegistry assignDescriptors(
-                            Descriptors$FileDescriptor root) {
+                            Descriptors.FileDescriptor root) {
                         // Runs inside internalBuildGeneratedFileFrom, so descriptor and the
                         // per-message fields are null until that static block finishes.
                         descriptor = root;
@@ -57,7 +55,7 @@ public final class HDMediaResponseFetchAudioUrl {
                         // The accessor names must follow the field order in the descriptor:
                         // AudioUrl for field 1, Audios for field 2.
                         internal_static_media_ResponseFetchAudioUrl_fieldAccessorTable = new
-                                GeneratedMessage$FieldAccessorTable(
+                                GeneratedMessage.FieldAccessorTable(
                                 internal_static_media_ResponseFetchAudioUrl_descriptor,
                                 new String[] { "AudioUrl", "Audios", });
                         return null;
@@ -65,9 +63,9 @@ public final class HDMediaResponseFetchAudioUrl {
                 };
         // The dependency descriptors must be built first, because the extension and the audios
         // field refer to types declared in those files.
-        Descriptors$FileDescriptor
+        Descriptors.FileDescriptor
                 .internalBuildGeneratedFileFrom(descriptorData,
-                        new Descriptors$FileDescriptor[] {
+                        new Descriptors.FileDescriptor[] {
                                 HDMediaResponse.getDescriptor(),
                                 HDMediaAudioUrl.getDescriptor(),
                         }, assigner);

@@ -1,8 +1,7 @@
 package fm.dian.service.media;
 
-import com.google.protobuf.Descriptors$EnumDescriptor;
-import com.google.protobuf.Descriptors$EnumValueDescriptor;
-import com.google.protobuf.Internal$EnumLiteMap;
+import com.google.protobuf.Descriptors;
+import com.google.protobuf.Internal;
 import com.google.protobuf.ProtocolMessageEnum;
 
 public enum HDMediaResponseInviteSpeak$ResponseInviteSpeak$InviteSpeakErrorCode implements
@@ -20,9 +19,9 @@ public enum HDMediaResponseInviteSpeak$ResponseInviteSpeak$InviteSpeakErrorCode 
     public static final int USER_INVALID_VALUE = 4;
     private final int index;
     private final int value;
-    private static Internal$EnumLiteMap<HDMediaResponseInviteSpeak$ResponseInviteSpeak$InviteSpeakErrorCode> internalValueMap;
+    private static Internal.EnumLiteMap<HDMediaResponseInviteSpeak$ResponseInviteSpeak$InviteSpeakErrorCode> internalValueMap;
     static {
-        internalValueMap = new Internal$EnumLiteMap<HDMediaResponseInviteSpeak$ResponseInviteSpeak$InviteSpeakErrorCode>() {
+        internalValueMap = new Internal.EnumLiteMap<HDMediaResponseInviteSpeak$ResponseInviteSpeak$InviteSpeakErrorCode>() {
             public HDMediaResponseInviteSpeak$ResponseInviteSpeak$InviteSpeakErrorCode findValueByNumber(
                     int number) {
                 // Delegates to valueOf(int), so unknown wire numbers map to null rather than
@@ -58,29 +57,29 @@ public enum HDMediaResponseInviteSpeak$ResponseInviteSpeak$InviteSpeakErrorCode 
         }
     }
 
-    public static Internal$EnumLiteMap<HDMediaResponseInviteSpeak$ResponseInviteSpeak$InviteSpeakErrorCode> internalGetValueMap() {
+    public static Internal.EnumLiteMap<HDMediaResponseInviteSpeak$ResponseInviteSpeak$InviteSpeakErrorCode> internalGetValueMap() {
         return internalValueMap;
     }
 
-    public final Descriptors$EnumValueDescriptor getValueDescriptor() {
+    public final Descriptors.EnumValueDescriptor getValueDescriptor() {
         // Looks up by index, not number, so index must match the descriptor's declaration order.
         return getDescriptor().getValues().get(index);
     }
 
-    public final Descriptors$EnumDescriptor getDescriptorForType() {
+    public final Descriptors.EnumDescriptor getDescriptorForType() {
         return getDescriptor();
     }
 
     /**
      * The enum is the first nested enum type of ResponseInviteSpeak.
      */
-    public static final Descriptors$EnumDescriptor getDescriptor() {
+    public static final Descriptors.EnumDescriptor getDescriptor() {
         return HDMediaResponseInviteSpeak$ResponseInviteSpeak.getDescriptor()
                 .getEnumTypes().get(0);
     }
 
     public static HDMediaResponseInviteSpeak$ResponseInviteSpeak$InviteSpeakErrorCode valueOf(
-            Descriptors$EnumValueDescriptor desc) {
+            Descriptors.EnumValueDescriptor desc) {
         // Rejects values from other enum types, whose index would otherwise pick an unrelated
         // constant.
         if (desc.getType() != getDescriptor()) {

@@ -3,17 +3,12 @@ package fm.dian.service.media;
 import com.google.protobuf.ByteString;
 import com.google.protobuf.CodedInputStream;
 import com.google.protobuf.CodedOutputStream;
-import com.google.protobuf.Descriptors$Descriptor;
+import com.google.protobuf.Descriptors;
 import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.GeneratedMessage;
-import com.google.protobuf.GeneratedMessage$Builder;
-import com.google.protobuf.GeneratedMessage$BuilderParent;
-import com.google.protobuf.GeneratedMessage$FieldAccessorTable;
-import com.google.protobuf.GeneratedMessage$GeneratedExtension;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.Parser;
 import com.google.protobuf.UnknownFieldSet;
-import com.google.protobuf.UnknownFieldSet$Builder;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -27,7 +22,7 @@ public final class HDMediaResponseInviteSpeak$ResponseInviteSpeak extends Genera
         implements
         HDMediaResponseInviteSpeak$ResponseInviteSpeakOrBuilder {
     private HDMediaResponseInviteSpeak$ResponseInviteSpeak(
-            GeneratedMessage$Builder<?> builder) {
+            GeneratedMessage.Builder<?> builder) {
         super(builder);
         unknownFields = builder.getUnknownFields();
     }
@@ -62,7 +57,7 @@ public final class HDMediaResponseInviteSpeak$ResponseInviteSpeak extends Genera
         // Sets the default FULL before reading, so an absent field still reads as FULL while
         // hasInviteSpeakErrorCode stays false.
         initFields();
-        UnknownFieldSet$Builder unknownFields = UnknownFieldSet.newBuilder();
+        UnknownFieldSet.Builder unknownFields = UnknownFieldSet.newBuilder();
         try {
             boolean done = false;
             while (!done) {
@@ -110,12 +105,12 @@ public final class HDMediaResponseInviteSpeak$ResponseInviteSpeak extends Genera
         }
     }
 
-    public static final Descriptors$Descriptor getDescriptor() {
+    public static final Descriptors.Descriptor getDescriptor() {
         return HDMediaResponseInviteSpeak.internal_static_media_ResponseInviteSpeak_descriptor;
     }
 
     @Override
-    protected GeneratedMessage$FieldAccessorTable internalGetFieldAccessorTable() {
+    protected GeneratedMessage.FieldAccessorTable internalGetFieldAccessorTable() {
         return HDMediaResponseInviteSpeak.internal_static_media_ResponseInviteSpeak_fieldAccessorTable
                 .ensureFieldAccessorsInitialized(
                         HDMediaResponseInviteSpeak$ResponseInviteSpeak.class,
@@ -279,7 +274,7 @@ public final class HDMediaResponseInviteSpeak$ResponseInviteSpeak extends Genera
 
     @Override
     protected HDMediaResponseInviteSpeak$ResponseInviteSpeak$Builder newBuilderForType(
-            GeneratedMessage$BuilderParent parent) {
+            GeneratedMessage.BuilderParent parent) {
         HDMediaResponseInviteSpeak$ResponseInviteSpeak$Builder builder = new HDMediaResponseInviteSpeak$ResponseInviteSpeak$Builder(
                 parent);
         return builder;
@@ -296,7 +291,7 @@ public final class HDMediaResponseInviteSpeak$ResponseInviteSpeak extends Genera
      * Message-scoped extension of MediaResponse using this type's default instance as its default
      * value.
      */
-    public static final GeneratedMessage$GeneratedExtension<HDMediaResponse$MediaResponse, HDMediaResponseInviteSpeak$ResponseInviteSpeak> responseInviteSpeak = GeneratedMessage
+    public static final GeneratedMessage.GeneratedExtension<HDMediaResponse$MediaResponse, HDMediaResponseInviteSpeak$ResponseInviteSpeak> responseInviteSpeak = GeneratedMessage
             .newMessageScopedGeneratedExtension(
                     HDMediaResponseInviteSpeak$ResponseInviteSpeak.getDefaultInstance(),
                     0,

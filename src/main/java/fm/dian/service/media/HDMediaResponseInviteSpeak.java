@@ -1,10 +1,8 @@
 package fm.dian.service.media;
 
-import com.google.protobuf.Descriptors$Descriptor;
-import com.google.protobuf.Descriptors$FileDescriptor;
-import com.google.protobuf.Descriptors$FileDescriptor$InternalDescriptorAssigner;
+import com.google.protobuf.Descriptors;
 import com.google.protobuf.ExtensionRegistry;
-import com.google.protobuf.GeneratedMessage$FieldAccessorTable;
+import com.google.protobuf.GeneratedMessage;
 
 public final class HDMediaResponseInviteSpeak {
   private HDMediaResponseInviteSpeak() {}
@@ -17,17 +15,17 @@ public final class HDMediaResponseInviteSpeak {
     registry.add(HDMediaResponseInviteSpeak$ResponseInviteSpeak.responseInviteSpeak);
   }
 
-  static Descriptors$Descriptor
+  static Descriptors.Descriptor
     internal_static_media_ResponseInviteSpeak_descriptor;
   static
-    GeneratedMessage$FieldAccessorTable
+    GeneratedMessage.FieldAccessorTable
       internal_static_media_ResponseInviteSpeak_fieldAccessorTable;
 
-  public static Descriptors$FileDescriptor
+  public static Descriptors.FileDescriptor
       getDescriptor() {
     return descriptor;
   }
-  static Descriptors$FileDescriptor
+  static Descriptors.FileDescriptor
       descriptor;
   static {
     // Serialized descriptor for the file; it declares message ResponseInviteSpeak, its error-code
@@ -45,10 +43,10 @@ public final class HDMediaResponseInviteSpeak {
       "(\0132\032.media.ResponseInviteSpeakB\027\n\025fm.dia" +
       "n.service.media"
     };
-    Descriptors$FileDescriptor$InternalDescriptorAssigner assigner =
-      new Descriptors$FileDescriptor$InternalDescriptorAssigner() {
+    Descriptors.FileDescriptor.InternalDescriptorAssigner assigner =
+      new Descriptors.FileDescriptor.InternalDescriptorAssigner() {
         public ExtensionRegistry assignDescriptors(
-            Descriptors$FileDescriptor root) {
+            Descriptors.FileDescriptor root) {
           // Fields are filled here, not in the static block, because the runtime hands over the
           // built root only through this callback.
           descriptor = root;
@@ -57,7 +55,7 @@ public final class HDMediaResponseInviteSpeak {
           // The field-name array maps to getInviteSpeakErrorCode/hasInviteSpeakErrorCode by
           // reflection, so its order must match the message's field order.
           internal_static_media_ResponseInviteSpeak_fieldAccessorTable = new
-            GeneratedMessage$FieldAccessorTable(
+            GeneratedMessage.FieldAccessorTable(
               internal_static_media_ResponseInviteSpeak_descriptor,
               new String[] { "InviteSpeakErrorCode", });
           // Returning null means no extensions in this file need a registry to resolve.
@@ -66,9 +64,9 @@ public final class HDMediaResponseInviteSpeak {
       };
     // HDMediaResponse's descriptor must be listed as a dependency because the extension extends
     // media.MediaResponse.
-    Descriptors$FileDescriptor
+    Descriptors.FileDescriptor
       .internalBuildGeneratedFileFrom(descriptorData,
-        new Descriptors$FileDescriptor[] {
+        new Descriptors.FileDescriptor[] {
           HDMediaResponse.getDescriptor(),
         }, assigner);
   }

@@ -3,17 +3,12 @@ package fm.dian.service.media;
 import com.google.protobuf.ByteString;
 import com.google.protobuf.CodedInputStream;
 import com.google.protobuf.CodedOutputStream;
-import com.google.protobuf.Descriptors$Descriptor;
+import com.google.protobuf.Descriptors;
 import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.GeneratedMessage;
-import com.google.protobuf.GeneratedMessage$Builder;
-import com.google.protobuf.GeneratedMessage$BuilderParent;
-import com.google.protobuf.GeneratedMessage$FieldAccessorTable;
-import com.google.protobuf.GeneratedMessage$GeneratedExtension;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.Parser;
 import com.google.protobuf.UnknownFieldSet;
-import com.google.protobuf.UnknownFieldSet$Builder;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -40,7 +35,7 @@ public final class HDMediaResponseRejectInvite$ResponseRejectInvite extends Gene
     * Assigned in the static block below, after defaultInstance exists, because the extension is
     * built from that instance.
     */
-   public static final GeneratedMessage$GeneratedExtension<HDMediaResponse$MediaResponse, HDMediaResponseRejectInvite$ResponseRejectInvite> responseRejectInvite;
+   public static final GeneratedMessage.GeneratedExtension<HDMediaResponse$MediaResponse, HDMediaResponseRejectInvite$ResponseRejectInvite> responseRejectInvite;
    public static Parser<HDMediaResponseRejectInvite$ResponseRejectInvite> PARSER = new HDMediaResponseRejectInvite$ResponseRejectInvite$1();
    private static final HDMediaResponseRejectInvite$ResponseRejectInvite defaultInstance = new HDMediaResponseRejectInvite$ResponseRejectInvite(true);
 
@@ -52,7 +47,7 @@ public final class HDMediaResponseRejectInvite$ResponseRejectInvite extends Gene
       this.memoizedIsInitialized = -1;
       this.memoizedSerializedSize = -1;
       this.initFields();
-      UnknownFieldSet$Builder unknownFieldsBuilder = UnknownFieldSet.newBuilder();
+      UnknownFieldSet.Builder unknownFieldsBuilder = UnknownFieldSet.newBuilder();
       boolean done = false;
 
       try {
@@ -84,7 +79,7 @@ public final class HDMediaResponseRejectInvite$ResponseRejectInvite extends Gene
       }
    }
 
-   private HDMediaResponseRejectInvite$ResponseRejectInvite(GeneratedMessage$Builder<?> builder) {
+   private HDMediaResponseRejectInvite$ResponseRejectInvite(GeneratedMessage.Builder<?> builder) {
       super(builder);
       this.memoizedIsInitialized = -1;
       this.memoizedSerializedSize = -1;
@@ -112,11 +107,11 @@ public final class HDMediaResponseRejectInvite$ResponseRejectInvite extends Gene
       return this.unknownFields;
    }
 
-   public static final Descriptors$Descriptor getDescriptor() {
+   public static final Descriptors.Descriptor getDescriptor() {
       return HDMediaResponseRejectInvite.internal_static_media_ResponseRejectInvite_descriptor;
    }
 
-   protected GeneratedMessage$FieldAccessorTable internalGetFieldAccessorTable() {
+   protected GeneratedMessage.FieldAccessorTable internalGetFieldAccessorTable() {
       return HDMediaResponseRejectInvite.internal_static_media_ResponseRejectInvite_fieldAccessorTable.ensureFieldAccessorsInitialized(HDMediaResponseRejectInvite$ResponseRejectInvite.class, HDMediaResponseRejectInvite$ResponseRejectInvite$Builder.class);
    }
 
@@ -219,7 +214,7 @@ public final class HDMediaResponseRejectInvite$ResponseRejectInvite extends Gene
       return newBuilder(this);
    }
 
-   protected HDMediaResponseRejectInvite$ResponseRejectInvite$Builder newBuilderForType(GeneratedMessage$BuilderParent parent) {
+   protected HDMediaResponseRejectInvite$ResponseRejectInvite$Builder newBuilderForType(GeneratedMessage.BuilderParent parent) {
       // The parent is notified when this nested builder changes.
       HDMediaResponseRejectInvite$ResponseRejectInvite$Builder builder = new HDMediaResponseRejectInvite$ResponseRejectInvite$Builder(parent);
       return builder;

@@ -1,10 +1,8 @@
 package fm.dian.service.media;
 
-import com.google.protobuf.Descriptors$Descriptor;
-import com.google.protobuf.Descriptors$FileDescriptor;
-import com.google.protobuf.Descriptors$FileDescriptor$InternalDescriptorAssigner;
+import com.google.protobuf.Descriptors;
 import com.google.protobuf.ExtensionRegistry;
-import com.google.protobuf.GeneratedMessage$FieldAccessorTable;
+import com.google.protobuf.GeneratedMessage;
 
 /**
  * Outer holder for the reject-invite response schema; it only builds and exposes descriptors and
@@ -19,17 +17,17 @@ public final class HDMediaResponseRejectInvite {
     registry.add(HDMediaResponseRejectInvite$ResponseRejectInvite.responseRejectInvite);
   }
 
-  static Descriptors$Descriptor
+  static Descriptors.Descriptor
     internal_static_media_ResponseRejectInvite_descriptor;
   static
-    GeneratedMessage$FieldAccessorTable
+    GeneratedMessage.FieldAccessorTable
       internal_static_media_ResponseRejectInvite_fieldAccessorTable;
 
-  public static Descriptors$FileDescriptor
+  public static Descriptors.FileDescriptor
       getDescriptor() {
     return descriptor;
   }
-  static Descriptors$FileDescriptor
+  static Descriptors.FileDescriptor
       descriptor;
   static {
     // Serialized schema bytes; it depends on HD_media_response.proto, so HDMediaResponse must
@@ -42,10 +40,10 @@ public final class HDMediaResponseRejectInvite {
       "ponseRejectInviteB\027\n\025fm.dian.service.me" +
       "dia"
     };
-    Descriptors$FileDescriptor$InternalDescriptorAssigner assigner =
-      new Descriptors$FileDescriptor$InternalDescriptorAssigner() {
+    Descriptors.FileDescriptor.InternalDescriptorAssigner assigner =
+      new Descriptors.FileDescriptor.InternalDescriptorAssigner() {
         public ExtensionRegistry assignDescriptors(
-            Descriptors$FileDescriptor root) {
+            Descriptors.FileDescriptor root) {
           // Static fields are set here, after the file descriptor is built; reading them earlier
           // gives null.
           descriptor = root;
@@ -53,16 +51,16 @@ public final class HDMediaResponseRejectInvite {
           internal_static_media_ResponseRejectInvite_descriptor =
             getDescriptor().getMessageTypes().get(0);
           internal_static_media_ResponseRejectInvite_fieldAccessorTable = new
-            GeneratedMessage$FieldAccessorTable(
+            GeneratedMessage.FieldAccessorTable(
               internal_static_media_ResponseRejectInvite_descriptor,
               new String[] { });
           // Null means no extra extension registry is needed to finish building the file.
           return null;
         }
       };
-    Descriptors$FileDescriptor
+    Descriptors.FileDescriptor
       .internalBuildGeneratedFileFrom(descriptorData,
-        new Descriptors$FileDescriptor[] {
+        new Descriptors.FileDescriptor[] {
           HDMediaResponse.getDescriptor(),
         }, assigner);
   }

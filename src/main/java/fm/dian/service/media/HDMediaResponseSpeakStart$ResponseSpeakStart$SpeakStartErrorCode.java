@@ -1,8 +1,7 @@
 package fm.dian.service.media;
 
-import com.google.protobuf.Descriptors$EnumDescriptor;
-import com.google.protobuf.Descriptors$EnumValueDescriptor;
-import com.google.protobuf.Internal$EnumLiteMap;
+import com.google.protobuf.Descriptors;
+import com.google.protobuf.Internal;
 import com.google.protobuf.ProtocolMessageEnum;
 
 /**
@@ -34,28 +33,28 @@ public enum HDMediaResponseSpeakStart$ResponseSpeakStart$SpeakStartErrorCode imp
 		}
 	}
 
-	public static Internal$EnumLiteMap<HDMediaResponseSpeakStart$ResponseSpeakStart$SpeakStartErrorCode> internalGetValueMap() {
+	public static Internal.EnumLiteMap<HDMediaResponseSpeakStart$ResponseSpeakStart$SpeakStartErrorCode> internalGetValueMap() {
 		return internalValueMap;
 	}
 
-	private static Internal$EnumLiteMap<HDMediaResponseSpeakStart$ResponseSpeakStart$SpeakStartErrorCode> internalValueMap = new HDMediaResponseSpeakStart$ResponseSpeakStart$SpeakStartErrorCodeValueMap();
+	private static Internal.EnumLiteMap<HDMediaResponseSpeakStart$ResponseSpeakStart$SpeakStartErrorCode> internalValueMap = new HDMediaResponseSpeakStart$ResponseSpeakStart$SpeakStartErrorCodeValueMap();
 
-	public final Descriptors$EnumValueDescriptor getValueDescriptor() {
+	public final Descriptors.EnumValueDescriptor getValueDescriptor() {
 		// Uses index, not the wire number, because descriptor values are listed by position.
-		return (Descriptors$EnumValueDescriptor)getDescriptor().getValues().get(index);
+		return (Descriptors.EnumValueDescriptor)getDescriptor().getValues().get(index);
 	}
 
-	public final Descriptors$EnumDescriptor getDescriptorForType() {
+	public final Descriptors.EnumDescriptor getDescriptorForType() {
 		return getDescriptor();
 	}
 
-	public static final Descriptors$EnumDescriptor getDescriptor() {
-		return (Descriptors$EnumDescriptor) HDMediaResponseSpeakStart$ResponseSpeakStart.getDescriptor().getEnumTypes().get(0);
+	public static final Descriptors.EnumDescriptor getDescriptor() {
+		return (Descriptors.EnumDescriptor) HDMediaResponseSpeakStart$ResponseSpeakStart.getDescriptor().getEnumTypes().get(0);
 	}
 
 	private static final HDMediaResponseSpeakStart$ResponseSpeakStart$SpeakStartErrorCode[] VALUES = values();
 
-	public static HDMediaResponseSpeakStart$ResponseSpeakStart$SpeakStartErrorCode valueOf(Descriptors$EnumValueDescriptor desc) {
+	public static HDMediaResponseSpeakStart$ResponseSpeakStart$SpeakStartErrorCode valueOf(Descriptors.EnumValueDescriptor desc) {
 		// Identity check, so a value descriptor from a different enum type is rejected even if its
 		// index is in range.
 		if (((desc.getType() != getDescriptor()))) {

@@ -1,8 +1,8 @@
 package fm.dian.service.media;
 
-import com.google.protobuf.Internal$EnumLiteMap;
+import com.google.protobuf.Internal;
 
-final class HDMediaResponseSpeakStart$ResponseSpeakStart$SpeakStartErrorCodeValueMap implements Internal$EnumLiteMap<HDMediaResponseSpeakStart$ResponseSpeakStart$SpeakStartErrorCode> {
+final class HDMediaResponseSpeakStart$ResponseSpeakStart$SpeakStartErrorCodeValueMap implements Internal.EnumLiteMap<HDMediaResponseSpeakStart$ResponseSpeakStart$SpeakStartErrorCode> {
 	/**
 	 * Returns null for numbers with no constant, same as valueOf.
 	 */

@@ -3,17 +3,12 @@ package fm.dian.service.media;
 import com.google.protobuf.ByteString;
 import com.google.protobuf.CodedInputStream;
 import com.google.protobuf.CodedOutputStream;
-import com.google.protobuf.Descriptors$Descriptor;
+import com.google.protobuf.Descriptors;
 import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.GeneratedMessage;
-import com.google.protobuf.GeneratedMessage$Builder;
-import com.google.protobuf.GeneratedMessage$BuilderParent;
-import com.google.protobuf.GeneratedMessage$FieldAccessorTable;
-import com.google.protobuf.GeneratedMessage$GeneratedExtension;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.Parser;
 import com.google.protobuf.UnknownFieldSet;
-import com.google.protobuf.UnknownFieldSet$Builder;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -27,7 +22,7 @@ public final class HDMediaResponseSpeakStart$ResponseSpeakStart extends Generate
 	private static final long serialVersionUID = 0L;
 
 	// Use ResponseSpeakStart.newBuilder() to construct.
-	private HDMediaResponseSpeakStart$ResponseSpeakStart(GeneratedMessage$Builder<?> builder) {
+	private HDMediaResponseSpeakStart$ResponseSpeakStart(GeneratedMessage.Builder<?> builder) {
 		super(builder);
 		// Keeps the builder's unknown fields so unrecognised data survives a rebuild and
 		// reserialization.
@@ -58,7 +53,7 @@ public final class HDMediaResponseSpeakStart$ResponseSpeakStart extends Generate
 		// hasSpeakStartErrorCode false.
 		initFields();
 
-		UnknownFieldSet$Builder unknownFields = UnknownFieldSet.newBuilder();
+		UnknownFieldSet.Builder unknownFields = UnknownFieldSet.newBuilder();
 		try {
 			boolean done = false;
 			while ((done == false)) {
@@ -101,11 +96,11 @@ public final class HDMediaResponseSpeakStart$ResponseSpeakStart extends Generate
 			makeExtensionsImmutable();
 		}
 	}
-	public static final Descriptors$Descriptor getDescriptor() {
+	public static final Descriptors.Descriptor getDescriptor() {
 		return HDMediaResponseSpeakStart.internal_static_media_ResponseSpeakStart_descriptor;
 	}
 
-	protected GeneratedMessage$FieldAccessorTable internalGetFieldAccessorTable() {
+	protected GeneratedMessage.FieldAccessorTable internalGetFieldAccessorTable() {
 		// Accessors are resolved lazily on first use, after the descriptor is assigned.
 		return HDMediaResponseSpeakStart.internal_static_media_ResponseSpeakStart_fieldAccessorTable.ensureFieldAccessorsInitialized(HDMediaResponseSpeakStart$ResponseSpeakStart.class, HDMediaResponseSpeakStart$ResponseSpeakStart$Builder.class);
 	}
@@ -130,7 +125,7 @@ public final class HDMediaResponseSpeakStart$ResponseSpeakStart extends Generate
 	}
 
 	public static final int RESPONSE_SPEAK_START_FIELD_NUMBER = 101;
-	public static final GeneratedMessage$GeneratedExtension<HDMediaResponse$MediaResponse, HDMediaResponseSpeakStart$ResponseSpeakStart> responseSpeakStart;
+	public static final GeneratedMessage.GeneratedExtension<HDMediaResponse$MediaResponse, HDMediaResponseSpeakStart$ResponseSpeakStart> responseSpeakStart;
 	private void initFields() {
 		// FULL is the first declared value and thus the proto default.
 		speakStartErrorCode_ = HDMediaResponseSpeakStart$ResponseSpeakStart$SpeakStartErrorCode.FULL;
@@ -240,7 +235,7 @@ public final class HDMediaResponseSpeakStart$ResponseSpeakStart extends Generate
 		return newBuilder(this);
 	}
 
-	protected HDMediaResponseSpeakStart$ResponseSpeakStart$Builder newBuilderForType(GeneratedMessage$BuilderParent parent) {
+	protected HDMediaResponseSpeakStart$ResponseSpeakStart$Builder newBuilderForType(GeneratedMessage.BuilderParent parent) {
 		return new HDMediaResponseSpeakStart$ResponseSpeakStart$Builder(parent);
 	}
 

@@ -1,18 +1,17 @@
 package fm.dian.service.media;
 
-import com.google.protobuf.Descriptors$Descriptor;
-import com.google.protobuf.Descriptors$FileDescriptor;
+import com.google.protobuf.Descriptors;
 import com.google.protobuf.ExtensionRegistry;
-import com.google.protobuf.GeneratedMessage$FieldAccessorTable;
+import com.google.protobuf.GeneratedMessage;
 
 /**
  * Holds the file descriptor for the speak-start response schema and registers its one extension on
  * MediaResponse.
  */
 public final class HDMediaResponseSpeakStart {
-	static Descriptors$FileDescriptor descriptor;
-	static Descriptors$Descriptor internal_static_media_ResponseSpeakStart_descriptor;
-	static GeneratedMessage$FieldAccessorTable internal_static_media_ResponseSpeakStart_fieldAccessorTable;
+	static Descriptors.FileDescriptor descriptor;
+	static Descriptors.Descriptor internal_static_media_ResponseSpeakStart_descriptor;
+	static GeneratedMessage.FieldAccessorTable internal_static_media_ResponseSpeakStart_fieldAccessorTable;
 
 	static {
 		// Serialized descriptor for the proto file; it depends on HD_media_response.proto, so that
@@ -31,13 +30,13 @@ public final class HDMediaResponseSpeakStart {
 		HDMediaResponseSpeakStart$DescriptorAssigner assigner = new HDMediaResponseSpeakStart$DescriptorAssigner();
 		// Building the file calls the assigner, which fills the static fields above; until this
 		// runs, getDescriptor returns null.
-		Descriptors$FileDescriptor.internalBuildGeneratedFileFrom(descriptorData,
-				new Descriptors$FileDescriptor[] { HDMediaResponse.getDescriptor() }, assigner);
+		Descriptors.FileDescriptor.internalBuildGeneratedFileFrom(descriptorData,
+				new Descriptors.FileDescriptor[] { HDMediaResponse.getDescriptor() }, assigner);
 	}
 
 	private HDMediaResponseSpeakStart() {}
 
-	public static Descriptors$FileDescriptor getDescriptor() {
+	public static Descriptors.FileDescriptor getDescriptor() {
 		return descriptor;
 	}
 

@@ -3,17 +3,12 @@ package fm.dian.service.media;
 import com.google.protobuf.ByteString;
 import com.google.protobuf.CodedInputStream;
 import com.google.protobuf.CodedOutputStream;
-import com.google.protobuf.Descriptors$Descriptor;
+import com.google.protobuf.Descriptors;
 import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.GeneratedMessage;
-import com.google.protobuf.GeneratedMessage$Builder;
-import com.google.protobuf.GeneratedMessage$BuilderParent;
-import com.google.protobuf.GeneratedMessage$FieldAccessorTable;
-import com.google.protobuf.GeneratedMessage$GeneratedExtension;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.Parser;
 import com.google.protobuf.UnknownFieldSet;
-import com.google.protobuf.UnknownFieldSet$Builder;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -39,7 +34,7 @@ public final class HDMediaResponseSpeakStop$ResponseSpeakStop extends GeneratedM
     public static Parser<HDMediaResponseSpeakStop$ResponseSpeakStop> PARSER = new HDMediaResponseSpeakStop$ResponseSpeakStop$1();
 
     private static final long serialVersionUID = 0L;
-    public static final GeneratedMessage$GeneratedExtension<HDMediaResponse$MediaResponse,
+    public static final GeneratedMessage.GeneratedExtension<HDMediaResponse$MediaResponse,
             HDMediaResponseSpeakStop$ResponseSpeakStop> responseSpeakStop;
 
     private final UnknownFieldSet unknownFields;
@@ -62,7 +57,7 @@ public final class HDMediaResponseSpeakStop$ResponseSpeakStop extends GeneratedM
         memoizedIsInitialized = -1;
         memoizedSerializedSize = -1;
         initFields();
-        UnknownFieldSet$Builder unknownFields =
+        UnknownFieldSet.Builder unknownFields =
                 UnknownFieldSet.newBuilder();
         try {
             boolean done = false;
@@ -97,7 +92,7 @@ public final class HDMediaResponseSpeakStop$ResponseSpeakStop extends GeneratedM
         }
     }
 
-    private HDMediaResponseSpeakStop$ResponseSpeakStop(GeneratedMessage$Builder<?> builder) {
+    private HDMediaResponseSpeakStop$ResponseSpeakStop(GeneratedMessage.Builder<?> builder) {
         super(builder);
         this.memoizedIsInitialized = -1;
         this.memoizedSerializedSize = -1;
@@ -117,7 +112,7 @@ public final class HDMediaResponseSpeakStop$ResponseSpeakStop extends GeneratedM
         return defaultInstance;
     }
 
-    public static final Descriptors$Descriptor
+    public static final Descriptors.Descriptor
     getDescriptor() {
         return HDMediaResponseSpeakStop.internal_static_media_ResponseSpeakStop_descriptor;
     }
@@ -134,7 +129,7 @@ public final class HDMediaResponseSpeakStop$ResponseSpeakStop extends GeneratedM
 
     @Override
     protected HDMediaResponseSpeakStop$ResponseSpeakStop$Builder newBuilderForType(
-            GeneratedMessage$BuilderParent parent) {
+            GeneratedMessage.BuilderParent parent) {
         return new HDMediaResponseSpeakStop$ResponseSpeakStop$Builder(parent);
     }
 
@@ -223,7 +218,7 @@ public final class HDMediaResponseSpeakStop$ResponseSpeakStop extends GeneratedM
     }
 
     @Override
-    protected GeneratedMessage$FieldAccessorTable
+    protected GeneratedMessage.FieldAccessorTable
     internalGetFieldAccessorTable() {
         // Accessor setup is lazy and is triggered here on first use; it needs the descriptor
         // assignment to have run first.

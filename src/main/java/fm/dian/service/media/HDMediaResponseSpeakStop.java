@@ -1,17 +1,15 @@
 package fm.dian.service.media;
 
-import com.google.protobuf.Descriptors$Descriptor;
-import com.google.protobuf.Descriptors$FileDescriptor;
-import com.google.protobuf.Descriptors$FileDescriptor$InternalDescriptorAssigner;
+import com.google.protobuf.Descriptors;
 import com.google.protobuf.ExtensionRegistry;
-import com.google.protobuf.GeneratedMessage$FieldAccessorTable;
+import com.google.protobuf.GeneratedMessage;
 
 public final class HDMediaResponseSpeakStop {
-    static Descriptors$Descriptor
+    static Descriptors.Descriptor
             internal_static_media_ResponseSpeakStop_descriptor;
-    static GeneratedMessage$FieldAccessorTable
+    static GeneratedMessage.FieldAccessorTable
             internal_static_media_ResponseSpeakStop_fieldAccessorTable;
-    static Descriptors$FileDescriptor descriptor;
+    static Descriptors.FileDescriptor descriptor;
     static {
         String[] descriptorData = {
                 "\n\"HD_media_response_speak_stop.proto\u0012\u0005" +
@@ -20,17 +18,17 @@ public final class HDMediaResponseSpeakStop {
                         "sponse\u0018f \u0001(\u000b2\u0018.media.ResponseSpeakStopB\u0017\n\u0015fm.dian" +
                         ".service.media"
         };
-        Descriptors$FileDescriptor$InternalDescriptorAssigner assigner =
+        Descriptors.FileDescriptor.InternalDescriptorAssigner assigner =
                 new DescriptorAssigner();
-        Descriptors$FileDescriptor.internalBuildGeneratedFileFrom(descriptorData,
-                new Descriptors$FileDescriptor[] {
+        Descriptors.FileDescriptor.internalBuildGeneratedFileFrom(descriptorData,
+                new Descriptors.FileDescriptor[] {
                         HDMediaResponse.getDescriptor()
                 }, assigner);
     }
 
     private HDMediaResponseSpeakStop() {}
 
-    public static Descriptors$FileDescriptor getDescriptor() {
+    public static Descriptors.FileDescriptor getDescriptor() {
         return descriptor;
     }
 

@@ -1,8 +1,7 @@
 package fm.dian.service.media;
 
-import com.google.protobuf.Descriptors$EnumDescriptor;
-import com.google.protobuf.Descriptors$EnumValueDescriptor;
-import com.google.protobuf.Internal$EnumLiteMap;
+import com.google.protobuf.Descriptors;
+import com.google.protobuf.Internal;
 import com.google.protobuf.ProtocolMessageEnum;
 
 /**
@@ -38,28 +37,28 @@ public enum HDMediaResponseVideoStart$ResponseVideoStart$VideoStartErrorCode
         }
     }
 
-    public static Internal$EnumLiteMap<HDMediaResponseVideoStart$ResponseVideoStart$VideoStartErrorCode>
+    public static Internal.EnumLiteMap<HDMediaResponseVideoStart$ResponseVideoStart$VideoStartErrorCode>
     internalGetValueMap() {
         return internalValueMap;
     }
-    private static Internal$EnumLiteMap<HDMediaResponseVideoStart$ResponseVideoStart$VideoStartErrorCode>
+    private static Internal.EnumLiteMap<HDMediaResponseVideoStart$ResponseVideoStart$VideoStartErrorCode>
             internalValueMap =
-            new Internal$EnumLiteMap<HDMediaResponseVideoStart$ResponseVideoStart$VideoStartErrorCode>() {
+            new Internal.EnumLiteMap<HDMediaResponseVideoStart$ResponseVideoStart$VideoStartErrorCode>() {
                 public HDMediaResponseVideoStart$ResponseVideoStart$VideoStartErrorCode findValueByNumber(int number) {
                     return HDMediaResponseVideoStart$ResponseVideoStart$VideoStartErrorCode.valueOf(number);
                 }
             };
 
-    public final Descriptors$EnumValueDescriptor
+    public final Descriptors.EnumValueDescriptor
     getValueDescriptor() {
         // Uses the index, not the wire number: FULL is looked up at position 0.
         return getDescriptor().getValues().get(index);
     }
-    public final Descriptors$EnumDescriptor
+    public final Descriptors.EnumDescriptor
     getDescriptorForType() {
         return getDescriptor();
     }
-    public static final Descriptors$EnumDescriptor
+    public static final Descriptors.EnumDescriptor
     getDescriptor() {
         return HDMediaResponseVideoStart$ResponseVideoStart.getDescriptor().getEnumTypes().get(0);
     }
@@ -70,7 +69,7 @@ public enum HDMediaResponseVideoStart$ResponseVideoStart$VideoStartErrorCode
     private static final HDMediaResponseVideoStart$ResponseVideoStart$VideoStartErrorCode[] VALUES = values();
 
     public static HDMediaResponseVideoStart$ResponseVideoStart$VideoStartErrorCode valueOf(
-            Descriptors$EnumValueDescriptor desc) {
+            Descriptors.EnumValueDescriptor desc) {
         // Rejects descriptors from other enum types, since their index would pick an unrelated
         // constant.
         if (desc.getType() != getDescriptor()) {

@@ -4,17 +4,12 @@ import com.google.protobuf.AbstractParser;
 import com.google.protobuf.ByteString;
 import com.google.protobuf.CodedInputStream;
 import com.google.protobuf.CodedOutputStream;
-import com.google.protobuf.Descriptors$Descriptor;
+import com.google.protobuf.Descriptors;
 import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.GeneratedMessage;
-import com.google.protobuf.GeneratedMessage$Builder;
-import com.google.protobuf.GeneratedMessage$BuilderParent;
-import com.google.protobuf.GeneratedMessage$FieldAccessorTable;
-import com.google.protobuf.GeneratedMessage$GeneratedExtension;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.Parser;
 import com.google.protobuf.UnknownFieldSet;
-import com.google.protobuf.UnknownFieldSet$Builder;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -28,7 +23,7 @@ public final class HDMediaResponseVideoStart$ResponseVideoStart
         extends GeneratedMessage
         implements HDMediaResponseVideoStart$ResponseVideoStartOrBuilder {
     // Use ResponseVideoStart.newBuilder() to construct.
-    private HDMediaResponseVideoStart$ResponseVideoStart(GeneratedMessage$Builder<?> builder) {
+    private HDMediaResponseVideoStart$ResponseVideoStart(GeneratedMessage.Builder<?> builder) {
         super(builder);
         unknownFields = builder.getUnknownFields();
     }
@@ -63,7 +58,7 @@ public final class HDMediaResponseVideoStart$ResponseVideoStart
         // Defaults are set first so a missing field 1 reads as FULL while hasVideoStartErrorCode
         // stays false.
         initFields();
-        UnknownFieldSet$Builder unknownFields =
+        UnknownFieldSet.Builder unknownFields =
                 UnknownFieldSet.newBuilder();
         try {
             boolean done = false;
@@ -114,12 +109,12 @@ public final class HDMediaResponseVideoStart$ResponseVideoStart
             makeExtensionsImmutable();
         }
     }
-    public static final Descriptors$Descriptor
+    public static final Descriptors.Descriptor
     getDescriptor() {
         return HDMediaResponseVideoStart.internal_static_media_ResponseVideoStart_descriptor;
     }
 
-    protected GeneratedMessage$FieldAccessorTable
+    protected GeneratedMessage.FieldAccessorTable
     internalGetFieldAccessorTable() {
         return HDMediaResponseVideoStart.internal_static_media_ResponseVideoStart_fieldAccessorTable
                 .ensureFieldAccessorsInitialized(
@@ -168,7 +163,7 @@ public final class HDMediaResponseVideoStart$ResponseVideoStart
      * the registry from registerAllExtensions is used while parsing.
      */
     public static final
-    GeneratedMessage$GeneratedExtension<
+    GeneratedMessage.GeneratedExtension<
             HDMediaResponse$MediaResponse,
             HDMediaResponseVideoStart$ResponseVideoStart> responseVideoStart = newMessageScopedGeneratedExtension(
             HDMediaResponseVideoStart$ResponseVideoStart.getDefaultInstance(),
@@ -292,7 +287,7 @@ public final class HDMediaResponseVideoStart$ResponseVideoStart
 
     @Override
     protected HDMediaResponseVideoStart$ResponseVideoStart$Builder newBuilderForType(
-            GeneratedMessage$BuilderParent parent) {
+            GeneratedMessage.BuilderParent parent) {
         HDMediaResponseVideoStart$ResponseVideoStart$Builder builder = new HDMediaResponseVideoStart$ResponseVideoStart$Builder(parent);
         return builder;
     }

@@ -1,10 +1,8 @@
 package fm.dian.service.media;
 
-import com.google.protobuf.Descriptors$Descriptor;
-import com.google.protobuf.Descriptors$FileDescriptor;
-import com.google.protobuf.Descriptors$FileDescriptor$InternalDescriptorAssigner;
+import com.google.protobuf.Descriptors;
 import com.google.protobuf.ExtensionRegistry;
-import com.google.protobuf.GeneratedMessage$FieldAccessorTable;
+import com.google.protobuf.GeneratedMessage;
 
 /**
  * Outer holder for one proto file's descriptors; the nested message registers itself as extension
@@ -19,17 +17,17 @@ public final class HDMediaResponseVideoStart {
     registry.add(HDMediaResponseVideoStart$ResponseVideoStart.responseVideoStart);
   }
   
-  static Descriptors$Descriptor
+  static Descriptors.Descriptor
     internal_static_media_ResponseVideoStart_descriptor;
   static 
-    GeneratedMessage$FieldAccessorTable
+    GeneratedMessage.FieldAccessorTable
       internal_static_media_ResponseVideoStart_fieldAccessorTable;
   
-  public static Descriptors$FileDescriptor
+  public static Descriptors.FileDescriptor
       getDescriptor() {
     return descriptor;
   }
-  static Descriptors$FileDescriptor
+  static Descriptors.FileDescriptor
       descriptor;
   static {
     // Serialized file descriptor, kept byte for byte; any edit here must match the nested classes,
@@ -45,17 +43,17 @@ public final class HDMediaResponseVideoStart {
       "onse\030n \001(\0132\031.media.ResponseVideoStartB\027\n" +
       "\025fm.dian.service.media"
     };
-    Descriptors$FileDescriptor$InternalDescriptorAssigner assigner =
-      new Descriptors$FileDescriptor$InternalDescriptorAssigner() {
+    Descriptors.FileDescriptor.InternalDescriptorAssigner assigner =
+      new Descriptors.FileDescriptor.InternalDescriptorAssigner() {
         public ExtensionRegistry assignDescriptors(
-            Descriptors$FileDescriptor root) {
+            Descriptors.FileDescriptor root) {
           // The statics below are filled here, so nothing may read them before this class's static
           // initializer finishes.
           descriptor = root;
           internal_static_media_ResponseVideoStart_descriptor =
             getDescriptor().getMessageTypes().get(0);
           internal_static_media_ResponseVideoStart_fieldAccessorTable = new
-            GeneratedMessage$FieldAccessorTable(
+            GeneratedMessage.FieldAccessorTable(
               internal_static_media_ResponseVideoStart_descriptor,
               new String[] { "VideoStartErrorCode", });
           return null;
@@ -63,9 +61,9 @@ public final class HDMediaResponseVideoStart {
       };
     // The response proto is passed as a dependency because the extension's containing type lives
     // there.
-    Descriptors$FileDescriptor
+    Descriptors.FileDescriptor
       .internalBuildGeneratedFileFrom(descriptorData,
-        new Descriptors$FileDescriptor[] {
+        new Descriptors.FileDescriptor[] {
           HDMediaResponse.getDescriptor(),
         }, assigner);
   }

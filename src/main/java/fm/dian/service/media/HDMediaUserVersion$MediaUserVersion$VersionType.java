@@ -1,8 +1,7 @@
 package fm.dian.service.media;
 
-import com.google.protobuf.Descriptors$EnumDescriptor;
-import com.google.protobuf.Descriptors$EnumValueDescriptor;
-import com.google.protobuf.Internal$EnumLiteMap;
+import com.google.protobuf.Descriptors;
+import com.google.protobuf.Internal;
 import com.google.protobuf.ProtocolMessageEnum;
 
 /**
@@ -33,7 +32,7 @@ public enum HDMediaUserVersion$MediaUserVersion$VersionType implements ProtocolM
     public static final int KICKED_VALUE = 6;
     public static final int NONE_VALUE = 1;
     public static final int REJECTED_VALUE = 5;
-    private static Internal$EnumLiteMap<HDMediaUserVersion$MediaUserVersion$VersionType> internalValueMap;
+    private static Internal.EnumLiteMap<HDMediaUserVersion$MediaUserVersion$VersionType> internalValueMap;
     private static final HDMediaUserVersion$MediaUserVersion$VersionType[] VALUES;
     private final int index;
     private final int value;
@@ -44,12 +43,12 @@ public enum HDMediaUserVersion$MediaUserVersion$VersionType implements ProtocolM
         this.value = value;
     }
 
-    public static final Descriptors$EnumDescriptor getDescriptor()
+    public static final Descriptors.EnumDescriptor getDescriptor()
     {
         return HDMediaUserVersion$MediaUserVersion.getDescriptor().getEnumTypes().get(0);
     }
 
-    public static Internal$EnumLiteMap<HDMediaUserVersion$MediaUserVersion$VersionType> internalGetValueMap()
+    public static Internal.EnumLiteMap<HDMediaUserVersion$MediaUserVersion$VersionType> internalGetValueMap()
     {
         return internalValueMap;
     }
@@ -88,7 +87,7 @@ public enum HDMediaUserVersion$MediaUserVersion$VersionType implements ProtocolM
         return type;
     }
 
-    public static HDMediaUserVersion$MediaUserVersion$VersionType valueOf(Descriptors$EnumValueDescriptor valueDescriptor)
+    public static HDMediaUserVersion$MediaUserVersion$VersionType valueOf(Descriptors.EnumValueDescriptor valueDescriptor)
     {
         if (valueDescriptor.getType() != getDescriptor()) {
             throw new IllegalArgumentException("EnumValueDescriptor is not for this type.");
@@ -99,7 +98,7 @@ public enum HDMediaUserVersion$MediaUserVersion$VersionType implements ProtocolM
         }
     }
 
-    public final Descriptors$EnumDescriptor getDescriptorForType()
+    public final Descriptors.EnumDescriptor getDescriptorForType()
     {
         return getDescriptor();
     }
@@ -109,16 +108,16 @@ public enum HDMediaUserVersion$MediaUserVersion$VersionType implements ProtocolM
         return value;
     }
 
-    public final Descriptors$EnumValueDescriptor getValueDescriptor()
+    public final Descriptors.EnumValueDescriptor getValueDescriptor()
     {
         // Uses index, not value; passing the wire number here would select the next value or run
         // past the end.
-        return (Descriptors$EnumValueDescriptor)getDescriptor().getValues().get(index);
+        return (Descriptors.EnumValueDescriptor)getDescriptor().getValues().get(index);
     }
 
     static 
     {
-        internalValueMap = new Internal$EnumLiteMap<HDMediaUserVersion$MediaUserVersion$VersionType>() {
+        internalValueMap = new Internal.EnumLiteMap<HDMediaUserVersion$MediaUserVersion$VersionType>() {
 
             public HDMediaUserVersion$MediaUserVersion$VersionType findValueByNumber(int i)
             {

@@ -3,16 +3,12 @@ package fm.dian.service.media;
 import com.google.protobuf.ByteString;
 import com.google.protobuf.CodedInputStream;
 import com.google.protobuf.CodedOutputStream;
-import com.google.protobuf.Descriptors$Descriptor;
+import com.google.protobuf.Descriptors;
 import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.GeneratedMessage;
-import com.google.protobuf.GeneratedMessage$Builder;
-import com.google.protobuf.GeneratedMessage$BuilderParent;
-import com.google.protobuf.GeneratedMessage$FieldAccessorTable;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.Parser;
 import com.google.protobuf.UnknownFieldSet;
-import com.google.protobuf.UnknownFieldSet$Builder;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -54,7 +50,7 @@ public final class HDMediaUserVersion$MediaUserVersion extends GeneratedMessage
         memoizedIsInitialized = -1;
         memoizedSerializedSize = -1;
         initFields();
-        UnknownFieldSet$Builder builder = UnknownFieldSet.newBuilder();
+        UnknownFieldSet.Builder builder = UnknownFieldSet.newBuilder();
         boolean done = false;
         try
         {
@@ -133,7 +129,7 @@ public final class HDMediaUserVersion$MediaUserVersion extends GeneratedMessage
         }
     }
 
-    private HDMediaUserVersion$MediaUserVersion(GeneratedMessage$Builder<?> builder)
+    private HDMediaUserVersion$MediaUserVersion(GeneratedMessage.Builder<?> builder)
     {
         super(builder);
         memoizedIsInitialized = -1;
@@ -155,7 +151,7 @@ public final class HDMediaUserVersion$MediaUserVersion extends GeneratedMessage
         return defaultInstance;
     }
 
-    public static final Descriptors$Descriptor getDescriptor()
+    public static final Descriptors.Descriptor getDescriptor()
     {
         return HDMediaUserVersion.internal_static_media_MediaUserVersion_descriptor;
     }
@@ -323,7 +319,7 @@ public final class HDMediaUserVersion$MediaUserVersion extends GeneratedMessage
         return (4 & bitField0_) == 4;
     }
 
-    protected GeneratedMessage$FieldAccessorTable internalGetFieldAccessorTable()
+    protected GeneratedMessage.FieldAccessorTable internalGetFieldAccessorTable()
     {
         return HDMediaUserVersion.internal_static_media_MediaUserVersion_fieldAccessorTable.ensureFieldAccessorsInitialized(HDMediaUserVersion$MediaUserVersion.class, HDMediaUserVersion$MediaUserVersion$Builder.class);
     }
@@ -349,7 +345,7 @@ public final class HDMediaUserVersion$MediaUserVersion extends GeneratedMessage
         return newBuilder();
     }
 
-    protected HDMediaUserVersion$MediaUserVersion$Builder newBuilderForType(GeneratedMessage$BuilderParent builderparent)
+    protected HDMediaUserVersion$MediaUserVersion$Builder newBuilderForType(GeneratedMessage.BuilderParent builderparent)
     {
         return new HDMediaUserVersion$MediaUserVersion$Builder(builderparent);
     }

@@ -4,16 +4,12 @@ import com.google.protobuf.AbstractParser;
 import com.google.protobuf.ByteString;
 import com.google.protobuf.CodedInputStream;
 import com.google.protobuf.CodedOutputStream;
-import com.google.protobuf.Descriptors$Descriptor;
+import com.google.protobuf.Descriptors;
 import com.google.protobuf.ExtensionRegistryLite;
-import com.google.protobuf.GeneratedMessage$BuilderParent;
-import com.google.protobuf.GeneratedMessage$ExtendableBuilder;
-import com.google.protobuf.GeneratedMessage$ExtendableMessage;
-import com.google.protobuf.GeneratedMessage$FieldAccessorTable;
+import com.google.protobuf.GeneratedMessage;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.Parser;
 import com.google.protobuf.UnknownFieldSet;
-import com.google.protobuf.UnknownFieldSet$Builder;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -22,10 +18,10 @@ import java.io.InputStream;
  * Protobuf type {@code online.OnlineRequest}
  */
 public final class HDOnlineRequest$OnlineRequest extends
-    GeneratedMessage$ExtendableMessage<
+    GeneratedMessage.ExtendableMessage<
       HDOnlineRequest$OnlineRequest> implements HDOnlineRequest$OnlineRequestOrBuilder {
   // Use HDOnlineRequest$OnlineRequest.newBuilder() to construct.
-  private HDOnlineRequest$OnlineRequest(GeneratedMessage$ExtendableBuilder<HDOnlineRequest$OnlineRequest, ?> builder) {
+  private HDOnlineRequest$OnlineRequest(GeneratedMessage.ExtendableBuilder<HDOnlineRequest$OnlineRequest, ?> builder) {
     super(builder);
     this.unknownFields = builder.getUnknownFields();
   }
@@ -55,7 +51,7 @@ public final class HDOnlineRequest$OnlineRequest extends
       ExtensionRegistryLite extensionRegistry)
       throws InvalidProtocolBufferException {
     initFields();
-    UnknownFieldSet$Builder unknownFields =
+    UnknownFieldSet.Builder unknownFields =
         UnknownFieldSet.newBuilder();
     try {
       boolean done = false;
@@ -103,12 +99,12 @@ public final class HDOnlineRequest$OnlineRequest extends
       makeExtensionsImmutable();
     }
   }
-  public static final Descriptors$Descriptor
+  public static final Descriptors.Descriptor
       getDescriptor() {
     return HDOnlineRequest.internal_static_online_OnlineRequest_descriptor;
   }
 
-  protected GeneratedMessage$FieldAccessorTable
+  protected GeneratedMessage.FieldAccessorTable
       internalGetFieldAccessorTable() {
     return HDOnlineRequest.internal_static_online_OnlineRequest_fieldAccessorTable
         .ensureFieldAccessorsInitialized(
@@ -177,7 +173,7 @@ public final class HDOnlineRequest$OnlineRequest extends
                       throws IOException {
     // The sizes are computed first and cached, which nested length-delimited writes depend on.
     getSerializedSize();
-    GeneratedMessage$ExtendableMessage<HDOnlineRequest$OnlineRequest>.ExtensionWriter extensionWriter =
+    GeneratedMessage.ExtendableMessage<HDOnlineRequest$OnlineRequest>.ExtensionWriter extensionWriter =
         newExtensionWriter();
     // Only a field set explicitly is written, so the default value is not emitted.
     if (((bitField0_ & 0x00000001) == 0x00000001)) {
@@ -279,7 +275,7 @@ public final class HDOnlineRequest$OnlineRequest extends
 
   @java.lang.Override
   protected HDOnlineRequest$OnlineRequest$Builder newBuilderForType(
-      GeneratedMessage$BuilderParent parent) {
+      GeneratedMessage.BuilderParent parent) {
     HDOnlineRequest$OnlineRequest$Builder builder = new HDOnlineRequest$OnlineRequest$Builder(parent);
     return builder;
   }

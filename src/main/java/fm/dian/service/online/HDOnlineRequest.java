@@ -1,9 +1,8 @@
 package fm.dian.service.online;
 
-import com.google.protobuf.Descriptors$Descriptor;
-import com.google.protobuf.Descriptors$FileDescriptor;
+import com.google.protobuf.Descriptors;
 import com.google.protobuf.ExtensionRegistry;
-import com.google.protobuf.GeneratedMessage$FieldAccessorTable;
+import com.google.protobuf.GeneratedMessage;
 
 /**
  * Descriptors generated from {@code HD_online_request.proto}.
@@ -13,17 +12,17 @@ public final class HDOnlineRequest {
   public static void registerAllExtensions(
       ExtensionRegistry registry) {
   }
-  static Descriptors$Descriptor
+  static Descriptors.Descriptor
     internal_static_online_OnlineRequest_descriptor;
   static
-    GeneratedMessage$FieldAccessorTable
+    GeneratedMessage.FieldAccessorTable
       internal_static_online_OnlineRequest_fieldAccessorTable;
 
-  public static Descriptors$FileDescriptor
+  public static Descriptors.FileDescriptor
       getDescriptor() {
     return descriptor;
   }
-  static Descriptors$FileDescriptor
+  static Descriptors.FileDescriptor
       descriptor;
   static {
     // Serialized descriptor bytes for this file; they must stay byte-for-byte as built or the
@@ -40,9 +39,9 @@ public final class HDOnlineRequest {
     DescriptorAssigner assigner = new DescriptorAssigner();
     // The dependency descriptor is built first, because OnlineRequest's only field refers to its
     // enum.
-    Descriptors$FileDescriptor
+    Descriptors.FileDescriptor
       .internalBuildGeneratedFileFrom(descriptorData,
-        new Descriptors$FileDescriptor[] {
+        new Descriptors.FileDescriptor[] {
           HDOnlineActionType.getDescriptor(),
         }, assigner);
   }

@@ -4,17 +4,12 @@ import com.google.protobuf.AbstractParser;
 import com.google.protobuf.ByteString;
 import com.google.protobuf.CodedInputStream;
 import com.google.protobuf.CodedOutputStream;
-import com.google.protobuf.Descriptors$Descriptor;
+import com.google.protobuf.Descriptors;
 import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.GeneratedMessage;
-import com.google.protobuf.GeneratedMessage$Builder;
-import com.google.protobuf.GeneratedMessage$BuilderParent;
-import com.google.protobuf.GeneratedMessage$FieldAccessorTable;
-import com.google.protobuf.GeneratedMessage$GeneratedExtension;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.Parser;
 import com.google.protobuf.UnknownFieldSet;
-import com.google.protobuf.UnknownFieldSet$Builder;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -41,7 +36,7 @@ public final class HDOnlineRequestOnlineUserList$RequestOnlineUserList extends G
       return new HDOnlineRequestOnlineUserList$RequestOnlineUserList(input, extensionRegistry);
     }
   };
-  public static final GeneratedMessage$GeneratedExtension<HDOnlineRequest$OnlineRequest, HDOnlineRequestOnlineUserList$RequestOnlineUserList> requestOnlineUserList;
+  public static final GeneratedMessage.GeneratedExtension<HDOnlineRequest$OnlineRequest, HDOnlineRequestOnlineUserList$RequestOnlineUserList> requestOnlineUserList;
   public static final int LIVE_ID_FIELD_NUMBER = 4;
   long liveId_;
   public static final int ROOM_ID_FIELD_NUMBER = 1;
@@ -61,7 +56,7 @@ public final class HDOnlineRequestOnlineUserList$RequestOnlineUserList extends G
     requestOnlineUserList = GeneratedMessage.newMessageScopedGeneratedExtension(HDOnlineRequestOnlineUserList$RequestOnlineUserList.getDefaultInstance(), 0, HDOnlineRequestOnlineUserList$RequestOnlineUserList.class, HDOnlineRequestOnlineUserList$RequestOnlineUserList.getDefaultInstance());
   }
   
-  private HDOnlineRequestOnlineUserList$RequestOnlineUserList(GeneratedMessage$Builder<?> builder)
+  private HDOnlineRequestOnlineUserList$RequestOnlineUserList(GeneratedMessage.Builder<?> builder)
   {
     super(builder);
     this.memoizedIsInitialized = -1;
@@ -96,7 +91,7 @@ public final class HDOnlineRequestOnlineUserList$RequestOnlineUserList extends G
     this.memoizedSerializedSize = -1;
     initFields();
     boolean done = false;
-    UnknownFieldSet$Builder unknownFields = UnknownFieldSet.newBuilder();
+    UnknownFieldSet.Builder unknownFields = UnknownFieldSet.newBuilder();
     try {
       while (!done) {
         int tag = input.readTag();
@@ -154,11 +149,11 @@ public final class HDOnlineRequestOnlineUserList$RequestOnlineUserList extends G
     }
   }
   
-  public static final Descriptors$Descriptor getDescriptor() {
+  public static final Descriptors.Descriptor getDescriptor() {
     return HDOnlineRequestOnlineUserList.internal_static_online_RequestOnlineUserList_descriptor;
   }
   
-  protected GeneratedMessage$FieldAccessorTable internalGetFieldAccessorTable() {
+  protected GeneratedMessage.FieldAccessorTable internalGetFieldAccessorTable() {
     return HDOnlineRequestOnlineUserList.internal_static_online_RequestOnlineUserList_fieldAccessorTable.ensureFieldAccessorsInitialized(HDOnlineRequestOnlineUserList$RequestOnlineUserList.class, HDOnlineRequestOnlineUserList$RequestOnlineUserList$Builder.class);
   }
   
@@ -322,7 +317,7 @@ public final class HDOnlineRequestOnlineUserList$RequestOnlineUserList extends G
     return newBuilder().mergeFrom(prototype);
   }
   
-  protected HDOnlineRequestOnlineUserList$RequestOnlineUserList$Builder newBuilderForType(GeneratedMessage$BuilderParent parent) {
+  protected HDOnlineRequestOnlineUserList$RequestOnlineUserList$Builder newBuilderForType(GeneratedMessage.BuilderParent parent) {
     HDOnlineRequestOnlineUserList$RequestOnlineUserList$Builder builder = new HDOnlineRequestOnlineUserList$RequestOnlineUserList$Builder(parent);
     return builder;
   }

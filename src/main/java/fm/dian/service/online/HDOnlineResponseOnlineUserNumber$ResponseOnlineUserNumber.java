@@ -3,17 +3,12 @@ package fm.dian.service.online;
 import com.google.protobuf.ByteString;
 import com.google.protobuf.CodedInputStream;
 import com.google.protobuf.CodedOutputStream;
-import com.google.protobuf.Descriptors$Descriptor;
+import com.google.protobuf.Descriptors;
 import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.GeneratedMessage;
-import com.google.protobuf.GeneratedMessage$Builder;
-import com.google.protobuf.GeneratedMessage$BuilderParent;
-import com.google.protobuf.GeneratedMessage$FieldAccessorTable;
-import com.google.protobuf.GeneratedMessage$GeneratedExtension;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.Parser;
 import com.google.protobuf.UnknownFieldSet;
-import com.google.protobuf.UnknownFieldSet$Builder;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -35,7 +30,7 @@ public final class HDOnlineResponseOnlineUserNumber$ResponseOnlineUserNumber ext
      * The default instance skips initFields in its constructor; the static block below runs it.
      */
     private static final HDOnlineResponseOnlineUserNumber$ResponseOnlineUserNumber defaultInstance = new HDOnlineResponseOnlineUserNumber$ResponseOnlineUserNumber(true);
-    public static final GeneratedMessage$GeneratedExtension<HDOnlineResponse$OnlineResponse, HDOnlineResponseOnlineUserNumber$ResponseOnlineUserNumber> responseOnlineUserNumber;
+    public static final GeneratedMessage.GeneratedExtension<HDOnlineResponse$OnlineResponse, HDOnlineResponseOnlineUserNumber$ResponseOnlineUserNumber> responseOnlineUserNumber;
     private byte memoizedIsInitialized;
     private int memoizedSerializedSize;
     int bitField0_;
@@ -49,7 +44,7 @@ public final class HDOnlineResponseOnlineUserNumber$ResponseOnlineUserNumber ext
         responseOnlineUserNumber = GeneratedMessage.newMessageScopedGeneratedExtension(getDefaultInstance(), 0, HDOnlineResponseOnlineUserNumber$ResponseOnlineUserNumber.class, getDefaultInstance());
     }
 
-    private HDOnlineResponseOnlineUserNumber$ResponseOnlineUserNumber(GeneratedMessage$Builder<?> builder) {
+    private HDOnlineResponseOnlineUserNumber$ResponseOnlineUserNumber(GeneratedMessage.Builder<?> builder) {
         super(builder);
         // Minus one marks both caches as not yet computed.
         this.memoizedIsInitialized = (byte) -1;
@@ -64,7 +59,7 @@ public final class HDOnlineResponseOnlineUserNumber$ResponseOnlineUserNumber ext
         this.memoizedIsInitialized = (byte) -1;
         this.memoizedSerializedSize = -1;
         initFields();
-        UnknownFieldSet$Builder unknownFields = UnknownFieldSet.newBuilder();
+        UnknownFieldSet.Builder unknownFields = UnknownFieldSet.newBuilder();
         try {
             boolean done = false;
             while (!done) {
@@ -121,11 +116,11 @@ public final class HDOnlineResponseOnlineUserNumber$ResponseOnlineUserNumber ext
         return this.unknownFields;
     }
 
-    public static final Descriptors$Descriptor getDescriptor() {
+    public static final Descriptors.Descriptor getDescriptor() {
         return HDOnlineResponseOnlineUserNumber.internal_static_online_ResponseOnlineUserNumber_descriptor;
     }
 
-    protected GeneratedMessage$FieldAccessorTable internalGetFieldAccessorTable() {
+    protected GeneratedMessage.FieldAccessorTable internalGetFieldAccessorTable() {
         return HDOnlineResponseOnlineUserNumber.internal_static_online_ResponseOnlineUserNumber_fieldAccessorTable.ensureFieldAccessorsInitialized(HDOnlineResponseOnlineUserNumber$ResponseOnlineUserNumber.class, HDOnlineResponseOnlineUserNumber$ResponseOnlineUserNumber$Builder.class);
     }
 
@@ -256,7 +251,7 @@ public final class HDOnlineResponseOnlineUserNumber$ResponseOnlineUserNumber ext
         return newBuilder(this);
     }
 
-    protected HDOnlineResponseOnlineUserNumber$ResponseOnlineUserNumber$Builder newBuilderForType(GeneratedMessage$BuilderParent parent) {
+    protected HDOnlineResponseOnlineUserNumber$ResponseOnlineUserNumber$Builder newBuilderForType(GeneratedMessage.BuilderParent parent) {
         return new HDOnlineResponseOnlineUserNumber$ResponseOnlineUserNumber$Builder(parent);
     }
 }

@@ -268,7 +268,7 @@ public final class HDSubscribelistRequestRoomList$RequestRoomList extends Genera
     }
 
     protected HDSubscribelistRequestRoomList$RequestRoomList$Builder newBuilderForType(
-            BuilderParent parent) {
+            GeneratedMessage.BuilderParent parent) {
         return new HDSubscribelistRequestRoomList$RequestRoomList$Builder(parent);
     }
 
