@@ -267,7 +267,7 @@ public class HDMediaModule
 
         // The 0 here marks audio-only; startVideoRecord passes 1 for the same encoder.
         HDAudioCodecNativeHelper.getInstance().newCodecProcess(
-                HDAudioCodecNativeHelper$HDAudioCodecType.HD_AUDIO_CODEC_TYPE_ENCODE, _sampleRate, _userId,
+                HDAudioCodecNativeHelper.HDAudioCodecType.HD_AUDIO_CODEC_TYPE_ENCODE, _sampleRate, _userId,
                 _roomId, _audioBitRate, HDMediaDataHelper.getInstance(), 0, _audioPacketSize);
         // 添加音频数据通道
         HDAudioRecorder.getInstance(_sampleRate).addListener(HDMediaDataHelper.getInstance());
@@ -373,7 +373,7 @@ public class HDMediaModule
                         .getCurrentStatus() != HDStreamElement$HDStreamStatus.HD_STREAM_STATUS_AUDIOPLAY)
                 {
                     HDAudioCodecNativeHelper.getInstance().newCodecProcess(
-                            HDAudioCodecNativeHelper$HDAudioCodecType.HD_AUDIO_CODEC_TYPE_DECODE, _sampleRate,
+                            HDAudioCodecNativeHelper.HDAudioCodecType.HD_AUDIO_CODEC_TYPE_DECODE, _sampleRate,
                             streamIds.get(i), currentRoomId, _audioBitRate, HDMediaDataHelper.getInstance(), 0,
                             _audioPacketSize);
                     _streamMap.get(streamIds.get(i))
@@ -410,7 +410,7 @@ public class HDMediaModule
             // Unlike the list form, this always creates a new decoder, even when the stream is
             // already playing audio.
             HDAudioCodecNativeHelper.getInstance().newCodecProcess(
-                    HDAudioCodecNativeHelper$HDAudioCodecType.HD_AUDIO_CODEC_TYPE_DECODE, _sampleRate, streamId,
+                    HDAudioCodecNativeHelper.HDAudioCodecType.HD_AUDIO_CODEC_TYPE_DECODE, _sampleRate, streamId,
                     currentRoomId, _audioBitRate, HDMediaDataHelper.getInstance(), 0, _audioPacketSize);
             _streamMap.get(streamId)
                     .startAudioPlay();
@@ -513,13 +513,13 @@ public class HDMediaModule
         if (_useMediaCodec <= 0)
         {
             HDVideoCodecNativeHelper.getInstance().newCodecProcess(_userId, _roomId,
-                    HDVideoCodecNativeHelper$HDVideoCodecType.HD_VIDEO_CODEC_TYPE_ENCODE,
+                    HDVideoCodecNativeHelper.HDVideoCodecType.HD_VIDEO_CODEC_TYPE_ENCODE,
                     HDMediaDataHelper.getInstance(), _videoWidth, _videoHeight, _videoBitRate);
         }
 
         // The 1 marks the audio as paired with video, unlike the 0 used for audio-only.
         HDAudioCodecNativeHelper.getInstance().newCodecProcess(
-                HDAudioCodecNativeHelper$HDAudioCodecType.HD_AUDIO_CODEC_TYPE_ENCODE, _sampleRate, _userId,
+                HDAudioCodecNativeHelper.HDAudioCodecType.HD_AUDIO_CODEC_TYPE_ENCODE, _sampleRate, _userId,
                 _roomId, _audioBitRate, HDMediaDataHelper.getInstance(), 1, _audioPacketSize);
 
         // 添加视频数据通道
@@ -650,10 +650,10 @@ public class HDMediaModule
                     HDAudioCodecNativeHelper.getInstance().delCodecProcess(stream);
                 }
                 HDVideoCodecNativeHelper.getInstance().newCodecProcess(stream, currentRoomId,
-                        HDVideoCodecNativeHelper$HDVideoCodecType.HD_VIDEO_CODEC_TYPE_DECODE,
+                        HDVideoCodecNativeHelper.HDVideoCodecType.HD_VIDEO_CODEC_TYPE_DECODE,
                         HDMediaDataHelper.getInstance(), _videoWidth, _videoHeight, _videoBitRate);
                 HDAudioCodecNativeHelper.getInstance().newCodecProcess(
-                        HDAudioCodecNativeHelper$HDAudioCodecType.HD_AUDIO_CODEC_TYPE_DECODE, _sampleRate,
+                        HDAudioCodecNativeHelper.HDAudioCodecType.HD_AUDIO_CODEC_TYPE_DECODE, _sampleRate,
                         streamIds.get(i), currentRoomId, _audioBitRate, HDMediaDataHelper.getInstance(), 1,
                         _audioPacketSize);
                 _streamMap.get(stream)
@@ -700,10 +700,10 @@ public class HDMediaModule
                 return;
             _useMediaCodec = -1;
             HDVideoCodecNativeHelper.getInstance().newCodecProcess(streamId, currentRoomId,
-                    HDVideoCodecNativeHelper$HDVideoCodecType.HD_VIDEO_CODEC_TYPE_DECODE,
+                    HDVideoCodecNativeHelper.HDVideoCodecType.HD_VIDEO_CODEC_TYPE_DECODE,
                     HDMediaDataHelper.getInstance(), _videoWidth, _videoHeight, _videoBitRate);
             HDAudioCodecNativeHelper.getInstance().newCodecProcess(
-                    HDAudioCodecNativeHelper$HDAudioCodecType.HD_AUDIO_CODEC_TYPE_DECODE, _sampleRate, streamId,
+                    HDAudioCodecNativeHelper.HDAudioCodecType.HD_AUDIO_CODEC_TYPE_DECODE, _sampleRate, streamId,
                     currentRoomId, _audioBitRate, HDMediaDataHelper.getInstance(), 1, _audioPacketSize);
             try
             {

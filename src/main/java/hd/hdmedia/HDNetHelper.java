@@ -62,7 +62,7 @@ class HDNetHelper implements HDAudioCodecNativeHelper.audioCodecNativeCallback,
         // Audio is decoded only when the user has a stream that is not in NOTPLAY status; isNew is
         // not consulted.
         if ((HDMediaModule.getInstance()._streamMap.containsKey(userId))
-                && (HDMediaModule.getInstance()._streamMap.get(userId).getCurrentStatus() != HDStreamElement.HDStreamStatus.HD_STREAM_STATUS_NOTPLAY))
+                && (HDMediaModule.getInstance()._streamMap.get(userId).getCurrentStatus() != HDStreamElement$HDStreamStatus.HD_STREAM_STATUS_NOTPLAY))
             HDAudioCodecNativeHelper.getInstance().pushData(audioData, audioId, userId);
     }
 
@@ -97,7 +97,7 @@ class HDNetHelper implements HDAudioCodecNativeHelper.audioCodecNativeCallback,
     }
 
     @Override
-    public void videoNativeDecodeCallback(byte[] imgArray, long videoId, String userId) {
+    public void videoNativeDecodeCallback(byte[] imgArray, long videoId, String userId, int width, int height) {
         if (HDMediaModule.getInstance()._streamMap.containsKey(userId)) {
             HDMediaModule.getInstance()._streamMap.get(userId).putVideo(imgArray, videoId);
         }
@@ -109,10 +109,10 @@ class HDNetHelper implements HDAudioCodecNativeHelper.audioCodecNativeCallback,
     }
 
     @Override
-    public void audioRecordDataCallback(byte[] record, int size, long timeId) {
+    public void audioRecordDataCallback(short[] record, int size, long timeId) {
         // The recorder buffer may be longer than size, so only the first size bytes are copied
         // into a new array.
-        byte[] data = new byte[size];
+        short[] data = new short[size];
         System.arraycopy(record, 0, data, 0, size);
         HDAudioCodecNativeHelper.getInstance().pushData(data, timeId, _userId);
     }

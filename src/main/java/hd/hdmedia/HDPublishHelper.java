@@ -1,6 +1,7 @@
 package hd.hdmedia;
 
 import java.util.ArrayList;
+import hd.hdnet.HDPublishHelper.HDPublishListener;
 
 /**
  * Singleton through which the caller sets the app id, user id and listener for published data.
@@ -28,7 +29,7 @@ public class HDPublishHelper {
         // The derived code is what config lookup and room names use, so listen rooms must be set
         // after this.
         _appIdAes=HDSecret.getAesCode(appId);
-        HDMediaConfigHelper.getInstance().getConfig(_appIdAes);
+        HDMediaConfigHelper.getInstance().getConfig(_appIdAes, "audioconfig.open.streamhost.example");
         // The native network starts only once a valid app id has been set.
         HDNetHelper.getInstance().initNativeNet();
     }

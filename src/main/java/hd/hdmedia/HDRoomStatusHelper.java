@@ -12,7 +12,7 @@ import org.json.JSONObject;
 
 class HDRoomStatusHelper implements Runnable {
     private static HDRoomStatusHelper _roomStatusHelper = new HDRoomStatusHelper();
-    private HDMediaModule.HDRoomStatusListener _roomStatusListener = null;
+    private HDMediaModule$HDRoomStatusListener _roomStatusListener = null;
     private String _roomId = null;
     private String _userId = null;
     private ScheduledExecutorService scheduler = Executors.newScheduledThreadPool(1);
@@ -30,7 +30,7 @@ class HDRoomStatusHelper implements Runnable {
         return _roomStatusHelper;
     }
 
-    public void setListener(HDMediaModule.HDRoomStatusListener listener) {
+    public void setListener(HDMediaModule$HDRoomStatusListener listener) {
         _roomStatusListener = listener;
     }
 
@@ -75,18 +75,18 @@ class HDRoomStatusHelper implements Runnable {
 
     protected void drawFirstFrame(String peerUserId) {
         if (null != _roomStatusListener) {
-            _roomStatusListener.roomStatusChanged(_roomId, peerUserId, true, true, HDMediaModule.HDEvent.HD_EVENT_FIRST_VIDEO_FRAME);
+            _roomStatusListener.roomStatusChanged(_roomId, peerUserId, true, true, HDMediaModule$HDEvent.HD_EVENT_FIRST_VIDEO_FRAME);
         }
     }
 
     protected void audioRecordErr(int errState) {
-        HDMediaModule.HDEvent hdEvent = HDMediaModule.HDEvent.HD_EVENT_UNKNOWN_ERROR;
+        HDMediaModule$HDEvent hdEvent = HDMediaModule$HDEvent.HD_EVENT_UNKNOWN_ERROR;
         switch (errState) {
             case AudioRecord.ERROR_BAD_VALUE:
-                hdEvent = HDMediaModule.HDEvent.HD_EVENT_AUDIO_RECORD_ERROR_BAD_VALUE;
+                hdEvent = HDMediaModule$HDEvent.HD_EVENT_AUDIO_RECORD_ERROR_BAD_VALUE;
                 break;
             case AudioRecord.ERROR_INVALID_OPERATION:
-                hdEvent = HDMediaModule.HDEvent.HD_EVENT_AUDIO_RECORD_ERROR_INVALID_OPERATION;
+                hdEvent = HDMediaModule$HDEvent.HD_EVENT_AUDIO_RECORD_ERROR_INVALID_OPERATION;
                 break;
         }
         if (null != _roomStatusListener) {
@@ -95,13 +95,13 @@ class HDRoomStatusHelper implements Runnable {
     }
 
     protected void videoRecordErr(int errState) {
-        HDMediaModule.HDEvent hdEvent = HDMediaModule.HDEvent.HD_EVENT_VIDEO_RECORD_ERROR;
+        HDMediaModule$HDEvent hdEvent = HDMediaModule$HDEvent.HD_EVENT_VIDEO_RECORD_ERROR;
         switch (errState) {
             case 1:
-                hdEvent = HDMediaModule.HDEvent.HD_EVENT_VIDEO_RECORD_ERROR;
+                hdEvent = HDMediaModule$HDEvent.HD_EVENT_VIDEO_RECORD_ERROR;
                 break;
             case 2:
-                hdEvent = HDMediaModule.HDEvent.HD_EVENT_VIDEO_RECORD_ERROR_NO_PREVIEW;
+                hdEvent = HDMediaModule$HDEvent.HD_EVENT_VIDEO_RECORD_ERROR_NO_PREVIEW;
                 break;
         }
         if (null != _roomStatusListener) {

@@ -59,7 +59,7 @@ public class MediaManager {
         if (models != null && models.size() > 0) {
             for (HDMediaSpeaker model : models) {
                 if (model != null) {
-                    ids.add(model.getId());
+                    ids.add(Long.valueOf(model.getId()));
                 }
             }
         }
@@ -73,7 +73,7 @@ public class MediaManager {
             for (HDMediaSpeaker model : models) {
                 // Returns the first video anchor only; a null entry in the list would throw here.
                 if (model.getType() == HDMediaType.VIDEO) {
-                    return model.getId();
+                    return Long.valueOf(model.getId());
                 }
             }
         }
@@ -212,6 +212,30 @@ public class MediaManager {
 
     public boolean isVideoRecording() {
         return videoRecording;
+    }
+
+    public boolean isAudioSpeaking() {
+        return audioRecording;
+    }
+
+    public boolean isVideoSpeaking() {
+        return videoRecording;
+    }
+
+    public boolean startAudio() {
+        return startAudioRecording();
+    }
+
+    public boolean startVideo() {
+        return startVideoRecording();
+    }
+
+    public void stopAudio() {
+        stopAudioPlay();
+    }
+
+    public Long getVideoUserId() {
+        return getVideoAnchorId();
     }
 
 }

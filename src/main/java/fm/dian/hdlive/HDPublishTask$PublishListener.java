@@ -14,11 +14,10 @@ import fm.dian.hdlive.services.LiveMsgService;
 import fm.dian.hdlive.services.MediaService;
 import fm.dian.hdlive.services.OnlineService;
 import fm.dian.hdlive.services.models.BlackboardResponse;
-import fm.dian.hdlive.services.models.HeartbeatResponse$Online;
-import fm.dian.hdlive.services.models.HeartbeatResponse$User;
+import fm.dian.hdlive.services.models.HeartbeatResponse;
 import fm.dian.hdlive.services.models.MediaHeartbeatResponse;
 
-import hd.hdnet.HDPublishHelper$HDPublishListener;
+import hd.hdnet.HDPublishHelper;
 
 import java.io.UnsupportedEncodingException;
 import java.util.ArrayList;
@@ -28,7 +27,7 @@ import java.util.List;
  * Receives published messages and passes each JSON payload to the matching service by its "type"
  * field.
  */
-class HDPublishTask$PublishListener implements HDPublishHelper$HDPublishListener {
+class HDPublishTask$PublishListener implements HDPublishHelper.HDPublishListener {
 
     private static Gson mGson = new GsonBuilder().create();
 
@@ -106,14 +105,14 @@ class HDPublishTask$PublishListener implements HDPublishHelper$HDPublishListener
 
     private void handleOnlineJsonData(JsonObject jsonObject) {
         if (jsonObject != null) {
-            HeartbeatResponse$Online data = mGson.fromJson(jsonObject, HeartbeatResponse$Online.class);
+            HeartbeatResponse.Online data = mGson.fromJson(jsonObject, HeartbeatResponse.Online.class);
             // Online data is applied without any version check, unlike media and blackboard.
             long version = data.version;
             int userCount = data.count;
             List<HDUser> userList = null;
             if (data.users != null) {
                 userList = new ArrayList<>();
-                for (HeartbeatResponse$User user : data.users) {
+                for (HeartbeatResponse.User user : data.users) {
                     userList.add(user.toHDUser());
                 }
             }

@@ -168,7 +168,7 @@ public class HDService {
         // new room.
         mRoomId = roomId;
         HeartbeatTask.startHeartbeat();
-        List<String> urls = new ArrayList<>();
+        ArrayList<String> urls = new ArrayList<>();
         urls.add(NetConfig.PUBLISH_CONFIG_URL);
         // Re-initialises the publish task on every entry with the single configured publish URL
         // and the current user id, which is null for anonymous logins.
@@ -203,7 +203,7 @@ public class HDService {
 
         LiveMsgService.getInstance().startListen(channelId);
 
-        List<String> urls = new ArrayList<>();
+        ArrayList<String> urls = new ArrayList<>();
         urls.add(NetConfig.PUBLISH_CONFIG_URL);
         mPublishTask.init(urls, mUserId);
         mPublishTask.enterLive(getCustomPublishRoomId(channelId));

@@ -32,7 +32,9 @@ class FileDownloadCallback implements DownloadListener {
     public void onProgress(long size) {
         // persist progress only after more than 100 KB since the last save
         if (size - lastReported > 102400L) {
-            target.file.setDownloadSize(size);
+            // size counts this run's bytes only; the file already held target.size bytes (the
+            // resume offset), so the saved size is their sum.
+            target.file.setDownloadSize(target.size + size);
             downloader.database.updateHistoryFile(target.file);
             lastReported = size;
         }

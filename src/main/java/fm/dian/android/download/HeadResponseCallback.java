@@ -34,10 +34,21 @@ class HeadResponseCallback implements Callback {
     public void onResponse(Call call, Response response) throws IOException {
         // A missing header throws here before the release, which would leave SizeCalculator
         // blocked.
-        long size = Integer.valueOf(response.header("Content-Length")).intValue();
+        long size;
+        try {
+            size = Long.parseLong(response.header("Content-Length"));
+        } catch (NumberFormatException e) {
+            // No usable length: reported as the calculator's error, and the wait still ends.
+            calculator.error = e;
+            response.close();
+            semaphore.release();
+            return;
+        }
+        response.close();
         file.setFileSize(size);
-        // The read-modify-write from parallel callbacks can drop a size.
-        calculator.total = size + calculator.total;
+        synchronized (calculator) {
+            calculator.total = size + calculator.total;
+        }
         semaphore.release();
     }
 

@@ -56,7 +56,6 @@ public class HistoryDownloader implements Runnable {
 	@Override
 	public void run() {		
 		Timer t = new Timer("DownloadProgressTimer");
-		// The timer is never cancelled here, so it keeps firing after run returns.
 		t.schedule(new ProgressTimerTask(this), 0, 1000);
 		
 		int result = 0;
@@ -76,6 +75,9 @@ public class HistoryDownloader implements Runnable {
 			result = 1;
 		}
 		
+		// The last progress report is made before the finish, then the timer stops.
+		t.cancel();
+		new ProgressTimerTask(this).run();
 		notifyFinished(result);
 	}
 	
@@ -135,7 +137,14 @@ public class HistoryDownloader implements Runnable {
 				
 				// Parsing through Integer limits a size to 2^31-1 bytes. A missing header throws
 				// NumberFormatException, not DownloadException.
-				long fileSize = Integer.valueOf(response.header("Content-Length")).intValue();
+				String length = response.header("Content-Length");
+				response.close();
+				long fileSize;
+				try {
+					fileSize = Long.parseLong(length);
+				} catch (NumberFormatException e) {
+					throw new DownloadException(4, "No length for " + f.getUrl());
+				}
 				f.setFileSize(fileSize);
 				
 				database.updateHistoryFile(f);
@@ -156,9 +165,11 @@ public class HistoryDownloader implements Runnable {
 		try {
 			File root = Environment.getExternalStorageDirectory();
 			File parent = new File(root + "/hongdian", "history");
-			parent.mkdir();			
-			File hr = new File(parent.getPath(), String.valueOf(history.getId()));							
-			hr.mkdir();
+			// mkdirs: neither <ext>/hongdian nor its history folder need exist yet, and the free
+			// space of a folder that does not exist reads as 0.
+			parent.mkdirs();
+			File hr = new File(parent.getPath(), String.valueOf(history.getId()));
+			hr.mkdirs();
 			
 			// The check compares against the full total size, even for files that are partly
 			// downloaded.
@@ -168,6 +179,11 @@ public class HistoryDownloader implements Runnable {
 			}
 			
 			for (HistoryFile hf : history.getFiles()) {
+				// A file finished in an earlier run (status 5) holds its local path as url and is
+				// complete on disk: only the others are fetched again.
+				if (hf.getStatus() == 5) {
+					continue;
+				}
 				File f = new File(hr.getPath(), hf.getName());
 				// Rejects names such as "../x" that would resolve outside the history folder.
 				if (!isInsideFolder(hr, f)) {

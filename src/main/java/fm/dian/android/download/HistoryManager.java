@@ -175,6 +175,17 @@ public class HistoryManager {
         return true;
     }
 
+    /**
+     * Downloads a programme whose files are known (the player's loaded item); the same as
+     * {@link #startDownload}.
+     */
+    public boolean download(HistoryItem item) {
+        if (item == null) {
+            return false;
+        }
+        return startDownload(item);
+    }
+
     public static void calculateSize(History history, Callback<Long> callback) {
         HistoryFile[] files = new HistoryFile[history.getFiles().size()];
         int i = 0;

@@ -36,8 +36,8 @@ public class HistoryFile {
 
     /**
      * The name is the last path segment of the URL with its final extension removed. For example,
-     * ".../a/track.mp3" gives "track". The URL must contain a '.' after its last '/', otherwise
-     * substring throws.
+     * ".../a/track.mp3" gives "track"; a name without an extension is kept whole, and a query is
+     * dropped.
      */
     public HistoryFile(HistoryItem.HistoryFile historyFile, long historyId) {
         this.duration = historyFile.getDuration();
@@ -47,7 +47,12 @@ public class HistoryFile {
 
         this.historyId = historyId;
         String fileName = this.url.substring(this.url.lastIndexOf('/') + 1);
-        this.name = fileName.substring(0, fileName.lastIndexOf('.'));
+        int query = fileName.indexOf('?');
+        if (query >= 0) {
+            fileName = fileName.substring(0, query);
+        }
+        int dot = fileName.lastIndexOf('.');
+        this.name = dot > 0 ? fileName.substring(0, dot) : fileName;
 
         this.downloadSize = 0;
     }

@@ -8,6 +8,13 @@ public class Keyword {
     @Expose
     private String keyword;
 
+    public Keyword() {
+    }
+
+    public Keyword(String keyword) {
+        this.keyword = keyword;
+    }
+
     public long getId() {
         return id;
     }

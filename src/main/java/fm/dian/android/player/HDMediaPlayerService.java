@@ -53,6 +53,12 @@ public class HDMediaPlayerService extends Service implements MediaController.Med
 
     private Object userData;
 
+    /**
+     * Where the playing item's list comes from (the player screen's ListSource), kept here so a
+     * player screen opened later shows the same list.
+     */
+    private Object listSource;
+
     @Override
     public int onStartCommand(Intent intent, int flags, int startId) {
         return START_NOT_STICKY;
@@ -65,6 +71,8 @@ public class HDMediaPlayerService extends Service implements MediaController.Med
         releasePlayers();
 
         historyItem = item;
+        // releasePlayers cancelled the progress timer; each load gets a fresh one.
+        startProgressTimer();
         // A null item or an empty file list puts the player into Error; start, pause and seekTo
         // then return early.
         if (null == historyItem || null == historyItem.getHistoryFileList() || 0 == historyItem.getHistoryFileList().length) {
@@ -113,8 +121,15 @@ public class HDMediaPlayerService extends Service implements MediaController.Med
         audioSessionId = 0;
         items = new ArrayList<>();
 
+        startProgressTimer();
+    }
+
+    private void startProgressTimer() {
+        if (progressTimer != null) {
+            progressTimer.cancel();
+        }
         progressTask = new PlaybackProgressTask(this);
-        progressTimer = new Timer();
+        progressTimer = new Timer("PlayerProgress", true);
         // The progress check runs once a second after a one-second delay.
         progressTimer.scheduleAtFixedRate(progressTask, 1000, 1000);
     }
@@ -441,8 +456,10 @@ public class HDMediaPlayerService extends Service implements MediaController.Med
         lastPosition = 0;
         // The progress timer is cancelled on every release, including the one in loadHistory, and
         // it is only created in onCreate.
-        progressTimer.cancel();
-        progressTimer.purge();
+        if (progressTimer != null) {
+            progressTimer.cancel();
+            progressTimer.purge();
+        }
     }
 
     public boolean isPaused() {
@@ -451,6 +468,41 @@ public class HDMediaPlayerService extends Service implements MediaController.Med
 
     public HistoryItem getHistoryItem() {
         return historyItem;
+    }
+
+    /**
+     * The item loaded for playing, or null when none is.
+     */
+    public HistoryItem getCurrentItem() {
+        return historyItem;
+    }
+
+    /**
+     * Called by a screen that binds to show the player: the service keeps running for it.
+     */
+    public void onActivityBound() {
+        retain();
+    }
+
+    /**
+     * Readies the service for a screen that has just bound: the player list exists and the
+     * progress check runs. A loaded item keeps its players and position.
+     */
+    public void prepare() {
+        if (items == null) {
+            items = new ArrayList<>();
+        }
+        if (progressTimer == null) {
+            startProgressTimer();
+        }
+    }
+
+    public void setListSource(Object listSource) {
+        this.listSource = listSource;
+    }
+
+    public Object getListSource() {
+        return listSource;
     }
 
     public void setUserData(Object userData) {

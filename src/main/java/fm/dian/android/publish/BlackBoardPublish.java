@@ -36,6 +36,6 @@ public class BlackBoardPublish {
         BlackboardPublishEvent event = new BlackboardPublishEvent(BLACKBOARD_PUBLISH,
                 (long[]) data[0], sourceId);
 
-        EventBus.getDefault().e(event);
+        EventBus.getDefault().postSticky(event);
     }
 }

@@ -51,7 +51,7 @@ class ChatAdapter extends BaseAdapter {
 					item = convertView;
 				}
 				else{
-					item = activity.getLayoutInflater().inflate(R.layout.abc_popup_menu_item_layout, null);
+					item = activity.getLayoutInflater().inflate(R.layout.item_hddata_chat_text, null);
 					
 					((ChatListTextItem)item).init();
 				}

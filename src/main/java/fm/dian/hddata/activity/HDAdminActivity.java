@@ -14,8 +14,8 @@ import fm.dian.hddata.business.service.core.admin.HDAdminCache;
 import fm.dian.hddata.business.service.core.admin.HDAdminHandler;
 import fm.dian.hddata.business.service.core.admin.HDAdminModelMessage;
 import fm.dian.hddata.channel.HDDataChannelClient;
-import fm.dian.hddata.channel.HDDataChannelClient.HDDataCallbackListener;
-import fm.dian.hddata.channel.HDDataChannelClient.HDDataChannelClientListener;
+import fm.dian.hddata.channel.HDDataChannelClient$HDDataCallbackListener;
+import fm.dian.hddata.channel.HDDataChannelClient$HDDataChannelClientListener;
 import fm.dian.hddata.channel.message.HDDataMessage;
 import fm.dian.hddata.util.HDLog;
 import fm.dian.hdui.R;
@@ -27,7 +27,7 @@ public class HDAdminActivity extends Activity {
     private HDAdminHandler adminHandler;
     private HDCoreVersionListenerHandler coreVersionHandler;
 
-    private HDDataChannelClientListener dataChannelListener;
+    private HDDataChannelClient$HDDataChannelClientListener dataChannelListener;
     private HDDataChannelClient dataChannel;
 
     private EditText RID, UID;
@@ -40,7 +40,7 @@ public class HDAdminActivity extends Activity {
         super.onCreate(savedInstanceState);
 
         // The layout and view ids come from R and must match the fields cast to EditText below.
-        setContentView(R.layout.abc_action_bar_title_item);
+        setContentView(R.layout.activity_hddata_admin);
 
         // Handler
         dataChannelListener = new SimpleHDDataChannelListener(this);
@@ -49,9 +49,9 @@ public class HDAdminActivity extends Activity {
         coreVersionHandler = new HDCoreVersionListenerHandler();
 
         // EditText
-        RID = (EditText) this.findViewById(R.dimen.tab3_item1_height);
-        UID = (EditText) this.findViewById(R.dimen.tab3_item2_height);
-        showTxt = (EditText) this.findViewById(R.dimen.abc_action_bar_default_height_material);
+        RID = (EditText) this.findViewById(R.id.rid);
+        UID = (EditText) this.findViewById(R.id.uid);
+        showTxt = (EditText) this.findViewById(R.id.txt);
 
         // Init
         RID.setText(HDTestActivity.ROOM);
@@ -102,7 +102,7 @@ public class HDAdminActivity extends Activity {
         }
         // The boolean only says whether the request was sent; the outcome arrives through one of
         // the three callbacks.
-        boolean result = adminHandler.getAdminByRoomId(rid, dataChannel, new HDDataCallbackListener() {
+        boolean result = adminHandler.getAdminByRoomId(rid, dataChannel, new HDDataChannelClient$HDDataCallbackListener() {
             @Override
             public void onTimeout() {
                 showTxt.setText("onTimeout");
@@ -168,7 +168,7 @@ public class HDAdminActivity extends Activity {
             showTxt.setText("请输入正确的用户ID！");
             return;
         }
-        boolean result = adminHandler.cancelAdmin(rid, uid, dataChannel, new HDDataCallbackListener() {
+        boolean result = adminHandler.cancelAdmin(rid, uid, dataChannel, new HDDataChannelClient$HDDataCallbackListener() {
             @Override
             public void onTimeout() {
                 showTxt.setText("onTimeout");
@@ -211,7 +211,7 @@ public class HDAdminActivity extends Activity {
             showTxt.setText("请输入正确的用户ID！");
             return;
         }
-        boolean result = adminHandler.addAdmin(rid, uid, dataChannel, new HDDataCallbackListener() {
+        boolean result = adminHandler.addAdmin(rid, uid, dataChannel, new HDDataChannelClient$HDDataCallbackListener() {
             @Override
             public void onTimeout() {
                 showTxt.setText("onTimeout");

@@ -10,10 +10,10 @@ import fm.dian.hddata.business.auth.HDAuthHandler;
 import fm.dian.hddata.business.blackboard.HDBlackboardHandler;
 import fm.dian.hddata.business.blackboard.HDCard;
 import fm.dian.hddata.business.publish.blackboard.HDBlackboardListenerHandler;
-import fm.dian.hddata.business.publish.blackboard.HDBlackboardListenerHandler.HDBlackboardListener;
+import fm.dian.hddata.business.publish.blackboard.HDBlackboardListenerHandler$HDBlackboardListener;
 import fm.dian.hddata.channel.HDDataChannelClient;
-import fm.dian.hddata.channel.HDDataChannelClient.HDDataCallbackListener;
-import fm.dian.hddata.channel.HDDataChannelClient.HDDataChannelClientListener;
+import fm.dian.hddata.channel.HDDataChannelClient$HDDataCallbackListener;
+import fm.dian.hddata.channel.HDDataChannelClient$HDDataChannelClientListener;
 import fm.dian.hddata.channel.message.HDDataMessage;
 import fm.dian.hddata.util.HDLog;
 import fm.dian.hdui.R;
@@ -29,7 +29,7 @@ public class HDBlackboardActivity extends Activity {
 
 	HDLog log = new HDLog(HDBlackboardActivity.class);
 
-	private HDDataChannelClientListener	dataChannelListener;
+	private HDDataChannelClient$HDDataChannelClientListener	dataChannelListener;
 	HDDataChannelClient dataChannel;
 	HDAuthHandler authHandler;
 	private HDBlackboardHandler blackboardHandler;
@@ -49,7 +49,7 @@ public class HDBlackboardActivity extends Activity {
 	public void change(View view) {
 		long localUserId = 0;
 		// The user id is fixed at 0, so this request always goes out for user 0.
-		blackboardHandler.change(localUserId, dataChannel, new HDDataCallbackListener() {
+		blackboardHandler.change(localUserId, dataChannel, new HDDataChannelClient$HDDataCallbackListener() {
 
 			@Override
 			public void onTimeout() {
@@ -68,7 +68,7 @@ public class HDBlackboardActivity extends Activity {
 		});
 	}
 	public void close(View view) {
-		blackboardHandler.close(dataChannel, new HDDataCallbackListener() {
+		blackboardHandler.close(dataChannel, new HDDataChannelClient$HDDataCallbackListener() {
 
 			@Override
 			public void onTimeout() {
@@ -89,7 +89,7 @@ public class HDBlackboardActivity extends Activity {
 	public void delete(View view) {
 		// An empty id list is sent as is. What the handler does with no ids is left to it.
 		List<Long> cardids = new ArrayList<Long>();
-		blackboardHandler.delete(cardids, dataChannel, new HDDataCallbackListener() {
+		blackboardHandler.delete(cardids, dataChannel, new HDDataChannelClient$HDDataCallbackListener() {
 
 			@Override
 			public void onTimeout() {
@@ -111,7 +111,7 @@ public class HDBlackboardActivity extends Activity {
 		// Fetch also sends an empty id list, so the reply depends on how the handler treats no
 		// ids.
 		List<Long> cardids = new ArrayList<Long>();
-		blackboardHandler.fetch(cardids, dataChannel, new HDDataCallbackListener() {
+		blackboardHandler.fetch(cardids, dataChannel, new HDDataChannelClient$HDDataCallbackListener() {
 
 			@Override
 			public void onTimeout() {
@@ -133,9 +133,9 @@ public class HDBlackboardActivity extends Activity {
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
-		setContentView(R.layout.abc_action_menu_layout);
+		setContentView(R.layout.activity_hddata_blackboard);
 
-		dataChannelListener = new HDDataChannelClientListener() {
+		dataChannelListener = new HDDataChannelClient$HDDataChannelClientListener() {
 
 			@Override
 			public void onUnBind(boolean b) {
@@ -151,15 +151,15 @@ public class HDBlackboardActivity extends Activity {
 
 		// The views are looked up before the blackboard listener is added below, because that
 		// listener and every request callback write into showTxt.
-		RID = (EditText) findViewById(R.dimen.tab3_item1_height);
-		showTxt = (EditText) findViewById(R.dimen.abc_action_bar_default_height_material);
-		CBID = (EditText) findViewById(R.dimen.act_login_btn_login_margin_left_right);
+		RID = (EditText) findViewById(R.id.rid);
+		showTxt = (EditText) findViewById(R.id.txt);
+		CBID = (EditText) findViewById(R.id.cbid);
 		RID.setText(HDTestActivity.ROOM);
 		CBID.setText("0");
 		
 		// Added after showTxt is assigned and before bind, so no blackboard update can arrive
 		// while showTxt is still null.
-		blackboardListenerHandler.addChatListener(dataChannel, new HDBlackboardListener() {
+		blackboardListenerHandler.addChatListener(dataChannel, new HDBlackboardListenerHandler$HDBlackboardListener() {
 			
 			@Override
 			public void onBlackboard(List<Long> cardIds, long currentCardId) {
@@ -176,7 +176,7 @@ public class HDBlackboardActivity extends Activity {
 			public void run() {
 				// Posting on a view runs this on the main thread after 1000 ms, so the callbacks
 				// can write showTxt directly. The second argument is passed as an empty string.
-				authHandler.joinRoom(roomId, "" , dataChannel, new HDDataCallbackListener() {
+				authHandler.joinRoom(roomId, "" , dataChannel, new HDDataChannelClient$HDDataCallbackListener() {
 					
 					@Override
 					public void onTimeout() {
@@ -212,7 +212,7 @@ public class HDBlackboardActivity extends Activity {
 	public void send(View view) {
 		List<HDCard> cards = new ArrayList<HDCard>();
 		// Sends card id 0 with an empty card list.
-		blackboardHandler.send(0L, cards, dataChannel, new HDDataCallbackListener() {
+		blackboardHandler.send(0L, cards, dataChannel, new HDDataChannelClient$HDDataCallbackListener() {
 			
 			@Override
 			public void onTimeout() {

@@ -7,8 +7,8 @@ import android.view.View;
 import android.widget.Toast;
 
 import fm.dian.hddata.channel.HDDataChannelClient;
-import fm.dian.hddata.channel.HDDataChannelClient.HDDataCallbackListener;
-import fm.dian.hddata.channel.HDDataChannelClient.HDDataChannelClientListener;
+import fm.dian.hddata.channel.HDDataChannelClient$HDDataCallbackListener;
+import fm.dian.hddata.channel.HDDataChannelClient$HDDataChannelClientListener;
 import fm.dian.hddata.channel.handler.HDDataChannelSimpleRequestHandler;
 import fm.dian.hddata.channel.handler.HDDataChannelSimpleResponeHandler;
 import fm.dian.hddata.channel.message.HDDataChannelRequestMessage;
@@ -30,7 +30,7 @@ public class HDChannelActivity extends Activity {
 
 	HDLog log = new HDLog(HDChannelActivity.class);
 
-	private HDDataChannelClientListener	dataChannelListener;
+	private HDDataChannelClient$HDDataChannelClientListener	dataChannelListener;
 	private HDDataChannelClient dataChannel;
 
 	public void bind(View view) {
@@ -48,7 +48,7 @@ public class HDChannelActivity extends Activity {
 				HDDataChannelSimpleResponeHandler.class);
 		// The returned boolean only tells whether send accepted the request. The outcome arrives
 		// later through exactly one of the three callbacks.
-		boolean str = dataChannel.send(hdDataChannelRequestMessage, new HDDataCallbackListener() {
+		boolean str = dataChannel.send(hdDataChannelRequestMessage, new HDDataChannelClient$HDDataCallbackListener() {
 			
 			@Override
 			public void onTimeout() {
@@ -82,7 +82,7 @@ public class HDChannelActivity extends Activity {
 		HDDataChannelRequestMessage hdDataChannelRequestMessage = new HDDataChannelRequestMessage(
 				hdDataDebugLogRequestMessage, HDDataChannelDebugLogRequestHandler.class,
 				HDDataChannelSimpleResponeHandler.class);
-		boolean str = dataChannel.send(hdDataChannelRequestMessage, new HDDataCallbackListener() {
+		boolean str = dataChannel.send(hdDataChannelRequestMessage, new HDDataChannelClient$HDDataCallbackListener() {
 			
 			@Override
 			public void onTimeout() {
@@ -115,7 +115,7 @@ public class HDChannelActivity extends Activity {
 		HDDataChannelRequestMessage hdDataChannelRequestMessage = new HDDataChannelRequestMessage(
 				hdDataDebugLogRequestMessage, HDDataChannelDebugLogRequestHandler.class,
 				HDDataChannelSimpleResponeHandler.class);
-		boolean str = dataChannel.send(hdDataChannelRequestMessage, new HDDataCallbackListener() {
+		boolean str = dataChannel.send(hdDataChannelRequestMessage, new HDDataChannelClient$HDDataCallbackListener() {
 			
 			@Override
 			public void onTimeout() {
@@ -148,7 +148,7 @@ public class HDChannelActivity extends Activity {
 		HDDataChannelRequestMessage hdDataChannelRequestMessage = new HDDataChannelRequestMessage(
 				hdDataDebugLogRequestMessage, HDDataChannelDebugLogRequestHandler.class,
 				HDDataChannelSimpleResponeHandler.class);
-		boolean str = dataChannel.send(hdDataChannelRequestMessage, new HDDataCallbackListener() {
+		boolean str = dataChannel.send(hdDataChannelRequestMessage, new HDDataChannelClient$HDDataCallbackListener() {
 			
 			@Override
 			public void onTimeout() {
@@ -178,9 +178,9 @@ public class HDChannelActivity extends Activity {
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
-		setContentView(R.layout.abc_action_mode_bar);
+		setContentView(R.layout.activity_hddata_channel);
 
-		dataChannelListener = new HDDataChannelClientListener() {
+		dataChannelListener = new HDDataChannelClient$HDDataChannelClientListener() {
 
 			@Override
 			public void onUnBind(boolean b) {
@@ -207,7 +207,7 @@ public class HDChannelActivity extends Activity {
 		HDDataChannelRequestMessage hdDataChannelRequestMessage = new HDDataChannelRequestMessage(
 				hdSimpleMessage, HDDataChannelSimpleRequestHandler.class,
 				HDDataChannelSimpleResponeHandler.class);
-		boolean str = dataChannel.send(hdDataChannelRequestMessage, new HDDataCallbackListener() {
+		boolean str = dataChannel.send(hdDataChannelRequestMessage, new HDDataChannelClient$HDDataCallbackListener() {
 			
 			@Override
 			public void onTimeout() {
@@ -253,7 +253,7 @@ public class HDChannelActivity extends Activity {
 			HDDataChannelRequestMessage hdDataChannelRequestMessage = new HDDataChannelRequestMessage(
 					hdSimpleMessage, HDDataChannelSimpleRequestHandler.class,
 					HDDataChannelSimpleResponeHandler.class);
-			boolean str = dataChannel.send(hdDataChannelRequestMessage, new HDDataCallbackListener() {
+			boolean str = dataChannel.send(hdDataChannelRequestMessage, new HDDataChannelClient$HDDataCallbackListener() {
 				
 				@Override
 				public void onTimeout() {

@@ -14,6 +14,8 @@ import fm.dian.hddata.business.model.HDChatFetch;
 import fm.dian.hddata.business.model.HDChatText;
 import fm.dian.hddata.business.publish.chat.HDChatListenerHandler;
 import fm.dian.hddata.channel.HDDataChannelClient;
+import fm.dian.hddata.channel.HDDataChannelClient$HDDataCallbackListener;
+import fm.dian.hddata.channel.HDDataChannelClient$HDDataChannelClientListener;
 import fm.dian.hddata.channel.message.HDDataMessage;
 import fm.dian.hddata.util.HDLog;
 import fm.dian.hdui.R;
@@ -26,7 +28,7 @@ public class HDChatActivity extends Activity {
     
     HDLog log = new HDLog();
     EditText showTxt;
-    private HDDataChannelClient.HDDataChannelClientListener dataChannelListener;
+    private HDDataChannelClient$HDDataChannelClientListener dataChannelListener;
     private HDDataChannelClient dataChannel;
     private HDChatHandler chatHandler;
     private HDChatListenerHandler chatListenerHandler;
@@ -71,7 +73,7 @@ public class HDChatActivity extends Activity {
         
         // The returned flag only reports whether the request was issued; the outcome arrives later
         // through one of the three callbacks.
-        boolean result = chatHandler.sendText(txt, dataChannel, new HDDataChannelClient.HDDataCallbackListener() {
+        boolean result = chatHandler.sendText(txt, dataChannel, new HDDataChannelClient$HDDataCallbackListener() {
             
             @Override
             public void onTimeout() {
@@ -128,7 +130,7 @@ public class HDChatActivity extends Activity {
         fetch.isOlder = true;
         fetch.count = 100;
         
-        boolean result = chatHandler.fetch(fetch, dataChannel, new HDDataChannelClient.HDDataCallbackListener() {
+        boolean result = chatHandler.fetch(fetch, dataChannel, new HDDataChannelClient$HDDataCallbackListener() {
             
             @Override
             public void onTimeout() {
@@ -159,7 +161,7 @@ public class HDChatActivity extends Activity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(R.layout.abc_action_mode_close_item_material);
+        setContentView(R.layout.activity_hddata_chat);
         
         // The listener must exist before the client, since it is handed to the HDDataChannelClient
         // constructor.
@@ -169,10 +171,10 @@ public class HDChatActivity extends Activity {
         chatHandler = new HDChatHandler();
         chatListenerHandler = new HDChatListenerHandler();
         
-        RID = (EditText) this.findViewById(R.dimen.tab3_item1_height);
-        showTxt = (EditText) this.findViewById(R.dimen.abc_action_bar_default_height_material);
-        TXT = (EditText) this.findViewById(R.dimen.activity_action_bar_divider_padding);
-        LCID = (EditText) this.findViewById(R.dimen.activity_common_margin);
+        RID = (EditText) this.findViewById(R.id.rid);
+        showTxt = (EditText) this.findViewById(R.id.txt);
+        TXT = (EditText) this.findViewById(R.id.msg);
+        LCID = (EditText) this.findViewById(R.id.lcid);
         
         RID.setText(HDTestActivity.ROOM);
         TXT.setText("xxx");
@@ -204,7 +206,7 @@ public class HDChatActivity extends Activity {
      * Static nested class holding an explicit activity reference, so the listener does not capture
      * an implicit outer instance.
      */
-    static final class SimpleHDDataChannelListener implements HDDataChannelClient.HDDataChannelClientListener {
+    static final class SimpleHDDataChannelListener implements HDDataChannelClient$HDDataChannelClientListener {
         final HDChatActivity activity;
 
         SimpleHDDataChannelListener(HDChatActivity activity) {

@@ -127,13 +127,13 @@ public class HDChatDBActivity extends Activity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(R.layout.abc_activity_chooser_view);
+        setContentView(R.layout.activity_hddata_chat_db);
         
         dbManager = new HDDBManager(getApplicationContext());
         
-        RID = (EditText) this.findViewById(R.dimen.tab3_item1_height);
-        showTxt = (EditText) this.findViewById(R.dimen.abc_action_bar_default_height_material);
-        MAXRESULT = (EditText) this.findViewById(R.dimen.activity_common_margin);
+        RID = (EditText) this.findViewById(R.id.rid);
+        showTxt = (EditText) this.findViewById(R.id.txt);
+        MAXRESULT = (EditText) this.findViewById(R.id.maxResult);
         
         RID.setText(HDTestActivity.ROOM);
         MAXRESULT.setText("5");

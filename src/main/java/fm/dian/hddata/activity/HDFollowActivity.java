@@ -12,8 +12,8 @@ import fm.dian.hddata.business.service.core.follow.HDFollowCache;
 import fm.dian.hddata.business.service.core.follow.HDFollowHandler;
 import fm.dian.hddata.business.service.core.follow.HDFollowModelMessage;
 import fm.dian.hddata.channel.HDDataChannelClient;
-import fm.dian.hddata.channel.HDDataChannelClient.HDDataCallbackListener;
-import fm.dian.hddata.channel.HDDataChannelClient.HDDataChannelClientListener;
+import fm.dian.hddata.channel.HDDataChannelClient$HDDataCallbackListener;
+import fm.dian.hddata.channel.HDDataChannelClient$HDDataChannelClientListener;
 import fm.dian.hddata.channel.message.HDDataMessage;
 import fm.dian.hddata.util.HDLog;
 import fm.dian.hdui.R;
@@ -25,7 +25,7 @@ import fm.dian.hdui.R;
 public class HDFollowActivity extends Activity {
 
 	private HDDataChannelClient dataChannel;
-	private HDDataChannelClientListener dataChannelListener;
+	private HDDataChannelClient$HDDataChannelClientListener dataChannelListener;
 	HDLog log = new HDLog();
 	
 	private HDFollowHandler followHandler;
@@ -70,7 +70,7 @@ public class HDFollowActivity extends Activity {
 			return ;
 		}
 		
-		HDDataCallbackListener cancelFollowListener = new HDDataCallbackListener() {
+		HDDataChannelClient$HDDataCallbackListener cancelFollowListener = new HDDataChannelClient$HDDataCallbackListener() {
 			
 			@Override
 			public void onTimeout() {
@@ -128,7 +128,7 @@ public class HDFollowActivity extends Activity {
 			return ;
 		}
 		
-		HDDataCallbackListener addFollowListener = new HDDataCallbackListener() {
+		HDDataChannelClient$HDDataCallbackListener addFollowListener = new HDDataChannelClient$HDDataCallbackListener() {
 			
 			@Override
 			public void onTimeout() {
@@ -195,16 +195,16 @@ public class HDFollowActivity extends Activity {
 		super.onCreate(savedInstanceState);
 		// The layout and view IDs below are used as they stand; findViewById returns null for an
 		// ID absent from the layout, and the setText calls that follow would then throw.
-		setContentView(R.layout.abc_activity_chooser_view_list_item);
+		setContentView(R.layout.activity_hddata_follow);
 		
 		dataChannelListener = new SimpleHDDataChannelListener(this);
 		dataChannel = new HDDataChannelClient(dataChannelListener);
 		
 		followHandler = new HDFollowHandler();
 
-		RID = (EditText) this.findViewById(R.dimen.tab3_item1_height);
-		UID = (EditText) this.findViewById(R.dimen.tab3_item2_height);
-		showTxt = (EditText) this.findViewById(R.dimen.abc_action_bar_default_height_material);
+		RID = (EditText) this.findViewById(R.id.rid);
+		UID = (EditText) this.findViewById(R.id.uid);
+		showTxt = (EditText) this.findViewById(R.id.txt);
 		
 		RID.setText(HDTestActivity.ROOM);
 		// If no user is logged in, the user field stays empty and every action that needs a user
@@ -257,7 +257,7 @@ public class HDFollowActivity extends Activity {
 			return ;
 		}
 		
-		HDDataCallbackListener followsByRoomListener = new HDDataCallbackListener() {
+		HDDataChannelClient$HDDataCallbackListener followsByRoomListener = new HDDataChannelClient$HDDataCallbackListener() {
 			
 			@Override
 			public void onTimeout() {
@@ -314,7 +314,7 @@ public class HDFollowActivity extends Activity {
 			return ;
 		}
 		
-		HDDataCallbackListener followsByUserListener = new HDDataCallbackListener() {
+		HDDataChannelClient$HDDataCallbackListener followsByUserListener = new HDDataChannelClient$HDDataCallbackListener() {
 			
 			@Override
 			public void onTimeout() {
@@ -351,7 +351,7 @@ public class HDFollowActivity extends Activity {
 	 * Inner class holding an explicit reference to the activity so onUnBind can log and show a
 	 * toast through it.
 	 */
-	final class SimpleHDDataChannelListener implements HDDataChannelClientListener {
+	final class SimpleHDDataChannelListener implements HDDataChannelClient$HDDataChannelClientListener {
 
 		final HDFollowActivity activity;
 

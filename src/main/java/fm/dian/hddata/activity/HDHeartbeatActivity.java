@@ -9,8 +9,8 @@ import android.widget.Toast;
 import fm.dian.hddata.business.heartbeat.HDHeartbeatHandler;
 import fm.dian.hddata.business.heartbeat.HDHeartbeatModelMessage;
 import fm.dian.hddata.channel.HDDataChannelClient;
-import fm.dian.hddata.channel.HDDataChannelClient.HDDataCallbackListener;
-import fm.dian.hddata.channel.HDDataChannelClient.HDDataChannelClientListener;
+import fm.dian.hddata.channel.HDDataChannelClient$HDDataCallbackListener;
+import fm.dian.hddata.channel.HDDataChannelClient$HDDataChannelClientListener;
 import fm.dian.hddata.channel.message.HDDataMessage;
 import fm.dian.hddata.util.HDLog;
 import fm.dian.hdui.R;
@@ -22,7 +22,7 @@ import fm.dian.hdui.R;
 public class HDHeartbeatActivity extends Activity {
 
 	private HDDataChannelClient dataChannel;
-	private HDDataChannelClientListener dataChannelListener;
+	private HDDataChannelClient$HDDataChannelClientListener dataChannelListener;
 	HDLog log = new HDLog();
 
 	private HDHeartbeatHandler heartbeatHandler;
@@ -39,15 +39,15 @@ public class HDHeartbeatActivity extends Activity {
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
-		setContentView(R.layout.abc_expanded_menu_layout);
+		setContentView(R.layout.activity_hddata_heartbeat);
 		dataChannelListener = new SimpleHDDataChannelListener(this);
 		dataChannel = new HDDataChannelClient(dataChannelListener);
 		// Obtained through getInstance rather than constructed, so this screen uses whatever
 		// heartbeat handler instance that method returns.
 		heartbeatHandler = HDHeartbeatHandler.getInstance();
 
-		RID = (EditText) this.findViewById(R.dimen.tab3_item1_height);
-		showTxt = (EditText) this.findViewById(R.dimen.abc_action_bar_default_height_material);
+		RID = (EditText) this.findViewById(R.id.rid);
+		showTxt = (EditText) this.findViewById(R.id.txt);
 		RID.setText(HDTestActivity.ROOM);
 		// Called with null because bind never reads its View argument.
 		bind(null);
@@ -76,7 +76,7 @@ public class HDHeartbeatActivity extends Activity {
 			return ;
 		}
 		
-		HDDataCallbackListener callback = new HDDataCallbackListener() {
+		HDDataChannelClient$HDDataCallbackListener callback = new HDDataChannelClient$HDDataCallbackListener() {
 			
 			@Override
 			public void onTimeout() {
@@ -112,7 +112,7 @@ public class HDHeartbeatActivity extends Activity {
 		dataChannel.unBind();
 	}
 
-	final class SimpleHDDataChannelListener implements HDDataChannelClientListener {
+	final class SimpleHDDataChannelListener implements HDDataChannelClient$HDDataChannelClientListener {
 
 		final HDHeartbeatActivity activity;
 

@@ -12,8 +12,8 @@ import fm.dian.hddata.business.history.HDHistoryResponseMessageCount;
 import fm.dian.hddata.business.history.model.HDHistoryRecordModel;
 import fm.dian.hddata.business.publish.history.HDHistoryListenerHandler;
 import fm.dian.hddata.channel.HDDataChannelClient;
-import fm.dian.hddata.channel.HDDataChannelClient.HDDataCallbackListener;
-import fm.dian.hddata.channel.HDDataChannelClient.HDDataChannelClientListener;
+import fm.dian.hddata.channel.HDDataChannelClient$HDDataCallbackListener;
+import fm.dian.hddata.channel.HDDataChannelClient$HDDataChannelClientListener;
 import fm.dian.hddata.channel.message.HDDataMessage;
 import fm.dian.hddata.util.HDLog;
 import fm.dian.hdui.R;
@@ -30,14 +30,14 @@ public class HDHistoryActivity extends Activity {
     HDLog log = new HDLog(HDHistoryActivity.class);
 
     private HDDataChannelClient dataChannel;
-    private HDDataChannelClientListener dataChannelListener;
+    private HDDataChannelClient$HDDataChannelClientListener dataChannelListener;
     private HDHistoryHandler historyHandler;
     private HDHistoryListenerHandler historyListenerHandler;
 
     private EditText RID;
 
     private void initUI() {
-        RID = (EditText) this.findViewById(R.dimen.tab3_item1_height);
+        RID = (EditText) this.findViewById(R.id.rid);
     }
 
     public void bind(View v) {
@@ -53,7 +53,7 @@ public class HDHistoryActivity extends Activity {
         // throws NumberFormatException here, unlike the other screens.
         long roomId = Integer.parseInt(RID.getText().toString());
         // Requests records starting at offset 0 with 20 as the size argument.
-        historyHandler.fetchHistory(roomId, 0, 20, dataChannel, new HDDataCallbackListener() {
+        historyHandler.fetchHistory(roomId, 0, 20, dataChannel, new HDDataChannelClient$HDDataCallbackListener() {
             @Override
             public void onSuccess(HDDataMessage dataMessage) {
                 // Rejects unexpected message types before the cast so the failure appears as a
@@ -91,7 +91,7 @@ public class HDHistoryActivity extends Activity {
         log.i("loadHistory ");
         // Same int parse as loadHistory, with the same exception on bad input.
         long roomId = Integer.parseInt(RID.getText().toString());
-        historyHandler.getHistoryCount(roomId, dataChannel, new HDDataCallbackListener() {
+        historyHandler.getHistoryCount(roomId, dataChannel, new HDDataChannelClient$HDDataCallbackListener() {
             @Override
             public void onSuccess(HDDataMessage dataMessage) {
                 if (!HDHistoryResponseMessageCount.class.isInstance(dataMessage)) {
@@ -123,7 +123,7 @@ public class HDHistoryActivity extends Activity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(R.layout.abc_list_menu_item_checkbox);
+        setContentView(R.layout.activity_hddata_history);
         // initUI must run after setContentView, otherwise findViewById cannot find RID.
         initUI();
         dataChannelListener = new SimpleHDDataChannelListener(this);
@@ -157,7 +157,7 @@ public class HDHistoryActivity extends Activity {
         dataChannel.unBind();
     }
 
-    final class SimpleHDDataChannelListener implements HDDataChannelClientListener {
+    final class SimpleHDDataChannelListener implements HDDataChannelClient$HDDataChannelClientListener {
 
         final HDHistoryActivity activity;
 

@@ -10,8 +10,8 @@ import fm.dian.hddata.business.homepage.HDHomepageCache;
 import fm.dian.hddata.business.homepage.HDHomepageHandler;
 import fm.dian.hddata.business.homepage.HDHomepageModelMessage;
 import fm.dian.hddata.channel.HDDataChannelClient;
-import fm.dian.hddata.channel.HDDataChannelClient.HDDataCallbackListener;
-import fm.dian.hddata.channel.HDDataChannelClient.HDDataChannelClientListener;
+import fm.dian.hddata.channel.HDDataChannelClient$HDDataCallbackListener;
+import fm.dian.hddata.channel.HDDataChannelClient$HDDataChannelClientListener;
 import fm.dian.hddata.channel.message.HDDataMessage;
 import fm.dian.hddata.util.HDLog;
 import fm.dian.hdui.R;
@@ -23,7 +23,7 @@ import fm.dian.hdui.R;
 public class HDHomepageActivity  extends Activity {
     HDLog log = new HDLog(HDHomepageActivity.class);
 
-    private HDDataChannelClientListener dataChannelListener;
+    private HDDataChannelClient$HDDataChannelClientListener dataChannelListener;
     private HDDataChannelClient dataChannel;
     private HDHomepageHandler homepageHandler;
     EditText showTxt;
@@ -33,7 +33,7 @@ public class HDHomepageActivity  extends Activity {
     public void banner(View view){
         // The handler's return value is only logged; the actual banner data arrives later through
         // the callback.
-        log.i("banner: " + homepageHandler.banner(dataChannel, new HDDataCallbackListener() {
+        log.i("banner: " + homepageHandler.banner(dataChannel, new HDDataChannelClient$HDDataCallbackListener() {
             @Override
             public void onFail() {
                 showTxt.setText("onFail");
@@ -89,17 +89,17 @@ public class HDHomepageActivity  extends Activity {
         // The layout and view ids come from R constants whose names do not match their use;
         // findViewById returns null when the id is absent from this layout, and the setText calls
         // below would then throw.
-        setContentView(R.layout.abc_list_menu_item_icon);
+        setContentView(R.layout.activity_hddata_homepage);
 
         dataChannelListener = new SimpleHDDataChannelListener(this);
         dataChannel = new HDDataChannelClient(dataChannelListener);
 
         homepageHandler = new HDHomepageHandler();
 
-        showTxt = (EditText)findViewById(R.dimen.abc_action_bar_default_height_material);
+        showTxt = (EditText)findViewById(R.id.txt);
 
-        StartIndex = (EditText)findViewById(R.dimen.activity_login_btn_between);
-        EndIndex = (EditText)findViewById(R.dimen.activity_login_btn_margin);
+        StartIndex = (EditText)findViewById(R.id.txtStart);
+        EndIndex = (EditText)findViewById(R.id.txtEnd);
 
         // Defaults give a first room-list request of indexes 0 to 10.
         StartIndex.setText("0");
@@ -136,7 +136,7 @@ public class HDHomepageActivity  extends Activity {
         }
 
         // Same flow as banner, but the success branch shows getRooms().
-        log.i("roomList: " + homepageHandler.roomList(StartIndexInt, EndIndexInt, dataChannel, new HDDataCallbackListener() {
+        log.i("roomList: " + homepageHandler.roomList(StartIndexInt, EndIndexInt, dataChannel, new HDDataChannelClient$HDDataCallbackListener() {
             @Override
             public void onFail() {
                 showTxt.setText("onFail");
@@ -181,7 +181,7 @@ public class HDHomepageActivity  extends Activity {
      * Static nested class holding an explicit activity reference, so the channel sees only this
      * listener and never the outer instance implicitly.
      */
-    static final class SimpleHDDataChannelListener implements HDDataChannelClientListener {
+    static final class SimpleHDDataChannelListener implements HDDataChannelClient$HDDataChannelClientListener {
 
         final HDHomepageActivity activity;
 

@@ -14,8 +14,8 @@ import fm.dian.hddata.business.service.core.ignore.HDIgnoreCache;
 import fm.dian.hddata.business.service.core.ignore.HDIgnoreHandler;
 import fm.dian.hddata.business.service.core.ignore.HDIgnoreModelMessage;
 import fm.dian.hddata.channel.HDDataChannelClient;
-import fm.dian.hddata.channel.HDDataChannelClient.HDDataCallbackListener;
-import fm.dian.hddata.channel.HDDataChannelClient.HDDataChannelClientListener;
+import fm.dian.hddata.channel.HDDataChannelClient$HDDataCallbackListener;
+import fm.dian.hddata.channel.HDDataChannelClient$HDDataChannelClientListener;
 import fm.dian.hddata.channel.message.HDDataMessage;
 import fm.dian.hddata.util.HDLog;
 import fm.dian.hdui.R;
@@ -31,7 +31,7 @@ public class HDIgnoreActivity extends Activity {
 	 */
 	HDLog log = new HDLog();
 
-	private HDDataChannelClientListener dataChannelListener;
+	private HDDataChannelClient$HDDataChannelClientListener dataChannelListener;
 	private HDDataChannelClient dataChannel;
 	private HDCoreVersionListenerHandler coreVersionHandler;
 	private HDIgnoreHandler ignoreHandler;
@@ -87,7 +87,7 @@ public class HDIgnoreActivity extends Activity {
 		}
 		// The cancel result comes back through the callback; the immediate return value is only
 		// logged.
-		log.i("cancelIgnore: " + ignoreHandler.cancelIgnore(rid, uid, dataChannel, new HDDataCallbackListener() {
+		log.i("cancelIgnore: " + ignoreHandler.cancelIgnore(rid, uid, dataChannel, new HDDataChannelClient$HDDataCallbackListener() {
 			@Override
 			public void onFail() {
 				showTxt.setText("onFail");
@@ -138,7 +138,7 @@ public class HDIgnoreActivity extends Activity {
 			return;
 		}
 
-		log.i("addIgnore: " + ignoreHandler.addIgnore(rid, uid, dataChannel, new HDDataCallbackListener() {
+		log.i("addIgnore: " + ignoreHandler.addIgnore(rid, uid, dataChannel, new HDDataChannelClient$HDDataCallbackListener() {
 			@Override
 			public void onFail() {
 				showTxt.setText("onFail");
@@ -180,7 +180,7 @@ public class HDIgnoreActivity extends Activity {
 
 		// The success branch reads getIgnores(), the full list, unlike add and cancel, which read
 		// the single getIgnore().
-		log.i("getIgnoreByRoomId: " + ignoreHandler.getIgnoreByRoomId(rid, dataChannel, new HDDataCallbackListener() {
+		log.i("getIgnoreByRoomId: " + ignoreHandler.getIgnoreByRoomId(rid, dataChannel, new HDDataChannelClient$HDDataCallbackListener() {
 			@Override
 			public void onFail() {
 				showTxt.setText("onFail");
@@ -239,7 +239,7 @@ public class HDIgnoreActivity extends Activity {
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
-		setContentView(R.layout.abc_list_menu_item_layout);
+		setContentView(R.layout.activity_hddata_ignore);
 
 		dataChannelListener = new SimpleHDDataChannelListener(this);
 		dataChannel = new HDDataChannelClient(dataChannelListener);
@@ -247,10 +247,10 @@ public class HDIgnoreActivity extends Activity {
 		ignoreHandler = new HDIgnoreHandler();
 		coreVersionHandler = new HDCoreVersionListenerHandler();
 
-		RID = (EditText)findViewById(R.dimen.tab3_item1_height);
-		UID = (EditText)findViewById(R.dimen.tab3_item2_height);
+		RID = (EditText)findViewById(R.id.rid);
+		UID = (EditText)findViewById(R.id.uid);
 
-		showTxt = (EditText)findViewById(R.dimen.abc_action_bar_default_height_material);
+		showTxt = (EditText)findViewById(R.id.txt);
 		
 		// Prefills the room from HDTestActivity.ROOM so every test screen starts on the same room.
 		RID.setText(HDTestActivity.ROOM);
@@ -297,7 +297,7 @@ public class HDIgnoreActivity extends Activity {
 	 * Same pattern as the homepage listener: static, with an explicit activity reference, and it
 	 * only reports unbind results.
 	 */
-	static final class SimpleHDDataChannelListener implements HDDataChannelClientListener {
+	static final class SimpleHDDataChannelListener implements HDDataChannelClient$HDDataChannelClientListener {
 
 		final HDIgnoreActivity activity;
 

@@ -31,6 +31,7 @@ import fm.dian.hddata.business.model.HDRoomUserIgnore;
 import fm.dian.hddata.business.model.HDUser;
 import fm.dian.hddata.business.online.HDOnlineHandler;
 import fm.dian.hddata.business.publish.agent.HDAgentListenerHandler;
+import fm.dian.hddata.business.publish.agent.HDAgentListenerHandler$HDAgentListener;
 import fm.dian.hddata.business.publish.chat.HDChatListenerHandler;
 import fm.dian.hddata.business.publish.core.HDCoreVersionListenerHandler;
 import fm.dian.hddata.business.publish.history.HDHistoryListenerHandler;
@@ -39,6 +40,9 @@ import fm.dian.hddata.business.publish.online.HDOnlineListenerHandler;
 import fm.dian.hddata.business.service.core.admin.HDAdminCache;
 import fm.dian.hddata.business.service.core.ignore.HDIgnoreCache;
 import fm.dian.hddata.channel.HDDataChannelClient;
+import fm.dian.hddata.channel.HDDataChannelClient$HDDataCallbackListener;
+import fm.dian.hddata.channel.HDDataChannelClient$HDDataChannelClientListener;
+import fm.dian.hddata.channel.HDDataChannelClient$HDDataChannelOnStatusListener;
 import fm.dian.hddata.channel.message.HDDataMessage;
 import fm.dian.hddata.media.control.HDMediaControlHandler;
 import fm.dian.hddata.util.HDDBManager;
@@ -69,7 +73,7 @@ public class HDLiveActivity extends Activity {
 	BaseAdapter adapter = new ChatAdapter(this);
 	
 	HDDataChannelClient dataChannel;
-	private HDDataChannelClient.HDDataChannelClientListener dataChannelListener;
+	private HDDataChannelClient$HDDataChannelClientListener dataChannelListener;
 	
 	private HDAuthHandler authHandler;
 	
@@ -174,7 +178,7 @@ public class HDLiveActivity extends Activity {
 			return;
 		}
 		
-		boolean heartbeat = heartbeatHandler.heartbeat(roomId, dataChannel, new HDDataChannelClient.HDDataCallbackListener() {
+		boolean heartbeat = heartbeatHandler.heartbeat(roomId, dataChannel, new HDDataChannelClient$HDDataCallbackListener() {
 			@Override
 			public void onFail() {
 				toast("heartbeat onFail");
@@ -203,7 +207,7 @@ public class HDLiveActivity extends Activity {
 		log.i("heartbeat: "+heartbeat);
 		
 		
-		boolean mediaHeartbeat = heartbeatHandler.mediaHeartbeat(roomId, isAudioLiving(), dataChannel, new HDDataChannelClient.HDDataCallbackListener() {
+		boolean mediaHeartbeat = heartbeatHandler.mediaHeartbeat(roomId, isAudioLiving(), dataChannel, new HDDataChannelClient$HDDataCallbackListener() {
 			@Override
 			public void onFail() {
 				toast("mediaHeartbeat onFail");
@@ -239,7 +243,7 @@ public class HDLiveActivity extends Activity {
 		
 		HDUser loginUser = (new HDData()).getLoginUser();
 		
-		TextView title = (TextView) findViewById(R.dimen.bottom_tab_padding_up);
+		TextView title = (TextView) findViewById(R.id.liveTitle);
 		
 		String txt = "";
 		if(!isWork){
@@ -250,13 +254,13 @@ public class HDLiveActivity extends Activity {
 		try{
 			RootUtil rootUtil = new RootUtil();
 			localTxt = String.format("%s [UID: %s - %s] %s",
-					getResources().getString(R.style.Base_V11_Theme_AppCompat_Light),
+					getResources().getString(R.string.function_live),
 					loginUser.userId,
 					rootUtil.getWifiIp(),
 					txt);
 		}catch(Throwable ex){
 			localTxt = String.format("%s [UID: %s - NO-IP] %s",
-					getResources().getString(R.style.Base_V11_Theme_AppCompat_Light),
+					getResources().getString(R.string.function_live),
 					loginUser.userId,
 					txt);
 			log.e(ex);
@@ -312,7 +316,7 @@ public class HDLiveActivity extends Activity {
 			return;
 		}
 
-		boolean joinRoom = authHandler.joinRoom(roomId, "", dataChannel, new HDDataChannelClient.HDDataCallbackListener() {
+		boolean joinRoom = authHandler.joinRoom(roomId, "", dataChannel, new HDDataChannelClient$HDDataCallbackListener() {
 			@Override
 			public void onFail() {
 				toast("joinRoom onFail");
@@ -359,7 +363,7 @@ public class HDLiveActivity extends Activity {
 			return;
 		}
 		
-		boolean leaveRoom = authHandler.leaveRoom(roomId, dataChannel, new HDDataChannelClient.HDDataCallbackListener() {
+		boolean leaveRoom = authHandler.leaveRoom(roomId, dataChannel, new HDDataChannelClient$HDDataCallbackListener() {
 			@Override
 			public void onFail() {
 				toast("leaveRoom onFail");
@@ -459,7 +463,7 @@ public class HDLiveActivity extends Activity {
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
-		setContentView(R.layout.abc_list_menu_item_radio);
+		setContentView(R.layout.activity_hddata_live);
 
 		dataChannelListener = new SimpleHDDataChannelListener(this);
 		dataChannel = new HDDataChannelClient(dataChannelListener);
@@ -521,7 +525,7 @@ public class HDLiveActivity extends Activity {
 					fetch.count = 1000;
 				}
 				
-				chatHandler.fetch(fetch, dataChannel, new HDDataChannelClient.HDDataCallbackListener() {
+				chatHandler.fetch(fetch, dataChannel, new HDDataChannelClient$HDDataCallbackListener() {
 					@Override
 					public void onFail() {
 						log.i("fetch chat onFail");
@@ -620,7 +624,7 @@ public class HDLiveActivity extends Activity {
 			}
 		});
 
-		agentListenerHandler.addOnAgentListener(dataChannel, new HDAgentListenerHandler.HDAgentListener() {
+		agentListenerHandler.addOnAgentListener(dataChannel, new HDAgentListenerHandler$HDAgentListener() {
 			@Override
 			public void onAgent(boolean isWork, boolean isAdmin) {
 				title(isWork, isAdmin);
@@ -638,7 +642,7 @@ public class HDLiveActivity extends Activity {
 			}
 		});
 		
-		dataChannel.setDataChannelOnStatusListener(new HDDataChannelClient.HDDataChannelOnStatusListener() {
+		dataChannel.setDataChannelOnStatusListener(new HDDataChannelClient$HDDataChannelOnStatusListener() {
 			@Override
 			public void onLogin(){
 				// The session has lost its login, so the heartbeat loop is stopped before the
@@ -652,16 +656,16 @@ public class HDLiveActivity extends Activity {
 			}
 		});
 		
-		RID = (EditText) findViewById(R.dimen.tab3_item1_height);
-		TXT = (EditText) findViewById(R.dimen.activity_action_bar_divider_padding);
-		ONLINE = (TextView) findViewById(R.dimen.activity_pop_add_room_window_padding);
-		SPEAK = (TextView) findViewById(R.dimen.activity_title_height);
+		RID = (EditText) findViewById(R.id.rid);
+		TXT = (EditText) findViewById(R.id.msg);
+		ONLINE = (TextView) findViewById(R.id.online);
+		SPEAK = (TextView) findViewById(R.id.speak);
 		
-		listView = (ListView) findViewById(R.dimen.bottom_tab_font_size);
+		listView = (ListView) findViewById(R.id.listView);
 		
-		SEND = (Button) findViewById(R.dimen.activity_navigation_button_padding_topBottom);
-		SPEAKSTART = (Button) findViewById(R.dimen.activity_navigation_logo_bottom_margin);
-		SPEAKSTOP = (Button) findViewById(R.dimen.activity_no_margin);
+		SEND = (Button) findViewById(R.id.send);
+		SPEAKSTART = (Button) findViewById(R.id.speakStart);
+		SPEAKSTOP = (Button) findViewById(R.id.speakStop);
 		
 		listView.setAdapter(adapter);
 		// The message box starts at "0" because send() treats it as a counter.
@@ -771,7 +775,7 @@ public class HDLiveActivity extends Activity {
 		
 		// The same message object is sent five times in a row, each with its own callback.
 		for(int i=0; i<5; i++){
-			boolean sendText = chatHandler.sendText(sendMsg, dataChannel, new HDDataChannelClient.HDDataCallbackListener() {
+			boolean sendText = chatHandler.sendText(sendMsg, dataChannel, new HDDataChannelClient$HDDataCallbackListener() {
 				@Override
 				public void onFail() {
 					toast("sendText onFail");
@@ -833,7 +837,7 @@ public class HDLiveActivity extends Activity {
 
 		final long userId = loginUser.userId;
 		
-		boolean speakStart = mediaHandler.speakStart(dataChannel, new HDDataChannelClient.HDDataCallbackListener() {
+		boolean speakStart = mediaHandler.speakStart(dataChannel, new HDDataChannelClient$HDDataCallbackListener() {
 			@Override
 			public void onFail() {
 				toast("speakStart onFail");
@@ -854,7 +858,7 @@ public class HDLiveActivity extends Activity {
 						setAudioLiving(false);
 					}
 					else if(data.getResponseStatus()==ResponseStatus.OK){// send a media heartbeat, start the audio once it succeeds
-						heartbeatHandler.mediaHeartbeat(roomId, isAudioLiving(), dataChannel, new HDDataChannelClient.HDDataCallbackListener() {
+						heartbeatHandler.mediaHeartbeat(roomId, isAudioLiving(), dataChannel, new HDDataChannelClient$HDDataCallbackListener() {
 							@Override
 							public void onFail() {
 								toast("mediaHeartbeat onFail");
@@ -896,7 +900,7 @@ public class HDLiveActivity extends Activity {
 	}
 	
 	public void speakStop(View view){
-		boolean speakStop = mediaHandler.speakStop(dataChannel, new HDDataChannelClient.HDDataCallbackListener() {
+		boolean speakStop = mediaHandler.speakStop(dataChannel, new HDDataChannelClient$HDDataCallbackListener() {
 			@Override
 			public void onFail() {
 				toast("speakStop onFail");

@@ -10,8 +10,8 @@ import fm.dian.hddata.business.model.HDRoom;
 import fm.dian.hddata.business.service.core.room.HDRoomHandler;
 import fm.dian.hddata.business.service.core.room.HDRoomModelMessage;
 import fm.dian.hddata.channel.HDDataChannelClient;
-import fm.dian.hddata.channel.HDDataChannelClient.HDDataCallbackListener;
-import fm.dian.hddata.channel.HDDataChannelClient.HDDataChannelClientListener;
+import fm.dian.hddata.channel.HDDataChannelClient$HDDataCallbackListener;
+import fm.dian.hddata.channel.HDDataChannelClient$HDDataChannelClientListener;
 import fm.dian.hddata.channel.message.HDDataMessage;
 import fm.dian.hddata.util.HDLog;
 import fm.dian.hdui.R;
@@ -25,7 +25,7 @@ public class HDRoomActivity extends Activity {
 	HDLog log = new HDLog(HDRoomActivity.class);
 	/** 和消息通道的连接 */
 	private HDDataChannelClient dataChannel;
-	private HDDataChannelClientListener dataChannelListener;
+	private HDDataChannelClient$HDDataChannelClientListener dataChannelListener;
 	/** room handler */
 	private HDRoomHandler roomHandler;
 
@@ -82,7 +82,7 @@ public class HDRoomActivity extends Activity {
 
 		// The returned boolean only reports whether the request was issued. The actual outcome
 		// arrives later through one of the three callbacks.
-		boolean room = roomHandler.cancelRoomByRoomId(roomId, dataChannel, new HDDataCallbackListener() {
+		boolean room = roomHandler.cancelRoomByRoomId(roomId, dataChannel, new HDDataChannelClient$HDDataCallbackListener() {
 			@Override
 			public void onSuccess(HDDataMessage dataMessage) {
 				// The type is checked before the cast so an unexpected message type is shown as
@@ -116,7 +116,7 @@ public class HDRoomActivity extends Activity {
 		roomModel.name = "CC";
 		// The description is a long fixed string, which exercises long field values on create.
 		roomModel.description = "CCCCCCCCCCCCCCCCCCCCCCCCCCCCCCCCCCCCCCCCCCCCCCCCCCCCCCCCCCCCCCCCCCCCCCCCCCCCCCCCCCCCCCCCCCCCCCCCCCCCCCCCCCCCCCCCCCCCC";
-		boolean room = roomHandler.createRoom(roomModel, dataChannel, new HDDataCallbackListener() {
+		boolean room = roomHandler.createRoom(roomModel, dataChannel, new HDDataChannelClient$HDDataCallbackListener() {
 			@Override
 			public void onSuccess(HDDataMessage dataMessage) {
 				if (!HDRoomModelMessage.class.isInstance(dataMessage)) {
@@ -150,9 +150,9 @@ public class HDRoomActivity extends Activity {
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
-		setContentView(R.layout.abc_search_dropdown_item_icons_2line);
+		setContentView(R.layout.activity_hddata_room);
 
-		dataChannelListener = new HDDataChannelClientListener() {
+		dataChannelListener = new HDDataChannelClient$HDDataChannelClientListener() {
 			@Override
 			public void onUnBind(boolean reason) {
 				log.i(HDRoomActivity.class.getSimpleName() + " onUnBind: " + reason);
@@ -165,10 +165,10 @@ public class HDRoomActivity extends Activity {
 		dataChannel = new HDDataChannelClient(dataChannelListener);
 		roomHandler = new HDRoomHandler();
 
-		RID = (EditText) findViewById(R.dimen.tab3_item1_height);
-		showTxt = (EditText) findViewById(R.dimen.abc_action_bar_default_height_material);
-		SR = (EditText) findViewById(R.dimen.room_avatar_marginLeft);
-		PWD = (EditText) findViewById(R.dimen.dialog_fixed_width_major);
+		RID = (EditText) findViewById(R.id.rid);
+		showTxt = (EditText) findViewById(R.id.txt);
+		SR = (EditText) findViewById(R.id.webaddr);
+		PWD = (EditText) findViewById(R.id.pwd);
 		RID.setText(HDTestActivity.ROOM);
 
 		// Binding here and unbinding in onDestroy keep one channel connection per activity
@@ -206,7 +206,7 @@ public class HDRoomActivity extends Activity {
 			return;
 		}
 
-		boolean room = roomHandler.updatePasswd(roomId, pwd, dataChannel, new HDDataCallbackListener() {
+		boolean room = roomHandler.updatePasswd(roomId, pwd, dataChannel, new HDDataChannelClient$HDDataCallbackListener() {
 			@Override
 			public void onSuccess(HDDataMessage dataMessage) {
 				if (!HDRoomModelMessage.class.isInstance(dataMessage)) {
@@ -242,7 +242,7 @@ public class HDRoomActivity extends Activity {
 			return;
 		}
 
-		boolean room = roomHandler.getRoomByRoomId(roomId, dataChannel, new HDDataCallbackListener() {
+		boolean room = roomHandler.getRoomByRoomId(roomId, dataChannel, new HDDataChannelClient$HDDataCallbackListener() {
 			@Override
 			public void onSuccess(HDDataMessage dataMessage) {
 				if (!HDRoomModelMessage.class.isInstance(dataMessage)) {
@@ -278,7 +278,7 @@ public class HDRoomActivity extends Activity {
 			return;
 		}
 
-		boolean room = roomHandler.searchRoom(webaddr, dataChannel, new HDDataCallbackListener() {
+		boolean room = roomHandler.searchRoom(webaddr, dataChannel, new HDDataChannelClient$HDDataCallbackListener() {
 			@Override
 			public void onSuccess(HDDataMessage dataMessage) {
 				if (!HDRoomModelMessage.class.isInstance(dataMessage)) {
@@ -341,7 +341,7 @@ public class HDRoomActivity extends Activity {
 		// The name is overwritten with a fixed value on the object the cache returned; every other
 		// field is sent as cached.
 		room.name = "xxx";
-		boolean result = roomHandler.updateRoom(room, dataChannel, new HDDataCallbackListener() {
+		boolean result = roomHandler.updateRoom(room, dataChannel, new HDDataChannelClient$HDDataCallbackListener() {
 			@Override
 			public void onSuccess(HDDataMessage dataMessage) {
 				if (!HDRoomModelMessage.class.isInstance(dataMessage)) {

@@ -88,12 +88,12 @@ public class HDSignupActivity extends Activity {
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
-		setContentView(R.layout.abc_search_view);
+		setContentView(R.layout.activity_hddata_signup);
 
-		Phone = (EditText) findViewById(R.dimen.room_avatar_marginTop);
-		PWD = (EditText) findViewById(R.dimen.room_more_item_width);
-		Code = (EditText) findViewById(R.dimen.room_name_marginTop);
-		showTxt = (EditText) findViewById(R.dimen.abc_action_bar_default_height_material);
+		Phone = (EditText) findViewById(R.id.phone);
+		PWD = (EditText) findViewById(R.id.pwd);
+		Code = (EditText) findViewById(R.id.code);
+		showTxt = (EditText) findViewById(R.id.txt);
 		// These prefilled values let the buttons be pressed without typing. The checks below treat
 		// them like user input.
 		Phone.setText("10000000000");

@@ -11,6 +11,8 @@ import fm.dian.hddata.business.subscribe.HDSubscribeCache;
 import fm.dian.hddata.business.subscribe.HDSubscribeHandler;
 import fm.dian.hddata.business.subscribe.HDSubscribeModelMessage;
 import fm.dian.hddata.channel.HDDataChannelClient;
+import fm.dian.hddata.channel.HDDataChannelClient$HDDataCallbackListener;
+import fm.dian.hddata.channel.HDDataChannelClient$HDDataChannelClientListener;
 import fm.dian.hddata.channel.message.HDDataMessage;
 import fm.dian.hddata.util.HDLog;
 import fm.dian.hdui.R;
@@ -23,7 +25,7 @@ public class HDSubscribeActivity extends Activity {
 
     HDLog log = new HDLog();
     private HDDataChannelClient dataChannel;
-    private HDDataChannelClient.HDDataChannelClientListener dataChannelListener;
+    private HDDataChannelClient$HDDataChannelClientListener dataChannelListener;
     private HDSubscribeHandler subscribeHandler;
 
     EditText showTxt;
@@ -63,7 +65,7 @@ public class HDSubscribeActivity extends Activity {
 
         // The returned flag only says whether the request was handed off. The outcome arrives
         // later through exactly one of the three callbacks below.
-        boolean fs = subscribeHandler.fetchSubscribeList(startIndex, endIndex, dataChannel, new HDDataChannelClient.HDDataCallbackListener() {
+        boolean fs = subscribeHandler.fetchSubscribeList(startIndex, endIndex, dataChannel, new HDDataChannelClient$HDDataCallbackListener() {
             @Override
             public void onFail() {
                 showTxt.setText("onFail");
@@ -93,9 +95,9 @@ public class HDSubscribeActivity extends Activity {
         super.onCreate(savedInstanceState);
         // The view IDs read below must exist in this layout, or findViewById returns null and the
         // setText calls that follow fail.
-        setContentView(R.layout.abc_simple_dropdown_hint);
+        setContentView(R.layout.activity_hddata_subscribe);
 
-        dataChannelListener = new HDDataChannelClient.HDDataChannelClientListener() {
+        dataChannelListener = new HDDataChannelClient$HDDataChannelClientListener() {
             @Override
             public void onUnBind(boolean isSuccess) {
                 log.i(HDSubscribeActivity.class.getSimpleName() + " onUnBind: " + isSuccess);

@@ -34,7 +34,7 @@ public class HDTestActivity extends Activity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(R.layout.activity_add_room);
+        setContentView(R.layout.activity_hddata_test);
 
         RID = (EditText) findViewById(R.id.rid);
 

@@ -11,6 +11,8 @@ import fm.dian.hddata.business.model.HDUser;
 import fm.dian.hddata.business.service.core.user.HDUserHandler;
 import fm.dian.hddata.business.service.core.user.HDUserModelMessage;
 import fm.dian.hddata.channel.HDDataChannelClient;
+import fm.dian.hddata.channel.HDDataChannelClient$HDDataCallbackListener;
+import fm.dian.hddata.channel.HDDataChannelClient$HDDataChannelClientListener;
 import fm.dian.hddata.channel.message.HDDataMessage;
 import fm.dian.hddata.util.HDLog;
 import fm.dian.hdui.R;
@@ -24,7 +26,7 @@ public class HDUserActivity extends Activity {
 
     HDLog log = new HDLog();
     private HDDataChannelClient dataChannel;
-    private HDDataChannelClient.HDDataChannelClientListener dataChannelListener;
+    private HDDataChannelClient$HDDataChannelClientListener dataChannelListener;
     private HDUserHandler userHandler;
 
     EditText showTxt;
@@ -57,9 +59,9 @@ public class HDUserActivity extends Activity {
         super.onCreate(savedInstanceState);
 
 
-        setContentView(R.layout.activity_base_tab);
+        setContentView(R.layout.activity_hddata_user);
 
-        dataChannelListener = new HDDataChannelClient.HDDataChannelClientListener() {
+        dataChannelListener = new HDDataChannelClient$HDDataChannelClientListener() {
             @Override
             public void onUnBind(boolean isSuccess) {
                 log.i(HDUserActivity.class.getSimpleName() + " onUnBind: " + isSuccess);
@@ -101,7 +103,7 @@ public class HDUserActivity extends Activity {
         HDUser loginUser = new HDData().getLoginUser();
         loginUser.nickname = "C2";
         loginUser.gender = HDTableUser.HDUser.GenderType.MALE;
-        boolean updateLoginUser = userHandler.updateLoginUser(loginUser, dataChannel, new HDDataChannelClient.HDDataCallbackListener() {
+        boolean updateLoginUser = userHandler.updateLoginUser(loginUser, dataChannel, new HDDataChannelClient$HDDataCallbackListener() {
             @Override
             public void onFail() {
                 showTxt.setText("onFail");
@@ -137,7 +139,7 @@ public class HDUserActivity extends Activity {
         }
         // The boolean only reports whether the request was dispatched. The reply goes to one of
         // the callbacks.
-        boolean us = userHandler.getUserByUserId(userId, dataChannel, new HDDataChannelClient.HDDataCallbackListener() {
+        boolean us = userHandler.getUserByUserId(userId, dataChannel, new HDDataChannelClient$HDDataCallbackListener() {
             @Override
             public void onFail() {
                 showTxt.setText("onFail");

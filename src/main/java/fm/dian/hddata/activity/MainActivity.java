@@ -92,7 +92,7 @@ public class MainActivity extends Activity {
                 if (convertView != null && FunctionListItem.class.isInstance(convertView)) {
                     view = convertView;
                 } else {
-                    view = getLayoutInflater().inflate(R.layout.abc_screen_simple, null);
+                    view = getLayoutInflater().inflate(R.layout.item_hddata_function, null);
                     ((FunctionListItem)view).init(clickListener);
                 }
                 ((FunctionListItem)view).initData(position, functions.get(position));
@@ -126,7 +126,7 @@ public class MainActivity extends Activity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(R.layout.abc_screen_content_include);
+        setContentView(R.layout.activity_hddata_main);
 
         listView = (ListView) findViewById(R.id.listView);
 
@@ -142,32 +142,32 @@ public class MainActivity extends Activity {
 
         // The list order defines the indexes used by clickListener. Inserting or removing entries
         // shifts every row after the change.
-        functions.add(new Function(this, getResources().getString(R.style.Platform_AppCompat), HDTestActivity.class));
-        functions.add(new Function(this, getResources().getString(R.style.Base_V11_Theme_AppCompat_Light), HDLiveActivity.class));
-        functions.add(new Function(this, getResources().getString(R.style.Base_Theme_AppCompat_DialogWhenLarge), HDApiActivity.class));
-        functions.add(new Function(this, getResources().getString(R.style.AppBaseTheme), HDAgentActivity.class));
-        functions.add(new Function(this, getResources().getString(R.style.Base_Theme_AppCompat_Light_DialogWhenLarge), HDChannelActivity.class));
-        functions.add(new Function(this, getResources().getString(R.style.Base_TextAppearance_AppCompat_Inverse), HDUserActivity.class));
-        functions.add(new Function(this, getResources().getString(R.style.Base_TextAppearance_AppCompat_Large_Inverse), HDRoomActivity.class));
-        functions.add(new Function(this, getResources().getString(R.style.Base_TextAppearance_AppCompat_Medium_Inverse), HDFollowActivity.class));
-        functions.add(new Function(this, getResources().getString(R.style.Base_TextAppearance_AppCompat_Small_Inverse), HDAdminActivity.class));
-        functions.add(new Function(this, getResources().getString(R.style.Base_TextAppearance_AppCompat_Subhead_Inverse), HDIgnoreActivity.class));
-        functions.add(new Function(this, getResources().getString(R.style.Base_TextAppearance_AppCompat_Title_Inverse), HDAuthActivity.class));
-        functions.add(new Function(this, getResources().getString(R.style.Base_Theme_AppCompat), HDHeartbeatActivity.class));
-        functions.add(new Function(this, getResources().getString(R.style.Base_Theme_AppCompat_Dialog), HDChatActivity.class));
-        functions.add(new Function(this, getResources().getString(R.style.Base_Theme_AppCompat_Light), HDChatDBActivity.class));
-        functions.add(new Function(this, getResources().getString(R.style.Base_Theme_AppCompat_Light_Dialog), HDMediaActivity.class));
-        functions.add(new Function(this, getResources().getString(R.style.Base_V11_Theme_AppCompat), HDOnlineActivity.class));
-        functions.add(new Function(this, getResources().getString(R.style.Base_V11_Theme_AppCompat_Dialog), HDSignupActivity.class));
-        functions.add(new Function(this, getResources().getString(R.style.Base_V11_Theme_AppCompat_Light_Dialog), HDSubscribeActivity.class));
-        functions.add(new Function(this, getResources().getString(R.style.Base_Widget_AppCompat_ProgressBar), HDHomepageActivity.class));
-        functions.add(new Function(this, getResources().getString(R.style.Base_Widget_AppCompat_ProgressBar_Horizontal), HDHistoryActivity.class));
-        functions.add(new Function(this, getResources().getString(R.style.Base_Widget_AppCompat_Spinner), HDBlackboardActivity.class));
+        functions.add(new Function(this, getResources().getString(R.string.function_test), HDTestActivity.class));
+        functions.add(new Function(this, getResources().getString(R.string.function_live), HDLiveActivity.class));
+        functions.add(new Function(this, getResources().getString(R.string.function_api), HDApiActivity.class));
+        functions.add(new Function(this, getResources().getString(R.string.function_agent), HDAgentActivity.class));
+        functions.add(new Function(this, getResources().getString(R.string.function_channel), HDChannelActivity.class));
+        functions.add(new Function(this, getResources().getString(R.string.function_user), HDUserActivity.class));
+        functions.add(new Function(this, getResources().getString(R.string.function_room), HDRoomActivity.class));
+        functions.add(new Function(this, getResources().getString(R.string.function_follow), HDFollowActivity.class));
+        functions.add(new Function(this, getResources().getString(R.string.function_admin), HDAdminActivity.class));
+        functions.add(new Function(this, getResources().getString(R.string.function_ignore), HDIgnoreActivity.class));
+        functions.add(new Function(this, getResources().getString(R.string.function_auth), HDAuthActivity.class));
+        functions.add(new Function(this, getResources().getString(R.string.function_heartbeat), HDHeartbeatActivity.class));
+        functions.add(new Function(this, getResources().getString(R.string.function_chat), HDChatActivity.class));
+        functions.add(new Function(this, getResources().getString(R.string.function_chat_db), HDChatDBActivity.class));
+        functions.add(new Function(this, getResources().getString(R.string.function_media), HDMediaActivity.class));
+        functions.add(new Function(this, getResources().getString(R.string.function_online), HDOnlineActivity.class));
+        functions.add(new Function(this, getResources().getString(R.string.function_signup), HDSignupActivity.class));
+        functions.add(new Function(this, getResources().getString(R.string.function_subscribe), HDSubscribeActivity.class));
+        functions.add(new Function(this, getResources().getString(R.string.function_homepage), HDHomepageActivity.class));
+        functions.add(new Function(this, getResources().getString(R.string.function_history), HDHistoryActivity.class));
+        functions.add(new Function(this, getResources().getString(R.string.function_blackboard), HDBlackboardActivity.class));
 
         // These three rows repeat the earlier HDApiActivity entry with the same label.
-        functions.add(new Function(this, getResources().getString(R.style.Base_Theme_AppCompat_DialogWhenLarge), HDApiActivity.class));
-        functions.add(new Function(this, getResources().getString(R.style.Base_Theme_AppCompat_DialogWhenLarge), HDApiActivity.class));
-        functions.add(new Function(this, getResources().getString(R.style.Base_Theme_AppCompat_DialogWhenLarge), HDApiActivity.class));
+        functions.add(new Function(this, getResources().getString(R.string.function_api), HDApiActivity.class));
+        functions.add(new Function(this, getResources().getString(R.string.function_api), HDApiActivity.class));
+        functions.add(new Function(this, getResources().getString(R.string.function_api), HDApiActivity.class));
 
         // Loads the saved test room into HDTestActivity.ROOM before any screen is opened from this
         // menu.

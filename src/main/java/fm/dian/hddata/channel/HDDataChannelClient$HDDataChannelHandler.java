@@ -7,7 +7,7 @@ import android.os.Message;
 import fm.dian.hddata.channel.message.HDDataCallbackKey;
 import fm.dian.hddata.channel.message.HDDataMessage;
 import fm.dian.hddata.channel.message.HDDataSimpleMessage;
-import fm.dian.service.rpc.HDResponse$Response$ResponseStatus;
+import fm.dian.service.rpc.HDResponse.Response.ResponseStatus;
 
 @SuppressLint("HandlerLeak")
 final class HDDataChannelClient$HDDataChannelHandler extends Handler {
@@ -40,14 +40,14 @@ final class HDDataChannelClient$HDDataChannelHandler extends Handler {
                 client.callbackListenerMap.remove(callbackKeyString);
                 if (HDDataSimpleMessage.class.isInstance(message)) {
                     HDDataSimpleMessage simple = (HDDataSimpleMessage) message;
-                    if(simple.getResponseStatus()== HDResponse$Response$ResponseStatus.UNAUTHORIZED){//401
+                    if(simple.getResponseStatus()== ResponseStatus.UNAUTHORIZED){//401
                         if(client.channelOnStatusListener!=null){
                             client.log.e(" handleMessage [ERROR]: UNAUTHORIZED ");
                             client.channelOnStatusListener.onLogin();
                             return;
                         }
                     }
-                    if(simple.getResponseStatus()==HDResponse$Response$ResponseStatus.FORBIDDEN){//403
+                    if(simple.getResponseStatus()==ResponseStatus.FORBIDDEN){//403
                         if(client.channelOnStatusListener!=null){
                             client.log.e(" handleMessage [ERROR]: FORBIDDEN ");
                             client.channelOnStatusListener.onJoinRoom();

@@ -2,10 +2,10 @@ package fm.dian.hdlive.net;
 
 import android.util.Log;
 
-import b.f;
-import b.i;
-import b.p;
-import b.s;
+import okio.Buffer;
+import okio.BufferedSink;
+import okio.GzipSink;
+import okio.Okio;
 
 import fm.dian.hdlive.HDService;
 
@@ -64,7 +64,7 @@ public class NetInterceptor implements Interceptor
 
     private RequestBody forceContentLength(final RequestBody requestBody) throws IOException
     {
-        final f buffer = new f();
+        final Buffer buffer = new Buffer();
         requestBody.writeTo(buffer);
         return new RequestBody()
         {
@@ -77,13 +77,13 @@ public class NetInterceptor implements Interceptor
             @Override
             public long contentLength()
             {
-                return buffer.a();
+                return buffer.size();
             }
 
             @Override
-            public void writeTo(i sink) throws IOException
+            public void writeTo(BufferedSink sink) throws IOException
             {
-                sink.b(buffer.v());
+                sink.write(buffer.snapshot());
             }
         };
     }
@@ -105,9 +105,9 @@ public class NetInterceptor implements Interceptor
             }
 
             @Override
-            public void writeTo(i sink) throws IOException
+            public void writeTo(BufferedSink sink) throws IOException
             {
-                i gzipSink = s.a(new p(sink));
+                BufferedSink gzipSink = Okio.buffer(new GzipSink(sink));
                 requestBody.writeTo(gzipSink);
                 gzipSink.close();
             }

@@ -11,7 +11,7 @@ import com.android.mediacontrol.MediaControl;
 
 import fm.dian.hdservice.ConfigService;
 import fm.dian.hdservice.util.Logger;
-import fm.dian.hdui.util.DisplayUtil;
+import fm.dian.hdui.util.DisplayUtils;
 
 import java.util.Set;
 
@@ -66,7 +66,7 @@ public class MediaController extends Thread {
                     //开始录制的消息.
                     if (mediaControl.getSpeakers().isEmpty()) {
                         mediaControl.stopPlay();
-                        mediaControl.startPlay(roomIdTemp, configService.getBufferTimePostAddress(), DisplayUtil.getPlaySetting(context), context);
+                        mediaControl.startPlay(roomIdTemp, configService.getBufferTimePostAddress(), DisplayUtils.getPlaySetting(context), context);
                         log.debug("nobody speaking restart player");
                     }
                     mediaControl.startRecord(roomIdTemp, userIdTemp);
@@ -79,7 +79,7 @@ public class MediaController extends Thread {
                     break;
                 case START_PLAY:
                     //开始播放的消息.
-                    mediaControl.startPlay(roomIdTemp, configService.getBufferTimePostAddress(), DisplayUtil.getPlaySetting(context), context);
+                    mediaControl.startPlay(roomIdTemp, configService.getBufferTimePostAddress(), DisplayUtils.getPlaySetting(context), context);
                     log.debug("start play.roomId={}", roomIdTemp);
                     break;
                 case STOP_PLAY:

@@ -63,7 +63,6 @@ public class AccountBindActivity extends HDBaseActivity {
         AppEventBus.getInstance().unregister(this);
     }
 
-    @Override
     public void initViews() {
         super.setupCommonActionBar(this);
         ButterKnife.bind(this);
@@ -89,7 +88,7 @@ public class AccountBindActivity extends HDBaseActivity {
     /**
      * A null or empty phone number both count as unbound.
      */
-    private void updateBindStatus(AccountBind accountBind) {
+    void updateBindStatus(AccountBind accountBind) {
         if (accountBind.getPhoneNumber() == null || "".equals(accountBind.getPhoneNumber())) {
             tv_phone_value.setText("未绑定");
         } else {
@@ -144,7 +143,7 @@ public class AccountBindActivity extends HDBaseActivity {
                 accountType == AccountBind.AccountType.phone ? "更换号码" : "解除绑定");
     }
 
-    private void startBindFlow(AccountBind.AccountType accountType) {
+    void startBindFlow(AccountBind.AccountType accountType) {
         if (accountType == AccountBind.AccountType.phone) {
             Intent intent = new Intent(this, BindPhone1Activity.class);
             // The current number is passed on only when one is displayed, which lets the next

@@ -23,7 +23,7 @@ class AddMessagesTask implements Runnable {
         while (this.activity.messages.size() > 60) {
             this.activity.messages.removeFirst();
         }
-        this.activity.chatAdapter.notifyDataSetChanged();
+        this.activity.adapter.notifyDataSetChanged();
         if (this.scrollToBottom) {
             this.activity.scrollToBottom();
         }

@@ -21,7 +21,7 @@ class AddPriceClickListener implements View.OnClickListener {
     public void onClick(View view) {
         Intent intent = new Intent(activity, HDChannelAddPriceActivity.class);
         Bundle bundle = new Bundle();
-        bundle.putSerializable("prices", (Serializable) activity.priceAdapter.getPrices());
+        bundle.putSerializable("prices", (Serializable) activity.priceAdapter.getPriceModels());
         intent.putExtras(bundle);
         intent.putExtra("ROOM_ID", activity.roomId);
         // Request code 121 marks adding a price, as opposed to 123 for an edit.

@@ -83,7 +83,7 @@ public class AnnounceDetailActivity extends HDBaseActivity {
      * minCommentId is passed to the comment request; 0 is used for the first page, and the
      * callback receives the list that accumulates results.
      */
-    private void loadComments(long minCommentId, ArrayList<HDComment> comments) {
+    void loadComments(long minCommentId, ArrayList<HDComment> comments) {
         HDNetUtils.getLiveService().getComments(feed.getRoomId(), feed.getId(), minCommentId)
                 .enqueue(new AnnounceCommentsCallback(this, comments));
     }

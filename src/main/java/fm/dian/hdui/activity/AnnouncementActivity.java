@@ -29,11 +29,11 @@ import fm.dian.android.restful_model.RoomTag;
 import fm.dian.auth.Logger;
 import fm.dian.hdui.R;
 import fm.dian.hdui.activity.adapter.ImageGridAdapter;
-import fm.dian.hdui.util.AppEventBus;
+import fm.dian.hdui.eventbus.AppEventBus;
 import fm.dian.hdui.util.DisplayUtils;
 import fm.dian.hdui.util.LoadingDialogHelper;
 import fm.dian.hdui.util.TimeFormatter;
-import fm.dian.hdui.util.upload.ImageUploader;
+import fm.dian.hdui.util.image.ImageUploader;
 import fm.dian.hdui.view.ToastUtils;
 import fm.dian.hdui.wximage.choose.ImageChooseActivity;
 import fm.dian.hdui.wximage.choose.model.ImageItem;
@@ -187,7 +187,7 @@ public class AnnouncementActivity extends HDBaseActivity {
         HDNetUtils.getLiveService().getTags(roomId).enqueue(new TagsLoadCallback(this));
     }
 
-    private void uploadImage(final int index) {
+    void uploadImage(final int index) {
         if (imagePaths == null || index == imagePaths.size() || imagePaths.get(index).equals("end")) {
             publishFeed2();
         } else {
@@ -261,7 +261,7 @@ public class AnnouncementActivity extends HDBaseActivity {
             }
             iv_addPhoto.setVisibility(View.VISIBLE);
         } else {
-            adapter.paths = imagePaths;
+            adapter.imagePaths = imagePaths;
             adapter.notifyDataSetChanged();
         }
     }
@@ -339,8 +339,8 @@ public class AnnouncementActivity extends HDBaseActivity {
                 }
                 int allWidth = DisplayUtils.getScreenWidth(this);//全屏宽
                 int itemWidth = allWidth - DisplayUtils.dpToPx(this, 48);
-                adapter = new ImageGridAdapter(this, new ArrayList<ImageItem>(), itemWidth >> 2);
-                adapter.paths = imagePaths;
+                adapter = new ImageGridAdapter(this, new ArrayList<String>(), itemWidth >> 2);
+                adapter.imagePaths = imagePaths;
                 gridView.setAdapter(adapter);
                 adapter.notifyDataSetChanged();
                 iv_addPhoto.setVisibility(View.GONE);

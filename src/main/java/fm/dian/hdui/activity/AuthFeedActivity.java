@@ -116,6 +116,10 @@ public class AuthFeedActivity extends HDBaseActivity {
         if (history == null || history.getTags() == null || history.getTags().size() == 0) {
             logger3.error("null tags of history!");
             showNoPermission();
+            return;
+        }
+        if (tags == null) {
+            tags = new ArrayList<RoomTag>();
         }
         for (RoomTag t : tags) {
             for (Long tagId : history.getTags()) {

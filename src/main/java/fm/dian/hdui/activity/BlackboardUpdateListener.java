@@ -27,11 +27,11 @@ class BlackboardUpdateListener implements BlackboardPublishListener {
             // video (2) or audio (3) mode if either is active. Otherwise the mode is left as it
             // was.
             if (hdBlackboard.getCards().size() == 0) {
-                this.activity.chatTopView.setCards(new ArrayList(), "0", false);
+                this.activity.chatTopView.updateBlackboard(new ArrayList(), "0", false);
                 if (this.activity.speakerManager.isVideoSpeaking() || this.activity.speakerManager.isVideoPlaying()) {
-                    this.activity.chatTopView.setDisplayMode(2);
+                    this.activity.chatTopView.switchScreen(2);
                 } else if (this.activity.speakerManager.isAudioSpeaking() || this.activity.speakerManager.isAudioPlaying()) {
-                    this.activity.chatTopView.setDisplayMode(3);
+                    this.activity.chatTopView.switchScreen(3);
                 }
                 return;
             }
@@ -39,12 +39,12 @@ class BlackboardUpdateListener implements BlackboardPublishListener {
             String focusCardId = hdBlackboard.getFocusCardId();
             // liveName holds the last focused card id, so a repeated push with the same focus
             // makes no redraw.
-            if (focusCardId.equals(this.activity.liveName)) {
+            if (focusCardId.equals(this.activity.extraText)) {
                 return;
             }
-            this.activity.chatTopView.setDisplayMode(1);
-            this.activity.liveName = focusCardId;
-            this.activity.chatTopView.setCards(cards, focusCardId, false);
+            this.activity.chatTopView.switchScreen(1);
+            this.activity.extraText = focusCardId;
+            this.activity.chatTopView.updateBlackboard(cards, focusCardId, false);
         }
     }
 }

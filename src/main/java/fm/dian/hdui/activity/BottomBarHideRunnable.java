@@ -12,6 +12,6 @@ class BottomBarHideRunnable implements Runnable {
 
     @Override
     public void run() {
-        this.outer.activity.chat_bottom_bar.hide();
+        this.outer.activity.chat_bottom_bar.showSoftInput();
     }
 }

@@ -130,7 +130,7 @@ public class ChannelChooseActivity extends HDBaseActivity {
                 break;
             case R.id.rl_item1:
                 Intent intent = new Intent(this, SearchRoomActivity.class);
-                intent.putExtra("myFavListKey", (Serializable) adapter.getRoomList());
+                intent.putExtra("myFavListKey", (Serializable) rooms);
                 startActivity(intent);
                 break;
             case R.id.rl_item3:
@@ -138,7 +138,7 @@ public class ChannelChooseActivity extends HDBaseActivity {
                 break;
             case R.id.rl_item11:
                 Intent i = new Intent(this, SquareActivity.class);
-                i.putExtra("myFavListKey", (Serializable) adapter.getRoomList());
+                i.putExtra("myFavListKey", (Serializable) rooms);
                 startActivity(i);
                 break;
             case R.id.rl_item4:
@@ -165,9 +165,9 @@ public class ChannelChooseActivity extends HDBaseActivity {
         }
         
         HDNetUtils.getUserService().getUserWatchRooms(user.getUserId())
-                .enqueue(new HDNetCallback<List<Room>>() {
+                .enqueue(new HDNetCallback<ArrayList<Room>>() {
                     @Override
-                    public void onSuccess(List<Room> data) {
+                    public void onSuccess(ArrayList<Room> data) {
                         // An empty or null list leaves the header to the 1000 ms timer and keeps
                         // the selection unset.
                         if (data != null && data.size() > 0) {
@@ -207,7 +207,7 @@ public class ChannelChooseActivity extends HDBaseActivity {
 
     private void showLogoutDialog() {
         String message = "确定退出账号吗？";
-        new AppDialog(this, DialogType.TowButton, new LogoutDialogListener(this), message);
+        new AppDialog(this, DialogType.TowButton, new ChannelChooseDialogListener(this), message);
     }
     
     public void onEvent(FinishActivityEvent finishActivityEvent) {

@@ -22,6 +22,7 @@ import fm.dian.android.model.User;
 import fm.dian.android.model.vip.Commodity;
 import fm.dian.android.model.vip.CommodityPriceModel;
 import fm.dian.android.net.HDNetUtils;
+import fm.dian.android.restful_model.RoomTag;
 import fm.dian.auth.AppConfig;
 import fm.dian.hdui.R;
 import fm.dian.hdui.activity.adapter.CommodityPriceAdapter;
@@ -175,19 +176,19 @@ public class ChannelVipActivity extends HDBaseActivity {
             myVipView.setText("");
             HDNetUtils.getUserService()
                     .getUserVipTags(user.getUserId())
-                    .enqueue(new HDNetCallback<List<VipTagModel>>() {
+                    .enqueue(new HDNetCallback<ArrayList<RoomTag>>() {
                         @Override
-                        public void onSuccess(final List<VipTagModel> vipTags) {
+                        public void onSuccess(final ArrayList<RoomTag> vipTags) {
 
                             adapter.setVipTags(vipTags);
-                            for (VipTagModel tag : vipTags) {
+                            for (RoomTag tag : vipTags) {
                                 // Only a tag whose id matches this commodity's tag fills the VIP
                                 // texts.
-                                if (tag != null && tag.getTagId() == commodity.getTag().getTagId()) {
-                                    myVipView.setText("查看" + tag.getVipName() + "详情");
-                                    bottomView.setText("查看" + tag.getVipName());
+                                if (tag != null && tag.getId() == commodity.getTag().getTagId()) {
+                                    myVipView.setText("查看" + tag.getName() + "详情");
+                                    bottomView.setText("查看" + tag.getName());
                                     bottomView.setVisibility(View.VISIBLE);
-                                    bottomText = "查看" + tag.getVipName() + "详情";
+                                    bottomText = "查看" + tag.getName() + "详情";
                                     refreshFooterState();
                                 }
                             }

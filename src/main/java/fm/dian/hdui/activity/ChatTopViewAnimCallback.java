@@ -4,7 +4,7 @@ import android.util.Log;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
-import fm.dian.hdui.eventbus.keyboard.KeyboardListener;
+import fm.dian.hdui.util.keyboard.KeyboardListener;
 
 /**
  * Collapses the chat top view while the soft keyboard is open and restores it when closed.
@@ -20,7 +20,7 @@ class ChatTopViewAnimCallback implements KeyboardListener {
     }
 
     @Override
-    public void onKeyboardChanged(boolean isKeyboardShowing) {
+    public void onKeyboardVisibilityChanged(boolean isKeyboardShowing) {
         if (isKeyboardShowing) {
             // Zero height frees room for the keyboard; the view is also slid up by its current
             // height.

@@ -38,8 +38,8 @@ class ChatUsersCallback extends BaseCallback {
 
         // Filtering runs after any page, even an empty one, if anything is blocked.
         if (activity.blockedUsers.size() > 0 && activity.messages.size() > 0) {
-            activity.filterBlocks(activity.messages, activity.blockedUsers);
-            activity.chatAdapter.notifyDataSetChanged();
+            activity.removeBlockedMessages(activity.messages, activity.blockedUsers);
+            activity.adapter.notifyDataSetChanged();
             activity.scrollToBottom();
         }
     }

@@ -15,11 +15,13 @@ class ChildVisitor implements Runnable {
 
     @Override
     public void run() {
-        // Covers indices from loadedPages up to loadedPages + pageSize, exclusive; e.g.
-        // loadedPages 20 and pageSize 10 rebind indices 20 to 29.
-        for (int i = host.activity.loadedPages; i < host.activity.loadedPages + host.activity.pageSize; i++) {
-            View cacheView = host.listView.getChildAt(i);
-            host.activity.adapter.bindView(cacheView, i);
+        // Covers the rows on screen: positions from loadedPages (the first visible position) up to
+        // loadedPages + pageSize, exclusive; e.g. 20 and 10 refresh positions 20 to 29, which are
+        // children 0 to 9 of the list view.
+        int first = host.activity.loadedPages;
+        for (int i = first; i < first + host.activity.pageSize; i++) {
+            View cacheView = host.listView.getChildAt(i - first);
+            host.activity.adapter.refreshProgress(cacheView, i);
         }
     }
 }

@@ -18,7 +18,7 @@ class CloseLiveCallback implements HDCallback<Object> {
 
     @Override
     public void handle(Object obj) {
-        this.activity.chatTopView.setCards(new ArrayList(), "0", false);
+        this.activity.chatTopView.updateBlackboard(new ArrayList(), "0", false);
     }
 
     @Override

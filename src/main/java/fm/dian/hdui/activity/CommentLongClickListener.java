@@ -23,7 +23,7 @@ class CommentLongClickListener implements AdapterView.OnItemLongClickListener {
             // The list has one header row, so position 1 maps to comments index 0.
             final HDComment comment = (HDComment) this.parent.comments.get(position - 1);
 
-            if (this.parent.activity.canDelete) {
+            if (this.parent.activity.roomJoined) {
 
                 new MenuDialog(this.parent.activity, "", new CommentDeleteListener(this, comment), "删除评论");
             }

@@ -22,6 +22,6 @@ class CommentRefreshCallback extends BaseCallback {
 
     public void onCommentsLoaded(ArrayList<HDComment> list) {
         // The returned list is not used; the loader fetches the comments again.
-        this.owner.owner.parent.commentLoader.reload();
+        this.owner.owner.parent.activity.loadInitialComments();
     }
 }

@@ -3,7 +3,7 @@ package fm.dian.hdui.activity;
 import android.content.Context;
 import android.view.View;
 
-import fm.dian.hdui.eventbus.DisplayUtils;
+import fm.dian.hdui.util.DisplayUtils;
 
 /**
  * Click listener that passes its stored Context, not the clicked view, to

@@ -24,9 +24,9 @@ import fm.dian.android.restful_model.AuthType;
 import fm.dian.android.restful_model.RoomTag;
 import fm.dian.hdui.R;
 import fm.dian.hdui.eventbus.AppEventBus;
-import fm.dian.hdui.eventbus.DisplayUtils;
+import fm.dian.hdui.util.DisplayUtils;
 import fm.dian.hdui.eventbus.EditTextHelper;
-import fm.dian.hdui.eventbus.upload.ImageUploader;
+import fm.dian.hdui.util.image.ImageUploader;
 import fm.dian.hdui.imagechoose.CameraActivity;
 import fm.dian.hdui.imagechoose.MultiImageSelectorActivity;
 import fm.dian.hdui.view.LoadingDialog;
@@ -161,11 +161,11 @@ public class CreateLiveActivity extends HDBaseActivity {
         RelativeLayout.LayoutParams params = new RelativeLayout.LayoutParams(width, height);
         params.setMargins(20, 20, 20, 0);
         ivLiveCover.setLayoutParams(params);
-        this.requestManager.a(cover)
-                .a(R.drawable.default_image_load_fail_user)
-                .a(width, height)
-                .b()
-                .a(ivLiveCover);
+        this.requestManager.load(cover)
+                .error(R.drawable.default_image_load_fail_user)
+                .resize(width, height)
+                .centerCrop()
+                .into(ivLiveCover);
     }
 
     public void onEventMainThread(FileNameList fileNameList) {
@@ -229,7 +229,7 @@ public class CreateLiveActivity extends HDBaseActivity {
         rl_loading.setVisibility(View.VISIBLE);
         pb_loading.setVisibility(View.VISIBLE);
         tv_tag.setText("上传封面中...");
-        ImageUploader.upload(this, cover, new CoverUploadSuccessListener(this), new CoverUploadErrorListener(this));
+        ImageUploader.upload(this, cover, new UploadCoverCompleteListener(this), new UploadCoverProgressListener(this));
     }
 
     private void createLive() {
@@ -281,7 +281,7 @@ public class CreateLiveActivity extends HDBaseActivity {
                 });
     }
 
-    private void finishWithLive(Live live) {
+    void finishWithLive(Live live) {
         LiveHolder liveHolder = new LiveHolder(live);
         AppEventBus.getInstance().post(liveHolder);
         setResult(Activity.RESULT_OK);
@@ -320,7 +320,7 @@ public class CreateLiveActivity extends HDBaseActivity {
                 // 0.4 matches the cover aspect used in showCover.
                 CameraActivity.start(CreateLiveActivity.this, true, 0.4f);
             } else if (imageSource == 1) {
-                MultiImageSelectorActivity.start(CreateLiveActivity.this, 0.4f);
+                MultiImageSelectorActivity.startSingleSelect(CreateLiveActivity.this, 0.4f);
             }
         }
     }

@@ -21,7 +21,7 @@ class DeletePageClickListener implements View.OnClickListener {
         String deletePath = (String) activity.images.get(currentPage);
 
         // The event is posted before the path leaves the list so receivers get the removed path.
-        EventBus.getDefault().d(new ImageRef(deletePath));
+        EventBus.getDefault().post(new ImageRef(deletePath));
         activity.images.remove(deletePath);
 
         // When the last image is removed the activity finishes, but the pager is still rebuilt
@@ -30,7 +30,7 @@ class DeletePageClickListener implements View.OnClickListener {
             activity.finish();
         }
 
-        activity.adapter = new FullActivity4DeleteActivity.CustomPagerAdapter(activity, activity.images);
+        activity.adapter = new FullActivity4DeleteActivity$CustomPagerAdapter(activity, activity.images);
         activity.mViewPager.setAdapter(activity.adapter);
         // The pager moves back one page, staying at 0 when the first page was deleted.
         int next = currentPage - 1;

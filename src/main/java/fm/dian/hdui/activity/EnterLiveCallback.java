@@ -23,7 +23,7 @@ class EnterLiveCallback extends BaseCallback<Object> {
 
     public void onError(RestError arg7) {
         super.onError(arg7);
-        this.activity.logger4.warn("enter live failure->CODE=" + arg7.getErrcode());
+        this.activity.logger4.info("enter live failure->CODE=" + arg7.getErrcode());
         // 4002 becomes result 9 and 4003 becomes result 10; others close the screen.
         if(arg7.getErrcode() == 4002) {
             this.activity.handleEnterResult(9);

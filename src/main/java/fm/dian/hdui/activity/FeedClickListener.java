@@ -10,7 +10,7 @@ import com.facebook.drawee.view.SimpleDraweeView;
 
 import fm.dian.android.model.Feed;
 import fm.dian.hdui.R;
-import fm.dian.hdui.eventbus.DisplayUtils;
+import fm.dian.hdui.util.DisplayUtils;
 
 /**
  * Click handler for one feed item. It holds the tapped thumbnail and its on-screen position so the

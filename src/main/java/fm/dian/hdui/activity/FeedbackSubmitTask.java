@@ -3,9 +3,9 @@ package fm.dian.hdui.activity;
 import android.os.AsyncTask;
 
 import fm.dian.android.model.User;
-import fm.dian.hdui.eventbus.DisplayUtils;
+import fm.dian.hdui.util.DisplayUtils;
 import fm.dian.hdui.helper.UserHelper;
-import fm.dian.hdui.net.HttpPostHelper;
+import fm.dian.hdui.http.HttpPostHelper;
 import fm.dian.hdui.view.LoadingDialog;
 
 import java.net.URLEncoder;

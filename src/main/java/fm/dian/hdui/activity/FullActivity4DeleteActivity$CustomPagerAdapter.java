@@ -52,14 +52,14 @@ public class FullActivity4DeleteActivity$CustomPagerAdapter extends PagerAdapter
         View itemView = inflater.inflate(R.layout.pager_item, container, false);
         SimpleDraweeView image = (SimpleDraweeView) itemView.findViewById(R.id.simpleDraweeView);
         // Images here are local files, so the path is turned into a file uri
-        com.facebook.imagepipeline.l.a_2 imageRequest = com.facebook.imagepipeline.l.d
-                .a(Uri.parse("file://" + images.get(position))).l();
+        com.facebook.imagepipeline.request.ImageRequest imageRequest = com.facebook.imagepipeline.request.ImageRequestBuilder
+                .newBuilderWithSource(Uri.parse("file://" + images.get(position))).build();
         // The old controller is passed in so the drawee view can reuse it rather than build a new
         // one per page.
-        com.facebook.drawee.a.a.b_2 draweeController = (com.facebook.drawee.a.a.b_2) com.facebook.drawee.a.a.a_2.a()
-                .a(image.getController())
-                .b(imageRequest)
-                .h();
+        com.facebook.drawee.backends.pipeline.PipelineDraweeController draweeController = (com.facebook.drawee.backends.pipeline.PipelineDraweeController) com.facebook.drawee.backends.pipeline.Fresco.newDraweeControllerBuilder()
+                .setOldController(image.getController())
+                .setImageRequest(imageRequest)
+                .build();
         image.setController(draweeController);
 
         container.addView(itemView);

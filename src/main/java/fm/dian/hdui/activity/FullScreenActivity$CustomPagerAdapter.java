@@ -49,12 +49,12 @@ public class FullScreenActivity$CustomPagerAdapter extends PagerAdapter {
 
         View itemView = inflater.inflate(R.layout.pager_item, container, false);
         SimpleDraweeView image = (SimpleDraweeView) itemView.findViewById(R.id.simpleDraweeView);
-        com.facebook.imagepipeline.l.a_2 imageRequest = com.facebook.imagepipeline.l.d
-                .a(Uri.parse(images.get(position))).l();
-        com.facebook.drawee.a.a.b_2 draweeController = (com.facebook.drawee.a.a.b_2) com.facebook.drawee.a.a.a_2.a()
-                .a(image.getController())
-                .b(imageRequest)
-                .h();
+        com.facebook.imagepipeline.request.ImageRequest imageRequest = com.facebook.imagepipeline.request.ImageRequestBuilder
+                .newBuilderWithSource(Uri.parse(images.get(position))).build();
+        com.facebook.drawee.backends.pipeline.PipelineDraweeController draweeController = (com.facebook.drawee.backends.pipeline.PipelineDraweeController) com.facebook.drawee.backends.pipeline.Fresco.newDraweeControllerBuilder()
+                .setOldController(image.getController())
+                .setImageRequest(imageRequest)
+                .build();
         image.setController(draweeController);
 
         image.setOnClickListener(new FullScreenExitListener(this));
@@ -79,14 +79,14 @@ public class FullScreenActivity$CustomPagerAdapter extends PagerAdapter {
         if (uri != null) {
             // The key is built from a request for the same uri, so it only matches what the
             // pipeline cached for that exact uri.
-            com.facebook.b.a.e cacheKey = com.facebook.imagepipeline.c.t.a()
-                    .c(com.facebook.imagepipeline.l.a_2.a(uri));
+            com.facebook.cache.common.CacheKey cacheKey = com.facebook.imagepipeline.cache.DefaultCacheKeyFactory.getInstance()
+                    .getEncodedCacheKey(com.facebook.imagepipeline.request.ImageRequest.fromUri(uri));
             // The first cache is checked before the second, so a file present in both comes from
             // the first.
-            if (com.facebook.imagepipeline.e.h.a().h().b(cacheKey)) {
-                file = ((com.facebook.a.b_2) com.facebook.imagepipeline.e.h.a().h().a(cacheKey)).c();
-            } else if (com.facebook.imagepipeline.e.h.a().l().b(cacheKey)) {
-                file = ((com.facebook.a.b_2) com.facebook.imagepipeline.e.h.a().l().a(cacheKey)).c();
+            if (com.facebook.imagepipeline.core.ImagePipelineFactory.getInstance().getMainDiskStorageCache().hasKey(cacheKey)) {
+                file = ((com.facebook.binaryresource.FileBinaryResource) com.facebook.imagepipeline.core.ImagePipelineFactory.getInstance().getMainDiskStorageCache().getResource(cacheKey)).getFile();
+            } else if (com.facebook.imagepipeline.core.ImagePipelineFactory.getInstance().getSmallImageDiskStorageCache().hasKey(cacheKey)) {
+                file = ((com.facebook.binaryresource.FileBinaryResource) com.facebook.imagepipeline.core.ImagePipelineFactory.getInstance().getSmallImageDiskStorageCache().getResource(cacheKey)).getFile();
             }
         }
         return file;

@@ -9,9 +9,9 @@ import fm.dian.hdui.R;
  * Finishes the viewer holding the adapter, using a zoom out exit animation.
  */
 class FullScreenExitListener implements View.OnClickListener {
-    final FullScreenActivity.CustomPagerAdapter adapter;
+    final FullScreenActivity$CustomPagerAdapter adapter;
 
-    FullScreenExitListener(FullScreenActivity.CustomPagerAdapter adapter) {
+    FullScreenExitListener(FullScreenActivity$CustomPagerAdapter adapter) {
         this.adapter = adapter;
     }
 

@@ -25,7 +25,7 @@ class GroupChatMessageListener implements GroupChatPublishListener {
             activity.pullLatestMessages();
             activity.lastSyncTime = messageId;
         } else {
-            activity.syncGroupChatMessages(true);
+            activity.loadHistoryMessages(true);
         }
     }
 }

@@ -19,7 +19,7 @@ import com.umeng.analytics.MobclickAgent;
 
 import fm.dian.hdui.R;
 import fm.dian.hdui.app.HDApp;
-import fm.dian.hdui.util.BooleanToggle;
+import fm.dian.hdui.eventbus.BooleanToggle;
 import fm.dian.hdui.view.LoadingDialog;
 
 /**
@@ -37,7 +37,7 @@ public abstract class HDBaseActivity extends FragmentActivity implements View.On
     public ImageButton rightButton;
     public TextView rightTextView;
     DisplayMetrics displayMetrics = new DisplayMetrics();
-    public com.a.a.ak requestManager;
+    public com.squareup.picasso.Picasso requestManager;
 
     public LoadingDialog activityHelper;
     public BooleanToggle logger = new BooleanToggle();
@@ -49,7 +49,7 @@ public abstract class HDBaseActivity extends FragmentActivity implements View.On
         // Display metrics are filled once here so subclasses can read screen size from
         // displayMetrics.
         getWindowManager().getDefaultDisplay().getMetrics(this.displayMetrics);
-        this.requestManager = com.a.a.ak.a(this);
+        this.requestManager = com.squareup.picasso.Picasso.with(this);
         this.activityHelper = new LoadingDialog(this);
     }
 

@@ -51,7 +51,7 @@ public class HDChannelDescriptionActivity extends HDBaseActivity {
 	 * A null room means the fetch gave nothing usable, so the screen shows an error toast and
 	 * closes rather than letting the user edit.
 	 */
-	private void showRoomDescription(Room room) {
+	final void bindRoom(Room room) {
 		if (room != null) {
 			String desc = room.getDescription();
 			EditText name = (EditText) this.findViewById(R.id.channel_description);

@@ -24,7 +24,7 @@ import fm.dian.android.restful_model.Room;
 import fm.dian.auth.CurrentRoomState;
 import fm.dian.hdui.R;
 import fm.dian.hdui.helper.UserHelper;
-import fm.dian.hdui.util.AppEventBus;
+import fm.dian.hdui.eventbus.AppEventBus;
 import fm.dian.hdui.view.AppDialog;
 import fm.dian.hdui.view.DialogType;
 import fm.dian.hdui.view.pullllayout.PullRefreshLayout;
@@ -103,11 +103,11 @@ public class HDChannelDetailActivity extends HDBaseActivity {
         HDNetUtils.getLiveService().getSwitches(roomId).enqueue(new RoomSwitchCallback(this));
     }
 
-    private void bindRoom(Room room) {
+    final void bindRoom(Room room) {
         if (room.getAvatar() != null && !room.getAvatar().equals("")) {
             // Empty or null avatar URLs are skipped, leaving whatever image the view already
             // shows.
-            com.a.a.ak.a(this).a(room.getAvatar()).a(R.drawable.default_image_load_fail_room).a((ImageView) this.findViewById(R.id.iv_channel_icon));
+            com.squareup.picasso.Picasso.with(this).load(room.getAvatar()).error(R.drawable.default_image_load_fail_room).into((ImageView) this.findViewById(R.id.iv_channel_icon));
         }
         TextView tv = (TextView) this.findViewById(R.id.tv_channel_name);
         tv.setText(room.getName());
@@ -193,7 +193,7 @@ public class HDChannelDetailActivity extends HDBaseActivity {
     public void onEvent(AvatarChangedEvent event) {//load avatar
         String image = event.getAvatar();
         if (image != null && !image.equals("")) {
-            com.a.a.ak.a(getApplicationContext()).a(event.getAvatar()).a(R.drawable.default_image_load_fail_room).a((ImageView) this.findViewById(R.id.iv_channel_icon));
+            com.squareup.picasso.Picasso.with(getApplicationContext()).load(event.getAvatar()).error(R.drawable.default_image_load_fail_room).into((ImageView) this.findViewById(R.id.iv_channel_icon));
             // Reaching here before the room has loaded would throw, since room is dereferenced
             // without a null check.
             room.setAvatar(event.getAvatar());

@@ -19,7 +19,7 @@ import fm.dian.auth.AppConfig;
 import fm.dian.auth.CurrentRoomState;
 import fm.dian.hdui.R;
 import fm.dian.hdui.helper.UserHelper;
-import fm.dian.hdui.util.AppEventBus;
+import fm.dian.hdui.eventbus.AppEventBus;
 import fm.dian.hdui.util.HistoryPlayerLauncher;
 import fm.dian.hdui.view.AppDialog;
 import fm.dian.hdui.view.DialogType;
@@ -86,9 +86,9 @@ public class HDChannelDetailInfoActivity extends HDBaseActivity {
         HDNetUtils.getLiveService().getRoom(roomId).enqueue(new DetailInfoLoadCallback(this));
     }
 
-    private void bindRoom(Room room) {
+    final void bindRoom(Room room) {
         if (room.getAvatar() != null && !room.getAvatar().equals("")) {
-            com.a.a.ak.a(this).a(room.getAvatar()).a(R.drawable.default_image_load_fail_room).a((ImageView) this.findViewById(R.id.iv_channel_icon));
+            com.squareup.picasso.Picasso.with(this).load(room.getAvatar()).error(R.drawable.default_image_load_fail_room).into((ImageView) this.findViewById(R.id.iv_channel_icon));
         }
         TextView tv = (TextView) this.findViewById(R.id.tv_channel_name);
         tv.setText(room.getName());
@@ -186,7 +186,7 @@ public class HDChannelDetailInfoActivity extends HDBaseActivity {
     public void onEvent(AvatarChangedEvent event) {//load avatar
         String image = event.getAvatar();
         if (image != null && !image.equals("")) {
-            com.a.a.ak.a(getApplicationContext()).a(event.getAvatar()).a(R.drawable.default_image_load_fail_room).a((ImageView) this.findViewById(R.id.iv_channel_icon));
+            com.squareup.picasso.Picasso.with(getApplicationContext()).load(event.getAvatar()).error(R.drawable.default_image_load_fail_room).into((ImageView) this.findViewById(R.id.iv_channel_icon));
             // room is null until DetailInfoLoadCallback fills it, so an avatar event before
             // loading would throw.
             room.setAvatar(event.getAvatar());

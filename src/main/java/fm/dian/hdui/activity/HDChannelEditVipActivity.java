@@ -231,7 +231,7 @@ public class HDChannelEditVipActivity extends HDBaseActivity {
         // adapter edits never alter the baseline used by splitPriceChanges.
         List<CommodityPriceModel> priceModels = commodity.getCommodityPrices();
         if(priceModels != null) {
-            priceAdapter.setData(priceModels);
+            priceAdapter.replacePriceModels(priceModels);
 
             originalPrices.clear();
             for (int i=0; i<priceModels.size(); i++) {
@@ -239,7 +239,7 @@ public class HDChannelEditVipActivity extends HDBaseActivity {
             }
 
         } else {
-            priceAdapter.setData(new ArrayList<CommodityPriceModel>());
+            priceAdapter.replacePriceModels(new ArrayList<CommodityPriceModel>());
             originalPrices.clear();
         }
     }
@@ -254,7 +254,7 @@ public class HDChannelEditVipActivity extends HDBaseActivity {
             if(priceAdapter.hasDuplicate(vipPrice)) {
                 Toast.makeText(this, "该时间段会员已存在！", Toast.LENGTH_SHORT).show();
             } else {
-                priceAdapter.addItem(vipPrice);
+                priceAdapter.addPriceModel(vipPrice);
             }
         } else if(requestCode == 123 && resultCode == 321) {
             CommodityPriceModel vipPrice = (CommodityPriceModel)data.getSerializableExtra("group");
@@ -263,7 +263,7 @@ public class HDChannelEditVipActivity extends HDBaseActivity {
             if(priceAdapter.hasDuplicateExcept(vipPrice, selectedPosition)) {
                 Toast.makeText(this, "相同时间段会员价格不能设置多个！", Toast.LENGTH_SHORT).show();
             } else {
-                priceAdapter.replaceItem(selectedPosition, vipPrice);
+                priceAdapter.replacePriceModel(selectedPosition, vipPrice);
             }
         }
 
@@ -319,7 +319,7 @@ public class HDChannelEditVipActivity extends HDBaseActivity {
         updatedPrices.clear();
         deletedPrices.clear();
 
-        List<CommodityPriceModel> newPrices = priceAdapter.getData();
+        List<CommodityPriceModel> newPrices = priceAdapter.getPriceModels();
 
         for (int i=0; i<newPrices.size(); i++) {
             CommodityPriceModel newPrice = newPrices.get(i);
@@ -411,7 +411,7 @@ public class HDChannelEditVipActivity extends HDBaseActivity {
         ArrayList<RequestCommodityPriceModel> requestPricesList = new ArrayList<>();
 
         for (int i=0; i<priceAdapter.getCount(); i++) {
-            RequestCommodityPriceModel price = new RequestCommodityPriceModel(priceAdapter.getPrice(i));
+            RequestCommodityPriceModel price = new RequestCommodityPriceModel(priceAdapter.getPriceModel(i));
             requestPricesList.add(price);
 
         }

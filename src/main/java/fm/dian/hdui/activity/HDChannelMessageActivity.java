@@ -99,7 +99,7 @@ public class HDChannelMessageActivity extends HDBaseActivity {
     private void showRoom(Room room) {
         if (room.getAvatar() != null && !room.getAvatar().equals("")) {
             Picasso.with(this).load(room.getAvatar())
-                    .a(R.drawable.default_image_load_fail_room)
+                    .error(R.drawable.default_image_load_fail_room)
                     .into(channelIcon);
         }
         channelNameView.setText(room.getName());

@@ -40,8 +40,8 @@ import fm.dian.hdlive.models.HDMediaType;
 import fm.dian.hdlive.models.HDMessage;
 import fm.dian.hdui.R;
 import fm.dian.hdui.activity.adapter.ChatMessageAdapter;
-import fm.dian.hdui.user.UserHelper;
-import fm.dian.hdui.util.AppEventBus;
+import fm.dian.hdui.helper.UserHelper;
+import fm.dian.hdui.eventbus.AppEventBus;
 import fm.dian.hdui.util.HistoryPlayerLauncher;
 import fm.dian.hdui.util.screen.ScreenHelper;
 import fm.dian.hdui.view.AppDialog;
@@ -260,7 +260,7 @@ public class HDChatActivity extends HDBaseChatActivity {
     /**
      * Maps server error codes to toasts. Codes not listed are ignored without a message.
      */
-    private void showErrorByCode(int code) {
+    final void showErrorByCode(int code) {
         switch (code) {
             case 3200:
                 showToast(this, getString(R.string.live_max_speaker));
@@ -490,7 +490,7 @@ public class HDChatActivity extends HDBaseChatActivity {
         return true;
     }
 
-    private void setRecording(boolean recording) {
+    final void setRecording(boolean recording) {
         // Only owners and admins see the recording UI. Other roles ignore stream session events.
         if (userRoleLevel  == CHAT_USER_LEVEL_OWNER || userRoleLevel  == CHAT_USER_LEVEL_ADMIN) {
             if (recording) {
@@ -529,7 +529,7 @@ public class HDChatActivity extends HDBaseChatActivity {
     /**
      * Changes the given list in place, removing every message whose sender is a key in blockMap.
      */
-    private void removeBlockedMessages(List<ChatMessage> messages, Map<Long, User> blockMap) {
+    final void removeBlockedMessages(List<ChatMessage> messages, Map<Long, User> blockMap) {
         synchronized (HDChatActivity.class) {
             Iterator<ChatMessage> iterator = messages.iterator();
             while (iterator.hasNext()) {
@@ -837,7 +837,7 @@ public class HDChatActivity extends HDBaseChatActivity {
         Log.d("HDChatActivity", "Activity finish");
     }
 
-    private void loadHistoryMessages(final boolean loopMore) {
+    final void loadHistoryMessages(final boolean loopMore) {
         // Only one load at a time. A call made while loading is dropped, not queued.
         if (!loadingMessages.get()) {
             loadingMessages.set(true);
@@ -862,7 +862,7 @@ public class HDChatActivity extends HDBaseChatActivity {
         }
     }
 
-    private void addMessages(List<ChatMessage> msgs, boolean checkScrollBottom) {
+    final void addMessages(List<ChatMessage> msgs, boolean checkScrollBottom) {
         // Blocked senders are removed on the calling thread. The list is then added on the UI
         // thread.
         removeBlockedMessages(msgs, blockedUsers);

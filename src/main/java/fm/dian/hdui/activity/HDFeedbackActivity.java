@@ -8,7 +8,7 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import fm.dian.hdui.R;
-import fm.dian.hdui.eventbus.DisplayUtils;
+import fm.dian.hdui.util.DisplayUtils;
 import fm.dian.hdui.eventbus.NetworkUtils;
 import fm.dian.hdui.view.LoadingDialog;
 

@@ -178,7 +178,7 @@ public class HDHistoryActivity extends HDBaseActivity {
      * Every row with a matching id gets the new auth type and password, then the list is redrawn
      * once.
      */
-    private void applyUpdate(UpdateHistoryRequest request) {
+    void updateHistoryInLocal(UpdateHistoryRequest request) {
         for (int i = 0; i < historyItems.size(); i++) {
             HistoryItem item = historyItems.get(i);
             if (item.getId() == request.getId()) {

@@ -131,7 +131,7 @@ public class HDMemberListActivity extends HDBaseActivity {
         loading = false;
     }
 
-    private void appendMembers(ArrayList<UserWithRole> fetched) {
+    final void appendUsers(ArrayList<UserWithRole> fetched) {
         // A null result leaves loading true, which blocks further loads.
         if (fetched != null) {
             // An empty first page swaps the list for the empty image, and loading stays true.

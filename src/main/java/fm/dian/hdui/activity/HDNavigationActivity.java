@@ -9,7 +9,7 @@ import android.widget.Button;
 import android.widget.ImageView;
 
 import fm.dian.hdui.R;
-import fm.dian.hdui.eventbus.image.ImageDecoder;
+import fm.dian.hdui.util.image.ImageDecoder;
 
 import java.io.InputStream;
 

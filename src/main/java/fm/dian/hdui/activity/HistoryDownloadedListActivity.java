@@ -49,7 +49,8 @@ public class HistoryDownloadedListActivity extends HDBaseActivity {
     }
 
     /**
-     * Neither field is read in this class.
+     * The rows on screen (first position and count), kept by DownloadedScrollListener for the
+     * progress refresh.
      */
     int loadedPages = 0;
     int pageSize = 0;

@@ -21,6 +21,17 @@ class HistoryItemClickListener2 implements AdapterView.OnItemClickListener {
     public void onItemClick(AdapterView<?> adapterView, View view, int position, long id) {
         // Position indexes activity.items directly, so it must match the adapter's row order.
         HistoryItemSelection sel = activity.items.get(position);
+        if (activity.getHistoryType() == ListSource.LOCAL) {
+            // A downloaded programme needs no access check: the player takes it as it is.
+            HDPlayerActivity player = HDPlayerActivity.getInstance();
+            if (player != null) {
+                player.playHistory(sel.getItem(), ListSource.LOCAL);
+            } else {
+                HDPlayerActivity.start(activity, sel.getItem(), ListSource.LOCAL);
+            }
+            activity.finish();
+            return;
+        }
         Feed item = new Feed();
         item.setHistory(sel.getItem());
         // Passes 2 as the third argument to AuthFeedActivity.start.

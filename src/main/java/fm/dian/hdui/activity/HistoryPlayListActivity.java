@@ -23,7 +23,7 @@ import fm.dian.auth.CurrentRoomState;
 import fm.dian.hdui.R;
 import fm.dian.hdui.activity.adapter.PlayListAdapter;
 import fm.dian.hdui.eventbus.AppEventBus;
-import fm.dian.hdui.eventbus.DisplayUtils;
+import fm.dian.hdui.util.DisplayUtils;
 import fm.dian.hdui.helper.UserHelper;
 
 import java.util.ArrayList;
@@ -110,6 +110,10 @@ public class HistoryPlayListActivity extends HDBaseActivity {
         }
     }
 
+    ListSource getHistoryType() {
+        return historyType;
+    }
+
     @Override
     public void onClick(View v) {
 
@@ -152,7 +156,7 @@ public class HistoryPlayListActivity extends HDBaseActivity {
         runOnUiThread(new PlayListNotifyRunnable(this));
     }
 
-    private void addHistoryItems(List<HistoryItem> players) {
+    void addHistoryItems(List<HistoryItem> players) {
         // fewer than a full page of 20 means nothing more to load
         if (players.size() < 20) {
             loaded = true;

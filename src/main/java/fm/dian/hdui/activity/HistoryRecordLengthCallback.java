@@ -19,7 +19,7 @@ class HistoryRecordLengthCallback extends BaseCallback {
         // A null response or null pass time is ignored, and recording mode is then not set.
         if (historyRecordLengthResponse != null && historyRecordLengthResponse.getPassTime() != null) {
             // Pass time is taken as seconds and scaled to milliseconds, e.g. 90 becomes 90000.
-            this.activity.recordingLayout.setElapsedTime(historyRecordLengthResponse.getPassTime().longValue() * 1000L);
+            this.activity.recordingLayout.startRecording(historyRecordLengthResponse.getPassTime().longValue() * 1000L);
             this.activity.chatBottomBar.setIsRecording(true);
         }
     }

@@ -2,14 +2,14 @@ package fm.dian.hdui.activity;
 
 import android.widget.Toast;
 
-import com.image.loader.ImageLoadListener;
+import com.squareup.picasso.Callback;
 
 /**
  * Runs when the uploaded ID image has loaded into its view; both outcomes close the progress
  * dialog because the upload itself already worked.
  */
 class IdPicUploadCallback
-        implements ImageLoadListener {
+        implements Callback {
     final HDChannelAuthenticateActivity activity;
     final String imageUrl;
 

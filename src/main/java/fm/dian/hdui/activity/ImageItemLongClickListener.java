@@ -24,7 +24,7 @@ class ImageItemLongClickListener implements AdapterView.OnItemLongClickListener 
             }
 
             // The adapter gets the same list object and is told to redraw.
-            this.activity.adapter.items = this.activity.imagePaths;
+            this.activity.adapter.imagePaths = this.activity.imagePaths;
             this.activity.adapter.notifyDataSetChanged();
         }
 

@@ -61,7 +61,17 @@ public class InputPasswordActivity extends HDBaseActivity {
 				.setTextChangedListener(new PasswordInputListener(this));
 
 		passwdEditText = (EditText) this.findViewById(R.id.passwdView);
+		passwordInputView.setInputResource(passwdEditText);
 		passwdEditText.addTextChangedListener(new PasswordTextWatcher(this));
+		showStatus(1);
+	}
+
+	/**
+	 * The hidden field's text is shown in the digit cells, which report a full entry to
+	 * PasswordInputListener.
+	 */
+	void updatePasswordDisplay(CharSequence s) {
+		passwordInputView.setContent(s == null ? "" : s.toString());
 	}
 
 	public void verifyPassword(final String pwdInputed) {
@@ -100,11 +110,11 @@ public class InputPasswordActivity extends HDBaseActivity {
 			break;
 		case 2:
 			statusTxt = getResources().getString(
-					R.string.verify_password_success);
+					R.string.verify_password_failed);
 			break;
 		case 3:
 			statusTxt = getResources().getString(
-					R.string.verify_password_failed);
+					R.string.verify_password_success);
 			break;
 		case 4:
 			statusTxt = getResources().getString(R.string.verify_password_tips);

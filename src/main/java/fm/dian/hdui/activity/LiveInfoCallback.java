@@ -37,7 +37,7 @@ class LiveInfoCallback extends BaseCallback {
             activity.chatBottomBar.setRoomSilence(activity.live.isSilence());
             activity.chatBottomBar.setRoomSpeakAble(activity.live.isFreeLive());
             activity.setTitleText(activity.live.getName());
-            activity.setLiveRecording(activity.live.isRecord());
+            activity.setRecording(activity.live.isRecord());
             activity.updateLiveInfo();
             activity.updateUserInfo();
 

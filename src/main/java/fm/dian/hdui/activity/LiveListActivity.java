@@ -9,7 +9,7 @@ import butterknife.Bind;
 
 import fm.dian.android.event.LiveHolder;
 import fm.dian.android.event.PlainRecordD;
-import fm.dian.android.model.Config$LiveConfig;
+import fm.dian.android.model.Config;
 import fm.dian.android.model.Live;
 import fm.dian.android.model.User;
 import fm.dian.android.net.HDNetUtils;
@@ -97,7 +97,7 @@ public class LiveListActivity extends HDBaseActivity implements View.OnClickList
                 startLive(live);
                 break;
             case R.id.tv_common_action_bar_right:
-                Config$LiveConfig liveConfig = AppConfig.getInstance().getLiveConfig();
+                Config.LiveConfig liveConfig = AppConfig.getInstance().getLiveConfig();
                 if (liveConfig != null && lives.size() < liveConfig.getMaxLiveCountInRoom()) {
                     Intent intent = new Intent(this, CreateLiveActivity.class);
                     intent.putExtra("roomId", roomId);

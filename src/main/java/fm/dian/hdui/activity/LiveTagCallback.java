@@ -27,7 +27,7 @@ class LiveTagCallback extends BaseCallback {
 
     public void setTags(ArrayList<RoomTag> result) {
         // A null result is passed to the adapter without a check.
-        activity.adapter.setTags(result);
+        activity.adapter.setRoomTags(result);
         activity.adapter.notifyDataSetChanged();
     }
 

@@ -1,6 +1,6 @@
 package fm.dian.hdui.activity;
 
-import fm.dian.hdui.eventbus.keyboard.KeyboardListener;
+import fm.dian.hdui.util.keyboard.KeyboardListener;
 
 /**
  * Shrinks the logo and moves it down while the keyboard is shown.
@@ -13,7 +13,7 @@ class LoginLayoutListener implements KeyboardListener {
     }
 
     @Override
-    public void onKeyboardShown(boolean show) {
+    public void onKeyboardVisibilityChanged(boolean show) {
         if (show) {
             activity.logoLayout.animate().scaleX(0.98f).scaleY(0.98f).translationY(60.0f).start();
         } else {

@@ -25,8 +25,8 @@ class MainServiceConnection implements ServiceConnection {
         if (activity.playerService != null) {
             activity.playerBound = true;
             // prepare runs before getCurrentItem is read for the seeding item.
-            activity.playerService.prepare();
-            activity.currentSeeding = new SelectableItem(ItemKind.History, activity.playerService.getCurrentItem());
+            activity.playerService.retain();
+            activity.currentSeeding = new SelectableItem(ItemKind.History, activity.playerService.getHistoryItem());
             activity.currentSeeding.setSelected(true);
             activity.openSeedingItem(activity.currentSeeding);
         }

@@ -30,7 +30,7 @@ class MediaSpeakerCallback implements HDCallback {
         activity.chatBottomBar.setPlayState(0);
         activity.resetSpeakState();
 
-        activity.showNetWorkErrorToast(code);
+        activity.showErrorByCode(code);
     }
 
 }

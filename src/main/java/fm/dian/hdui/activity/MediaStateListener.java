@@ -80,22 +80,22 @@ class MediaStateListener implements MediaPublishListener {
             }
             this.activity.chatBottomBar.setPlayState(0);
             if (this.activity.speakerManager.isAudioSpeaking()) {
-                this.activity.chatTopView.setAnchors(new ArrayList());
+                this.activity.chatTopView.updateStageUsers(new ArrayList());
                 this.activity.onVideoSpeakStopped();
                 // Falls back to the picture mode (1) when blackboard pictures remain, otherwise to
                 // mode 0.
                 if (this.activity.chatTopView.getPicsCount() > 0) {
-                    this.activity.chatTopView.setDisplayMode(1);
+                    this.activity.chatTopView.switchScreen(1);
                 } else {
-                    this.activity.chatTopView.setDisplayMode(0);
+                    this.activity.chatTopView.switchScreen(0);
                 }
             } else if (this.activity.speakerManager.isAudioPlaying()) {
-                this.activity.chatTopView.setAnchors(new ArrayList());
+                this.activity.chatTopView.updateStageUsers(new ArrayList());
                 this.activity.speakerManager.stopAudio();
                 if (this.activity.chatTopView.getPicsCount() > 0) {
-                    this.activity.chatTopView.setDisplayMode(1);
+                    this.activity.chatTopView.switchScreen(1);
                 } else {
-                    this.activity.chatTopView.setDisplayMode(0);
+                    this.activity.chatTopView.switchScreen(0);
                 }
             } else if (this.activity.speakerManager.isVideoSpeaking() || this.activity.speakerManager.isVideoPlaying()) {
                 this.activity.refreshVideoView();

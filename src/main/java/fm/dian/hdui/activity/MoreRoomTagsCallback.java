@@ -24,7 +24,7 @@ class MoreRoomTagsCallback extends BaseCallback {
     }
 
     public void appendTags(ArrayList<RoomTag> data) {
-        activity.adapter.appendTags(data);
+        activity.adapter.setHistoryTags(data);
         // The list is notified after the append so the new rows appear.
         activity.adapter.notifyDataSetChanged();
     }

@@ -34,7 +34,7 @@ class PasswordHistoryCallback extends BaseCallback {
     public void onError(@NonNull RestError e) {
         super.onError(e);
         // Logs the error code and message before showing failure status 2.
-        activity.log.c("load history error->code=" + e.getErrcode() + "---message=" + e.getErrorMsg());
+        activity.log.error("load history error->code=" + e.getErrcode() + "---message=" + e.getErrorMsg());
         activity.showStatus(2);
         // Input stays locked until the clear runs 800 ms later.
         activity.passwordInputView.postDelayed(new PasswordClearRunnable(this), 800);

@@ -8,9 +8,9 @@ import android.text.TextWatcher;
  */
 class PasswordTextWatcher implements TextWatcher
 {
-    final PasswordSetActivity activity;
+    final InputPasswordActivity activity;
 
-    PasswordTextWatcher(PasswordSetActivity activity)
+    PasswordTextWatcher(InputPasswordActivity activity)
     {
 	this.activity = activity;
     }
@@ -20,7 +20,7 @@ class PasswordTextWatcher implements TextWatcher
      */
     public void onTextChanged(CharSequence s, int start, int before, int count)
     {
-	activity.logger.debug("passwdView changed");
+	activity.log.debug("passwdView changed");
 	activity.updatePasswordDisplay(s);
     }
 

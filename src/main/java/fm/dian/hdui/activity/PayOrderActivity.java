@@ -216,11 +216,11 @@ public class PayOrderActivity extends HDBaseActivity {
                 case -7:
                     AppEventBus.getInstance().post(new IntHolder(-7));
                     AppDialog dialog = new AppDialog(this, DialogType.oneButton, null, "支付结果处理中，请稍后检查");
-                    dialog.setOnDismissListener(new PayOrderDialogListener(this, dialog));
+                    dialog.setListener(new PayOrderDialogListener(this, dialog));
                     break;
                 case -8:
                     AppDialog dialog2 = new AppDialog(this, DialogType.oneButton, null, "应用程序未安装");
-                    dialog2.setOnDismissListener(new PayOrderDismissListener(this, dialog2));
+                    dialog2.setListener(new PayOrderDismissListener(this, dialog2));
                     break;
             }
         } else if (requestCode == 101) {

@@ -14,7 +14,7 @@ import fm.dian.android.net.HDNetUtils;
 import fm.dian.android.restful_model.AuthType;
 import fm.dian.android.restful_model.RoomTag;
 import fm.dian.hdui.R;
-import fm.dian.hdui.activity.adapter.PermissionGroupAdapter;
+import fm.dian.hdui.activity.adapter.PermissionExpandableAdapter;
 import fm.dian.hdui.eventbus.AppEventBus;
 import fm.dian.hdui.view.AppDialog;
 import fm.dian.hdui.view.DialogType;
@@ -29,7 +29,7 @@ import java.util.List;
 public class PermissionChooseActivity extends HDBaseActivity {
     @Bind(R.id.el_permission) ExpandableListView el_permission;
 
-    PermissionGroupAdapter groupAdapter;
+    PermissionExpandableAdapter groupAdapter;
     List<PermissionGroup> groups = new ArrayList<PermissionGroup>();
     Live live;
     private boolean needPasswd;
@@ -114,7 +114,7 @@ public class PermissionChooseActivity extends HDBaseActivity {
         }
 
         el_permission.setGroupIndicator(null);
-        groupAdapter = new PermissionGroupAdapter(this, groups);
+        groupAdapter = new PermissionExpandableAdapter(this, groups);
         el_permission.setAdapter(groupAdapter);
         el_permission.setOnGroupClickListener(new PermissionGroupClickListener(this));
         el_permission.setOnChildClickListener(new PermissionChildClickListener(this));

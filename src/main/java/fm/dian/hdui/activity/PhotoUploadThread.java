@@ -3,9 +3,9 @@ package fm.dian.hdui.activity;
 import android.graphics.Bitmap;
 import android.widget.Toast;
 
-import fm.dian.hdui.eventbus.DisplayUtils;
-import fm.dian.hdui.eventbus.image.ImageDecoder;
-import fm.dian.hdui.eventbus.image.ImageUploader;
+import fm.dian.hdui.util.DisplayUtils;
+import fm.dian.hdui.util.image.ImageDecoder;
+import fm.dian.hdui.util.image.ImageUploader;
 
 import java.io.File;
 

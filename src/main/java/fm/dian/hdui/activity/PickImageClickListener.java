@@ -22,6 +22,6 @@ class PickImageClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         dialog.dismiss();
-        MultiImageSelectorActivity.launch(activity, 1.f);
+        MultiImageSelectorActivity.startSingleSelect(activity, 1.f);
     }
 }

@@ -1,6 +1,6 @@
 package fm.dian.hdui.activity;
 
-import fm.dian.hdui.eventbus.TimeFormatter;
+import fm.dian.hdui.util.TimeFormatter;
 
 /**
  * Shows the service's current position as formatted time; must run on the UI thread because it

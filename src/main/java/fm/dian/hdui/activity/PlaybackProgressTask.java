@@ -16,7 +16,7 @@ class PlaybackProgressTask extends TimerTask {
     }
 
     public void run() {
-        if (this.activity.serviceBound && (this.activity.state == PlayerState.Playing || this.activity.state == PlayerState.Paused)) {
+        if (this.activity.serviceBound && !this.activity.seeking && (this.activity.state == PlayerState.Playing || this.activity.state == PlayerState.Paused)) {
             // progressPerMs is 100 / duration, so a position of 30000 ms in a 60000 ms item sets
             // the bar to 50.
             this.activity.mSeekBar.setProgress((int) (((double) HDPlayerActivity.playerService.getCurrentPosition()) * this.activity.progressPerMs));

@@ -54,7 +54,10 @@ class PlayerServiceConnection implements ServiceConnection {
             this.activity.runOnUiThread(new PlayerReadyRunnable(this));
             this.activity.updatePlayState();
             // Here the activity takes the service's list source, the reverse of the branch above.
-            this.activity.listSource = (ListSource) HDPlayerActivity.playerService.getListSource();
+            ListSource serviceSource = (ListSource) HDPlayerActivity.playerService.getListSource();
+            if (serviceSource != null) {
+                this.activity.listSource = serviceSource;
+            }
         }
     }
 

@@ -20,7 +20,7 @@ import butterknife.Bind;
 import fm.dian.android.model.Room;
 import fm.dian.android.net.HDNetUtils;
 import fm.dian.hdui.R;
-import fm.dian.hdui.eventbus.RoomShareHelper;
+import fm.dian.hdui.util.RoomShareHelper;
 import fm.dian.hdui.view.AppDialog;
 import fm.dian.hdui.view.DialogType;
 
@@ -97,7 +97,7 @@ public class RoomDetailActivity extends HDBaseActivity {
             // An avatar of null, "NONE" or empty leaves the icon at its layout default instead of
             // starting a load.
             if (room.getAvatar() != null && !"NONE".equals(room.getAvatar()) && !"".equals(room.getAvatar())) {
-                requestManager.a(room.getAvatar()).a(200,200).a(R.drawable.default_image_load_fail_room).b().a(mIvChannelIcon);
+                requestManager.load(room.getAvatar()).resize(200,200).error(R.drawable.default_image_load_fail_room).centerCrop().into(mIvChannelIcon);
             }
             mBtnGo.setOnClickListener(this);
             // Listeners are attached only when a room exists, so without one the buttons do
@@ -111,9 +111,9 @@ public class RoomDetailActivity extends HDBaseActivity {
     private void loadRoomData() {
         // The history count is fetched for every room starting at offset 0; switches are fetched
         // only for favourites.
-        HDNetUtils.getLiveService().getHistoryListPublishedHead(room.getId(), 0L).enqueue(new RoomHistoryCountCallback(this));
+        HDNetUtils.getLiveService().getHistoryListPublishedHead(room.getId(), 0L).enqueue(new HistoryCountCallback2(this));
         if (isFavorite) {
-            HDNetUtils.getLiveService().getSwitches(room.getId()).enqueue(new RoomSwitchesCallback(this));
+            HDNetUtils.getLiveService().getSwitches(room.getId()).enqueue(new RoomSwitchCallback2(this));
         }
     }
 
@@ -158,7 +158,7 @@ public class RoomDetailActivity extends HDBaseActivity {
     }
 
     private void followRoom2() {
-        HDNetUtils.getLiveService().followRoom(room.getId()).enqueue(new RoomFollowCallback(this));
+        HDNetUtils.getLiveService().followRoom(room.getId()).enqueue(new RoomAddCallback(this));
     }
 
     /**
@@ -206,7 +206,7 @@ public class RoomDetailActivity extends HDBaseActivity {
     public void showUnsubscribeDialog() {
         AppDialog dialog = new AppDialog(this,
                 DialogType.TowButton,
-                new RoomUnsubscribeDialogListener(this),
+                new RoomUnfollowListener2(this),
                 "确定要退出当前频道？");
     }
 }

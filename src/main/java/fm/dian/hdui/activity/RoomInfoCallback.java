@@ -26,7 +26,7 @@ class RoomInfoCallback extends BaseCallback {
         // fromNetModel may give null; the cancel check still runs afterwards.
         activity.room = fm.dian.android.model.Room.fromNetModel(room);
         if (activity.room != null) {
-            activity.chatAdapter.setRoomName(activity.room.getName());
+            activity.adapter.setRoomName(activity.room.getName());
         }
         activity.checkRoomCanceled();
     }

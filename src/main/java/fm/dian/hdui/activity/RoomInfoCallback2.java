@@ -26,6 +26,6 @@ class RoomInfoCallback2 extends BaseCallback {
             return;
         }
         activity.setTitleText(room.getName());
-        com.a.a.ak.a(activity).a(room.getAvatar()).a(activity.mRoomCoverIv);
+        com.squareup.picasso.Picasso.with(activity).load(room.getAvatar()).into(activity.mRoomCoverIv);
     }
 }

@@ -19,6 +19,6 @@ class RoomLoadCallback extends BaseCallback {
     public void onRoomLoaded(@NonNull Room room) {
         // The room is stored before the accessor shows it.
         this.activity.room = room;
-        HDRoomEditNameActivity.access$3300(this.activity, this.activity.room);
+        this.activity.showRoom(this.activity.room);
     }
 }

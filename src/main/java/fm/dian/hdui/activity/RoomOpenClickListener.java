@@ -3,7 +3,7 @@ package fm.dian.hdui.activity;
 import android.view.View;
 
 import fm.dian.hdui.R;
-import fm.dian.hdui.eventbus.HistoryPlayerLauncher;
+import fm.dian.hdui.util.HistoryPlayerLauncher;
 
 class RoomOpenClickListener implements View.OnClickListener {
     final HDPlayerActivity activity;

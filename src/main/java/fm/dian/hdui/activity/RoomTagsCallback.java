@@ -24,7 +24,7 @@ class RoomTagsCallback extends BaseCallback {
     }
 
     public void setTags(ArrayList<RoomTag> data) {
-        activity.adapter.setTags(data);
+        activity.adapter.setVipTags(data);
         // The adapter changes only after the tags are set, so the list redraws with the new data.
         activity.adapter.notifyDataSetChanged();
     }

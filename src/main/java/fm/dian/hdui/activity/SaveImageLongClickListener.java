@@ -16,17 +16,17 @@ import java.util.UUID;
  * the gallery.
  */
 class SaveImageLongClickListener implements View.OnLongClickListener {
-    final FullScreenActivity.CustomPagerAdapter adapter;
+    final FullScreenActivity$CustomPagerAdapter adapter;
     final int position;
 
-    SaveImageLongClickListener(FullScreenActivity.CustomPagerAdapter adapter, int position) {
+    SaveImageLongClickListener(FullScreenActivity$CustomPagerAdapter adapter, int position) {
         this.adapter = adapter;
         this.position = position;
     }
 
     @Override
     public boolean onLongClick(View view) {
-        File cachePath = FullScreenActivity.CustomPagerAdapter.getCachedFile(Uri.parse((String) adapter.imageUrls.get(position)));
+        File cachePath = FullScreenActivity$CustomPagerAdapter.getCachedFile(Uri.parse((String) adapter.images.get(position)));
         // A null cache file means the image is not loaded yet, so the user is asked to retry.
         if (cachePath != null) {
             File oldfile = cachePath;
@@ -40,7 +40,7 @@ class SaveImageLongClickListener implements View.OnLongClickListener {
             String uuidname = UUID.randomUUID().toString() + ".jpg";
 
             File newfile = new File(file, uuidname);
-            FullScreenActivity.CustomPagerAdapter.copyFile(oldfile, newfile);
+            FullScreenActivity$CustomPagerAdapter.copyFile(oldfile, newfile);
             // 最后通知图库更新
             try {
                 MediaStore.Images.Media.insertImage(adapter.context.getContentResolver(), newfile.getAbsolutePath(),

@@ -10,7 +10,7 @@ class ScrollToBottomTask implements Runnable {
     @Override
     public void run() {
         // Scrolls to the adapter count, one past the last row, so the list lands at the very end.
-        this.activity.contentList.smoothScrollToPosition(this.activity.chatAdapter.getCount());
+        this.activity.contentList.smoothScrollToPosition(this.activity.adapter.getCount());
         this.activity.contentList.setSmoothScrollbarEnabled(true);
     }
 }

@@ -71,7 +71,7 @@ public class SearchRoomActivity extends HDBaseActivity {
         adapter.setOnlineRooms(myFavList);
         mListView.setAdapter(adapter);
         mListView.setOnScrollListener(new SearchScrollListener(this));
-        mListView.setOnItemClickListener(new SearchItemClickListener(this));
+        mListView.setOnItemClickListener(new SearchRoomItemClickListener(this));
         footerView = LayoutInflater.from(this).inflate(R.layout.xlistview_footer, null);
         setFooterVisible(false);
         mListView.addFooterView(footerView);
@@ -94,7 +94,7 @@ public class SearchRoomActivity extends HDBaseActivity {
      * With load false the result list is cleared and a new search starts at offset 0; with true it
      * continues paging.
      */
-    private void searchRooms(boolean load) {
+    void searchRooms(boolean load) {
         String key = et_action_bar_search.getText().toString();
         if (key != null) {
             rl_tip.setVisibility(View.GONE);
@@ -116,7 +116,7 @@ public class SearchRoomActivity extends HDBaseActivity {
      * The clear state empties both the list and the adapter's highlight key; any other state shows
      * the tip row.
      */
-    private void handleSearchState(SearchFooterState state) {
+    void handleSearchState(SearchFooterState state) {
         if (state == SearchFooterState.clear) {
             rooms.clear();
             adapter.setRooms(rooms, "");
@@ -141,7 +141,7 @@ public class SearchRoomActivity extends HDBaseActivity {
         }
     }
 
-    private void setFooterVisible(boolean visible) {
+    void setFooterVisible(boolean visible) {
         if (visible)
             footerView.setVisibility(View.VISIBLE);
         else

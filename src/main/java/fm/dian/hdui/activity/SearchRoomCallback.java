@@ -49,7 +49,7 @@ class SearchRoomCallback extends BaseCallback
                 activity.handleSearchState(SearchFooterState.hide);
             }
 
-            activity.adapter.setData(activity.rooms, keyword);
+            activity.adapter.setRooms(activity.rooms, keyword);
             activity.adapter.notifyDataSetChanged();
         }
 

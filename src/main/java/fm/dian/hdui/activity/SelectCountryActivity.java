@@ -41,14 +41,14 @@ public class SelectCountryActivity extends HDBaseActivity {
         // The side bar shows the current letter in the overlay text view.
         sidebar.setDialogView(dialog,this);
         // 设置字母导航触摸监听
-        sidebar.setOnTouchingLetterChangedListener(new CountryLetterChangedListener(this));
+        sidebar.setOnTouchingLetterChangedListener(new CountrySidebarListener(this));
 
         loadCountries();
     }
 
     private void loadCountries(){
         // Countries load asynchronously; the callback fills the adapter.
-        CountryLoader.load(this, new CountryLoadCallback(this));
+        CountryLoader.load(this, new CountryListListener(this));
     }
 
     @Override

@@ -30,7 +30,7 @@ class SendCodeCallback extends BaseCallback<Object> {
         this.activity.startActivity(v0);
         // The dialog is cleared to null on both paths, so it must be non-null before the request
         // is sent.
-        this.activity.loadingDialog.stopLoading();
+        this.activity.loadingDialog.dismiss();
         this.activity.loadingDialog = null;
     }
 
@@ -38,7 +38,7 @@ class SendCodeCallback extends BaseCallback<Object> {
         super.onError(arg3);
         // Stays on this screen so the user can retry.
         ToastUtils.show3(this.activity, "验证码发送失败");
-        this.activity.loadingDialog.stopLoading();
+        this.activity.loadingDialog.dismiss();
         this.activity.loadingDialog = null;
     }
 }

@@ -42,7 +42,7 @@ class SendTextMessageClick implements OnBottomItemClickListener {
             // Shown right away before sending. If hdService is null it stays local with no send
             // status.
             this.activity.messages.add(message);
-            this.activity.chatAdapter.notifyDataSetChanged();
+            this.activity.adapter.notifyDataSetChanged();
             if (this.activity.hdService != null) {
                 this.activity.hdService.sendMessage(message.toHDMessage(), new MessageSendCallback(this, message));
             }

@@ -24,9 +24,9 @@ import fm.dian.android.restful_model.AuthType;
 import fm.dian.android.restful_model.RoomTag;
 import fm.dian.hdui.R;
 import fm.dian.hdui.eventbus.AppEventBus;
-import fm.dian.hdui.eventbus.DisplayUtils;
+import fm.dian.hdui.util.DisplayUtils;
 import fm.dian.hdui.eventbus.EditTextHelper;
-import fm.dian.hdui.eventbus.upload.ImageUploader;
+import fm.dian.hdui.util.image.ImageUploader;
 import fm.dian.hdui.imagechoose.CameraActivity;
 import fm.dian.hdui.imagechoose.MultiImageSelectorActivity;
 import fm.dian.hdui.view.AppDialog;
@@ -166,7 +166,7 @@ public class SettingLiveActivity extends HDBaseActivity {
         } else if (live.getAuthType() == AuthType.PUBLIC) {
             tv_auth.setText("公开");
         } else {
-            HDNetUtils.getLiveService().getLiveTags(roomId, live.getId()).enqueue(new LiveTagsCallback(this));
+            HDNetUtils.getLiveService().getLiveTags(roomId, live.getId()).enqueue(new RoomTagCallback(this));
         }
     }
 
@@ -175,7 +175,7 @@ public class SettingLiveActivity extends HDBaseActivity {
      * chars) becomes "abcdefghi"-style first 9 characters plus "…". With an empty list authText
      * stays null.
      */
-    private void showTags(List<RoomTag> tags) {
+    void showTags(List<RoomTag> tags) {
         String authText = null;
         for (RoomTag tag : tags) {
             if (authText == null) {
@@ -259,7 +259,7 @@ public class SettingLiveActivity extends HDBaseActivity {
         RelativeLayout.LayoutParams params = new RelativeLayout.LayoutParams(screenWidth, coverHeight);
         params.setMargins(20, 20, 20, 0);
         iv.setLayoutParams(params);
-        CoverLoader.load(f).placeholder(R.drawable.default_image_load_fail_user).override(screenWidth, coverHeight).centerCrop().into(iv);
+        requestManager.load(f).placeholder(R.drawable.default_image_load_fail_user).resize(screenWidth, coverHeight).centerCrop().into(iv);
     }
 
     private void showCoverUrl(String url, ImageView iv) {
@@ -271,7 +271,7 @@ public class SettingLiveActivity extends HDBaseActivity {
         iv.setLayoutParams(params);
         // With an empty or null url the view is still sized, but nothing is loaded into it.
         if (url != null && !url.equals("")) {
-            CoverLoader.load(url).placeholder(R.drawable.default_image_load_fail_user).override(screenWidth, coverHeight).centerCrop().into(iv);
+            requestManager.load(url).placeholder(R.drawable.default_image_load_fail_user).resize(screenWidth, coverHeight).centerCrop().into(iv);
         }
     }
 
@@ -356,9 +356,9 @@ public class SettingLiveActivity extends HDBaseActivity {
             float ratio = 284 / 710.0f;
             // With imageSource still -1 a granted permission opens nothing.
             if (imageSource == 0) {
-                CameraActivity.a(this, true, ratio);
+                CameraActivity.start(this, true, ratio);
             } else if (imageSource == 1) {
-                MultiImageSelectorActivity.a(this, ratio);
+                MultiImageSelectorActivity.startSingleSelect(this, ratio);
             }
         }
     }

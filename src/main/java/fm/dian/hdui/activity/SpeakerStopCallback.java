@@ -29,6 +29,6 @@ class SpeakerStopCallback implements HDCallback {
         activity.chatBottomBar.setPlayState(0);
         activity.resetSpeakState();
 
-        activity.showNetWorkErrorToast(code);
+        activity.showErrorByCode(code);
     }
 }

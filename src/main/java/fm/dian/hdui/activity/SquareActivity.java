@@ -130,7 +130,7 @@ public class SquareActivity extends HDBaseActivity {
 		return super.onKeyDown(keyCode, event);
 	}
 
-	private void fetchRoom(long roomId) {
+	void fetchRoom(long roomId) {
 		loadingRoom = true;
 		HDNetUtils.getLiveService().getRoom(roomId).enqueue(new RoomOpenCallback(this));
 	}

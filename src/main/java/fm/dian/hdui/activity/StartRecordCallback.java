@@ -22,7 +22,7 @@ class StartRecordCallback extends BaseCallback<Object> {
     public void onSuccess(@NonNull Object r) {
         activity.chatBottomBar.setIsRecording(true);
         // The recording timer starts at zero elapsed time.
-        activity.recordingLayout.start(0L);
+        activity.recordingLayout.startRecording(0L);
     }
 
     @Override

@@ -27,6 +27,6 @@ class StickCallback extends BaseCallback {
      * The returned Live is ignored; only the event matters.
      */
     public void postFeedChanged(Live arg2) {
-        EventBus.getDefault().d(new FeedChangedEvent());
+        EventBus.getDefault().post(new FeedChangedEvent());
     }
 }

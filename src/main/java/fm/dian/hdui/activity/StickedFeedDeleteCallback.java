@@ -19,6 +19,6 @@ class StickedFeedDeleteCallback extends BaseCallback<Object> {
     }
 
     public void onSuccess(Object arg2) {
-        EventBus.getDefault().d(new FeedChangedEvent());
+        EventBus.getDefault().post(new FeedChangedEvent());
     }
 }

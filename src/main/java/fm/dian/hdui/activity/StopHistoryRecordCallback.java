@@ -30,7 +30,7 @@ class StopHistoryRecordCallback extends BaseCallback {
         // Without a history id nothing changes, and the bottom bar stays in recording state.
         if (r != null && r.getHistoryId() != null) {
             owner.activity.chatBottomBar.setIsRecording(false);
-            owner.activity.recordingLayout.stop();
+            owner.activity.recordingLayout.hide();
 
             long historyId = r.getHistoryId();
             // Confirm is "publish now" and leads to naming the item; "publish later" does nothing.

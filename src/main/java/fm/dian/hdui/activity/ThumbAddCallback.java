@@ -18,7 +18,7 @@ class ThumbAddCallback extends BaseCallback<Object> {
     @Override
     public void onSuccess(Object model) {
         if (!parent.silent) {
-            de.greenrobot.event.c.a().d(new ThumbChangedEvent());
+            de.greenrobot.event.EventBus.getDefault().post(new ThumbChangedEvent());
         }
         Log.e("THUMB","dianzan sucess");
     }

@@ -16,7 +16,7 @@ class ThumbCancelCallback extends BaseCallback<Object> {
     @Override
     public void onSuccess(Object model) {
         if (!parent.silent) {
-            de.greenrobot.event.c.a().d(new ThumbChangedEvent());
+            de.greenrobot.event.EventBus.getDefault().post(new ThumbChangedEvent());
         }
     }
 }

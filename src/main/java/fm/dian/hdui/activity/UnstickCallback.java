@@ -26,6 +26,6 @@ class UnstickCallback extends BaseCallback {
      * The Live body is ignored; only the event matters.
      */
     public void postFeedChanged(Live arg2) {
-        EventBus.getDefault().d(new FeedChangedEvent());
+        EventBus.getDefault().post(new FeedChangedEvent());
     }
 }

@@ -38,7 +38,7 @@ class UpdatePermissionCallback extends BaseCallback {
     public void onError(@NonNull RestError error) {
         super.onError(error);
         // The error code and message are logged before the user sees a generic failure toast.
-        activity.logger8.c(new StringBuilder()
+        activity.historyLogger.error(new StringBuilder()
                 .append("update history permission error->code=")
                 .append(error.getErrcode())
                 .append("---msg=")

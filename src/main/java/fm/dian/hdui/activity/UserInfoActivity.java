@@ -56,7 +56,7 @@ public class UserInfoActivity extends HDBaseActivity {
 
         // A null or empty avatar leaves the default image in place.
         if(user.getAvatar() != null && !user.getAvatar().equals("")) {
-            com.a.a.ak.a(this).a(user.getAvatar()).a(avatarView);
+            com.squareup.picasso.Picasso.with(this).load(user.getAvatar()).into(avatarView);
         }
         nameView.setText(user.getNickname());
         // Any gender other than male, including unset, shows the woman icon.

@@ -25,7 +25,7 @@ import fm.dian.hdui.R;
 import fm.dian.hdui.app.HDApp;
 import fm.dian.hdui.eventbus.AppEventBus;
 import fm.dian.hdui.eventbus.NetworkUtils;
-import fm.dian.hdui.eventbus.keyboard.KeyboardHelper;
+import fm.dian.hdui.util.keyboard.SoftKeyboardHelper;
 import fm.dian.hdui.share.QQEntryActivity;
 import fm.dian.hdui.view.LoadingDialog;
 import fm.dian.hdui.view.ToastUtils;
@@ -99,7 +99,7 @@ public class UserLoginActivity extends HDBaseActivity {
 
         loginImage.setOnClickListener(this);
 
-        KeyboardHelper.observe(this, new LoginLayoutListener(this));
+        SoftKeyboardHelper.attachKeyboardListener(this, new LoginLayoutListener(this));
 
         wxLoginImage = (ImageView) findViewById(R.id.iv_login_wx);
         qqLoginImage = (ImageView) findViewById(R.id.iv_login_qq);
@@ -270,7 +270,7 @@ public class UserLoginActivity extends HDBaseActivity {
         }
     }
 
-    private void showLayout(int layout) {
+    void showLayout(int layout) {
         errorLayout.setVisibility(View.GONE);
         wxQqLayout.setVisibility(View.GONE);
         sendLayout.setVisibility(View.GONE);

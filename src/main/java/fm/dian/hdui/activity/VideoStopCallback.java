@@ -14,12 +14,12 @@ class VideoStopCallback implements AnchorSpeakCallback {
 
     @Override
     public void onSuccess() {
-        this.activity.chatTopView.hideVideo();
+        this.activity.chatTopView.stopVideo();
         this.activity.chatBottomBar.setPlayState(0);
     }
 
     @Override
     public void onError(int code, String msg) {
-        this.activity.logger.info("stop video fails: %d, %s", code, msg);
+        this.activity.logger.errorFormat("stop video fails: %d, %s", code, msg);
     }
 }

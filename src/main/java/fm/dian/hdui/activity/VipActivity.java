@@ -17,8 +17,8 @@ import fm.dian.auth.AppConfig;
 import fm.dian.hdui.R;
 import fm.dian.hdui.activity.adapter.CommodityPriceAdapter;
 import fm.dian.hdui.eventbus.AppEventBus;
-import fm.dian.hdui.eventbus.DisplayUtils;
-import fm.dian.hdui.eventbus.DrawableUtils;
+import fm.dian.hdui.util.DisplayUtils;
+import fm.dian.hdui.util.DrawableUtils;
 
 import java.util.ArrayList;
 import java.util.Collections;

@@ -30,10 +30,10 @@ class VipPriceItemClickListener implements AdapterView.OnItemClickListener {
             activity.selectedPosition = position2;
             Intent intent = new Intent(activity, HDChannelAddPriceActivity.class);
             Bundle bundle = new Bundle();
-            bundle.putSerializable("prices", (Serializable) activity.priceAdapter.getPrices());
+            bundle.putSerializable("prices", (Serializable) activity.priceAdapter.getPriceModels());
             intent.putExtras(bundle);
             intent.putExtra("ROOM_ID", activity.roomId);
-            intent.putExtra("price", activity.priceAdapter.getPrice(position2));
+            intent.putExtra("price", activity.priceAdapter.getPriceModel(position2));
             // Request code 123 marks an edit of an existing price; adding uses 121.
             activity.startActivityForResult(intent, 123);
         }

@@ -44,7 +44,7 @@ class VipTagCallback extends BaseCallback {
                     SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd", Locale.CHINA);
 
                     activity.bottomText = String.format(activity.getString(R.string.vip_already_buy_due), sdf.format(expiredate));
-                    activity.adapter.setAlreadyBought(true);
+                    activity.adapter.setRenewal(true);
                     activity.refreshFooterState();
                 }
             }

@@ -140,7 +140,7 @@ public class WebActivity extends HDBaseActivity {
     }
 
 
-    private void loadRoom(long roomId) {
+    void loadRoom(long roomId) {
         dismissLoading();
         loadingDialog = new LoadingDialog(this);
         loadingDialog.show();

@@ -3,15 +3,15 @@ package fm.dian.hdui.activity;
 import android.graphics.Bitmap;
 import android.graphics.drawable.Drawable;
 
-import com.a.a.aq;
-import com.a.a.bi;
+import com.squareup.picasso.Picasso;
+import com.squareup.picasso.Target;
 import com.tencent.mm.sdk.modelmsg.SendMessageToWX;
 import com.tencent.mm.sdk.modelmsg.WXMediaMessage;
 
 /**
  * Thumbnail load callback for a WeChat share; the request is sent only once the thumbnail arrives.
  */
-class WxThumbCallback implements bi {
+class WxThumbCallback implements Target {
 
     final HDShareActivity activity;
     final WXMediaMessage message;
@@ -26,7 +26,7 @@ class WxThumbCallback implements bi {
     }
 
     @Override
-    public void a(Bitmap thumb, aq from) {
+    public void onBitmapLoaded(Bitmap thumb, Picasso.LoadedFrom from) {
         message.setThumbImage(thumb);
         SendMessageToWX.Req req = new SendMessageToWX.Req();
         // Using the current time in milliseconds gives each request its own transaction id.
@@ -35,15 +35,16 @@ class WxThumbCallback implements bi {
         // Scene 0 means a chat session; any other value posts to the timeline.
         req.scene = scene == 0 ? SendMessageToWX.Req.WXSceneSession : SendMessageToWX.Req.WXSceneTimeline;
         activity.wxApi.sendReq(req);
+        activity.onShareSent();
     }
 
     @Override
-    public void a(Drawable errorDrawable) {
+    public void onBitmapFailed(Drawable errorDrawable) {
         // If the thumbnail fails, the share is started again with the same message and scene.
         activity.weixinShare(message, scene);
     }
 
     @Override
-    public void b(Drawable placeHolderDrawable) {
+    public void onPrepareLoad(Drawable placeHolderDrawable) {
     }
 }

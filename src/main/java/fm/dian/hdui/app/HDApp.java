@@ -12,9 +12,9 @@ import android.support.multidex.MultiDexApplication;
 import android.support.v4.content.ContextCompat;
 import android.util.Log;
 
-import com.a.a.ak;
-import com.a.a.am;
-import com.facebook.b.b.k;
+import com.squareup.picasso.Picasso;
+import com.facebook.imagepipeline.core.ImagePipelineConfig;
+import com.facebook.cache.disk.DiskCacheConfig;
 import com.facebook.drawee.backends.pipeline.Fresco;
 import com.growingio.android.sdk.collection.GrowingIO;
 import com.igexin.sdk.PushManager;
@@ -27,6 +27,7 @@ import fm.dian.auth.AppConfig;
 import fm.dian.auth.Logger;
 import fm.dian.auth.RolePermissionManager;
 import fm.dian.hdlive.HDService;
+import fm.dian.hdui.R;
 import fm.dian.hdui.eventbus.OkHttpImageDownloader;
 import fm.dian.hdui.helper.UserHelper;
 import fm.dian.retrofit2.interceptor.StatInterceptor;
@@ -130,7 +131,7 @@ public class HDApp extends MultiDexApplication {
         if (AppConfig.getInstance().hasLiveSdkConfig()) {
             Config.LiveSdkConfig liveSdkConfig = AppConfig.getInstance().getLiveSdkConfig();
 
-            HDService.getInstance().init(this, "YOUR_APP_ID", "FUCK");
+            HDService.getInstance().init(this, getString(R.string.app_id), "FUCK");
             HDService.getInstance().setServiceUrl(liveSdkConfig.getBaseUrl(), liveSdkConfig.getBasePublishUrl());
 
             User user = UserHelper.getCurrentUser(this);
@@ -143,15 +144,15 @@ public class HDApp extends MultiDexApplication {
     }
 
     private void initImagePipeline(Context ctx) {
-        k imagePipelineConfig = k.j()
-                .a(new File(getCachePath()))
-                .a("image")
-                .a(200L * 1024 * 1024)
-                .b(100L * 1024 * 1024)
-                .c(50L * 1024 * 1024)
-                .a();
+        DiskCacheConfig imagePipelineConfig = DiskCacheConfig.newBuilder(ctx)
+                .setBaseDirectoryPath(new File(getCachePath()))
+                .setBaseDirectoryName("image")
+                .setMaxCacheSize(200L * 1024 * 1024)
+                .setMaxCacheSizeOnLowDiskSpace(100L * 1024 * 1024)
+                .setMaxCacheSizeOnVeryLowDiskSpace(50L * 1024 * 1024)
+                .build();
 
-        Fresco.initialize(ctx, com.facebook.imagepipeline.e.d.a(ctx).a(imagePipelineConfig).a(true).a());
+        Fresco.initialize(ctx, ImagePipelineConfig.newBuilder(ctx).setMainDiskCacheConfig(imagePipelineConfig).setDownsampleEnabled(true).build());
     }
 
     private void preloadFaces() {
@@ -175,7 +176,7 @@ public class HDApp extends MultiDexApplication {
 
         HDNetUtils.init(instance, createStatInterceptor(), true);
 
-        de.greenrobot.event.c.b().a();
+        de.greenrobot.event.EventBus.builder().installDefaultEventBus();
 
         // image loader backed by an OkHttp disk cache
         File imgCache = new File(getCachePath() + "/imgcache");
@@ -189,9 +190,9 @@ public class HDApp extends MultiDexApplication {
                 .addInterceptor(new LoggingInterceptor(this))
                 .build();
 
-        ak.a(new am(this)
-            .a(new OkHttpImageDownloader(client))
-            .a());
+        Picasso.setSingletonInstance(new Picasso.Builder(this)
+            .downloader(new OkHttpImageDownloader(client))
+            .build());
     }
 
     public String getCachePath() {
@@ -214,7 +215,7 @@ public class HDApp extends MultiDexApplication {
             e.printStackTrace();
         }
 
-        StatInterceptor si = new StatInterceptor("http://stat.api.example/a/", 60);
+        StatInterceptor si = new StatInterceptor(getString(R.string.stat_url), 60);
 
         si.addClientInfo("appName", "hongdian");
         si.addClientInfo("appVersion", appVer);

@@ -2,6 +2,7 @@ package fm.dian.hdui.app;
 
 import android.os.AsyncTask;
 
+import fm.dian.hdui.R;
 import hd.hdmedia.HDMediaModule;
 
 /**
@@ -17,7 +18,7 @@ class MediaInitTask extends AsyncTask<Void, Void, Void> {
 
     @Override
     protected Void doInBackground(Void... params) {
-        HDMediaModule.getInstance().setAppId("YOUR_APP_ID");
+        HDMediaModule.getInstance().setAppId(app.getString(R.string.app_id));
         return null;
     }
 }

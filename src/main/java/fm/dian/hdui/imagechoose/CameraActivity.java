@@ -11,7 +11,7 @@ import android.widget.Toast;
 import fm.dian.android.event.FileNameList;
 import fm.dian.hdui.activity.HDBaseActivity;
 import fm.dian.hdui.crop.ImageCropper;
-import fm.dian.hdui.util.AppEventBus;
+import fm.dian.hdui.eventbus.AppEventBus;
 import fm.dian.hdui.util.DisplayUtils;
 import fm.dian.hdui.imagechoose.util.TempImageFile;
 

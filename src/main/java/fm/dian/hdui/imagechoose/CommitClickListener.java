@@ -3,7 +3,7 @@ package fm.dian.hdui.imagechoose;
 import android.view.View;
 
 import fm.dian.android.event.FileNameList;
-import fm.dian.hdui.util.AppEventBus;
+import fm.dian.hdui.eventbus.AppEventBus;
 
 class CommitClickListener implements View.OnClickListener {
 

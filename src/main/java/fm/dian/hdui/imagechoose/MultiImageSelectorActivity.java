@@ -15,7 +15,7 @@ import android.widget.Button;
 import fm.dian.android.event.FileNameList;
 import fm.dian.hdui.R;
 import fm.dian.hdui.crop.ImageCropper;
-import fm.dian.hdui.util.AppEventBus;
+import fm.dian.hdui.eventbus.AppEventBus;
 import fm.dian.hdui.util.DisplayUtils;
 import fm.dian.hdui.imagechoose.util.TempImageFile;
 

@@ -58,13 +58,13 @@ class AuthListener implements IUiListener {
     @Override
     public void onError(UiError error) {
         // Codes: -1 login error, -2 cancelled.
-        de.greenrobot.event.c.a().d(new LoginEvent(LoginType.qq, null, null, -1));
+        de.greenrobot.event.EventBus.getDefault().post(new LoginEvent(LoginType.qq, null, null, -1));
         activity.finish();
     }
 
     @Override
     public void onCancel() {
-        de.greenrobot.event.c.a().d(new LoginEvent(LoginType.qq, null, null, -2));
+        de.greenrobot.event.EventBus.getDefault().post(new LoginEvent(LoginType.qq, null, null, -2));
         activity.finish();
     }
 }

@@ -22,7 +22,7 @@ class UserInfoCallback implements Callback {
 
     @Override
     public void onFailure(Call call, IOException e) {
-        de.greenrobot.event.c.a().d(new LoginEvent(LoginType.qq, null, null, -6));
+        de.greenrobot.event.EventBus.getDefault().post(new LoginEvent(LoginType.qq, null, null, -6));
         listener.activity.finish();
     }
 

@@ -27,7 +27,7 @@ class UserInfoListener implements IUiListener {
     @Override
     public void onError(UiError error) {
         // Error posts code -6 with no open id or user.
-        de.greenrobot.event.c.a().d(new LoginEvent(LoginType.qq, null, null, -6));
+        de.greenrobot.event.EventBus.getDefault().post(new LoginEvent(LoginType.qq, null, null, -6));
         activity.finish();
     }
 

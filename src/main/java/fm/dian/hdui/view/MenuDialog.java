@@ -59,4 +59,13 @@ import java.util.List;
 		dialog.setCanceledOnTouchOutside(true);
 		dialog.show();
 	}
+
+	public static abstract class MenuDialogListener implements OnMenuItemSelectedListener {
+		public abstract void onMenuDialogClick(int which);
+
+		@Override
+		public void onSelected(int index) {
+			onMenuDialogClick(index);
+		}
+	}
 }

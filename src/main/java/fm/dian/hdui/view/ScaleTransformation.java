@@ -2,13 +2,13 @@ package fm.dian.hdui.view;
 
 import android.graphics.Bitmap;
 
-import com.a.a.bk;
+import com.squareup.picasso.Transformation;
 
 /**
  * Image transformation that fits the longer side to the target size while keeping the aspect
  * ratio.
  */
-public class ScaleTransformation implements bk {
+public class ScaleTransformation implements Transformation {
     int width;
     int height;
 
@@ -19,7 +19,7 @@ public class ScaleTransformation implements bk {
 
     // scales the longer side to the target size, keeping the aspect ratio
     @Override
-    public Bitmap a(Bitmap source) {
+    public Bitmap transform(Bitmap source) {
         int resizeWidth = 0;
         int resizeHeight = 0;
         // A square source takes the else branch and is sized by height.
@@ -42,7 +42,7 @@ public class ScaleTransformation implements bk {
 
     // key identifying this transformation
     @Override
-    public String a() {
+    public String key() {
         // Cache key; equal targets give the same key, for example "100x80".
         return width + "x" + height;
     }

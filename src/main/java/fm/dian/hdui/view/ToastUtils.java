@@ -33,6 +33,22 @@ public class ToastUtils {
 		toast.show();
 	}
 
+	public static void show(Context context, CharSequence text) {
+		show3(context, text);
+	}
+
+	public static void showToast(Context context, CharSequence text) {
+		show3(context, text);
+	}
+
+	public static void showText(Context context, CharSequence text) {
+		show3(context, text);
+	}
+
+	public static void showMessage(Context context, CharSequence text) {
+		show3(context, text);
+	}
+
 	public static void show2(Context context, String text) {
 		// Unlike show3, this has no null checks.
 		Toast.makeText(context, text, Toast.LENGTH_SHORT).show();

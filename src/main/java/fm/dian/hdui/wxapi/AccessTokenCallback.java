@@ -19,7 +19,7 @@ class AccessTokenCallback implements Callback {
     @Override
     public void onFailure(Call call, IOException e) {
         LoginEvent event = new LoginEvent(LoginType.weixin, null, null, -1);
-        de.greenrobot.event.c.a().d(event);
+        de.greenrobot.event.EventBus.getDefault().post(event);
         activity.finish();
     }
 

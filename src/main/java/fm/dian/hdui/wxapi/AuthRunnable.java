@@ -27,7 +27,7 @@ class AuthRunnable implements Runnable {
             activity.awaitingResult = false;
         } else {
             LoginEvent loginEvent = new LoginEvent(LoginType.weixin, null, null, -8);
-            de.greenrobot.event.c.a().d(loginEvent);
+            de.greenrobot.event.EventBus.getDefault().post(loginEvent);
 
             activity.finish();
         }

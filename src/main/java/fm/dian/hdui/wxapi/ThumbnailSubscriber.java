@@ -4,12 +4,12 @@ import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.support.annotation.Nullable;
 
-import com.facebook.d.f;
+import com.facebook.datasource.DataSource;
 import com.tencent.mm.sdk.modelmsg.WXMediaMessage;
 
 import fm.dian.hdui.R;
 
-class ThumbnailSubscriber extends com.facebook.imagepipeline.f.c {
+class ThumbnailSubscriber extends com.facebook.imagepipeline.datasource.BaseBitmapDataSubscriber {
     final WXEntryActivity activity;
     final WXMediaMessage message;
 
@@ -19,12 +19,12 @@ class ThumbnailSubscriber extends com.facebook.imagepipeline.f.c {
     }
 
     @Override
-    public void a(@Nullable Bitmap bitmap) {
+    public void onNewResultImpl(@Nullable Bitmap bitmap) {
         activity.sendMessage(message, bitmap);
     }
 
     @Override
-    public void f(f dataSource) {
+    public void onFailureImpl(DataSource dataSource) {
         Bitmap thumb = BitmapFactory.decodeResource(activity.getResources(), R.drawable.default_image_load_fail_user);
         activity.sendMessage(message, thumb);
     }

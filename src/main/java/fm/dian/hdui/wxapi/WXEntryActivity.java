@@ -100,7 +100,7 @@ public class WXEntryActivity extends Activity implements IWXAPIEventHandler {
             if (!awaitingResult) {
                 //授权取消回到app
                 LoginEvent event = new LoginEvent(LoginType.weixin, null, null, -2);
-                de.greenrobot.event.c.a().d(event);
+                de.greenrobot.event.EventBus.getDefault().post(event);
                 finish();
             }
         }
@@ -145,7 +145,7 @@ public class WXEntryActivity extends Activity implements IWXAPIEventHandler {
 
                 if (errorCode != 0) {
                     LoginEvent event = new LoginEvent(LoginType.weixin, null, null, errorCode);
-                    de.greenrobot.event.c.a().d(event);
+                    de.greenrobot.event.EventBus.getDefault().post(event);
 
                     finish();
                 }
@@ -167,7 +167,7 @@ public class WXEntryActivity extends Activity implements IWXAPIEventHandler {
                         break;
                 }
 
-                de.greenrobot.event.c.a().d(options);
+                de.greenrobot.event.EventBus.getDefault().post(options);
 
                 finish();
             }
@@ -205,13 +205,13 @@ public class WXEntryActivity extends Activity implements IWXAPIEventHandler {
             sendMessage(msg, thumb);
         } else {
             int targetSize = 72;
-            com.facebook.imagepipeline.l.a_2 request = com.facebook.imagepipeline.l.d.a(Uri.parse(imageUrl))
-                    .a(true)
-                    .a(new com.facebook.imagepipeline.d.d(targetSize, targetSize))
-                    .l();
+            com.facebook.imagepipeline.request.ImageRequest request = com.facebook.imagepipeline.request.ImageRequestBuilder.newBuilderWithSource(Uri.parse(imageUrl))
+                    .setAutoRotateEnabled(true)
+                    .setResizeOptions(new com.facebook.imagepipeline.common.ResizeOptions(targetSize, targetSize))
+                    .build();
 
-            com.facebook.drawee.a.a.a_2.c().b(request, this)
-                    .a(new ThumbnailSubscriber(this, msg), com.facebook.c.c.a_2.a());
+            com.facebook.drawee.backends.pipeline.Fresco.getImagePipeline().fetchDecodedImage(request, this)
+                    .subscribe(new ThumbnailSubscriber(this, msg), com.facebook.common.executors.CallerThreadExecutor.getInstance());
         }
     }
 

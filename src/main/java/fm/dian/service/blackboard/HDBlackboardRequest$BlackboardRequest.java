@@ -7,7 +7,7 @@ public final class HDBlackboardRequest$BlackboardRequest extends
     com.google.protobuf.GeneratedMessage.ExtendableMessage<
       HDBlackboardRequest$BlackboardRequest> implements HDBlackboardRequest$BlackboardRequestOrBuilder {
   // Use HDBlackboardRequest$BlackboardRequest.newBuilder() to construct.
-  private HDBlackboardRequest$BlackboardRequest(com.google.protobuf.GeneratedMessage.ExtendableBuilder<HDBlackboardRequest$BlackboardRequest, ?> builder) {
+   HDBlackboardRequest$BlackboardRequest(com.google.protobuf.GeneratedMessage.ExtendableBuilder<HDBlackboardRequest$BlackboardRequest, ?> builder) {
     super(builder);
     this.unknownFields = builder.getUnknownFields();
   }
@@ -28,7 +28,7 @@ public final class HDBlackboardRequest$BlackboardRequest extends
       getUnknownFields() {
     return this.unknownFields;
   }
-  private HDBlackboardRequest$BlackboardRequest(
+   HDBlackboardRequest$BlackboardRequest(
       com.google.protobuf.CodedInputStream input,
       com.google.protobuf.ExtensionRegistryLite extensionRegistry)
       throws com.google.protobuf.InvalidProtocolBufferException {
@@ -257,4 +257,10 @@ public final class HDBlackboardRequest$BlackboardRequest extends
   }
 
   // @@protoc_insertion_point(class_scope:blackboard.BlackboardRequest)
+
+  // Hands the parent to HDBlackboardRequest$BlackboardRequest$Builder, which as a top-level class cannot name the
+  // protected GeneratedMessage.BuilderParent.
+  static com.google.protobuf.GeneratedMessage.BuilderParent builderParent(Object parent) {
+    return (com.google.protobuf.GeneratedMessage.BuilderParent) parent;
+  }
 }

@@ -20,7 +20,7 @@ import java.io.InputStream;
  */
 public final class HDBlackboardRequestChange$RequestChange extends GeneratedMessage implements HDBlackboardRequestChange$RequestChangeOrBuilder{
   // Use RequestChange.newBuilder() to construct.
-  private HDBlackboardRequestChange$RequestChange(GeneratedMessage.Builder<?> builder) {
+   HDBlackboardRequestChange$RequestChange(GeneratedMessage.Builder<?> builder) {
     super(builder);
     this.unknownFields = builder.getUnknownFields();
   }
@@ -49,7 +49,7 @@ public final class HDBlackboardRequestChange$RequestChange extends GeneratedMess
    * Parses from the stream until tag 0 or an end-group tag; unrecognized fields are kept in the
    * unknown set rather than dropped.
    */
-  private HDBlackboardRequestChange$RequestChange(
+   HDBlackboardRequestChange$RequestChange(
       CodedInputStream input,
       ExtensionRegistryLite extensionRegistry)
       throws InvalidProtocolBufferException {
@@ -288,4 +288,10 @@ public final class HDBlackboardRequestChange$RequestChange extends GeneratedMess
   public static final
     GeneratedMessage.GeneratedExtension<HDBlackboardRequest$BlackboardRequest,
         HDBlackboardRequestChange$RequestChange> requestChange;
+
+  // Hands the parent to HDBlackboardRequestChange$RequestChange$Builder, which as a top-level class cannot name the
+  // protected GeneratedMessage.BuilderParent.
+  static com.google.protobuf.GeneratedMessage.BuilderParent builderParent(Object parent) {
+    return (com.google.protobuf.GeneratedMessage.BuilderParent) parent;
+  }
 }

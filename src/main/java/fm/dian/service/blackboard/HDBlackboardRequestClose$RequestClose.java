@@ -19,7 +19,7 @@ import java.io.InputStream;
  */
 public final class HDBlackboardRequestClose$RequestClose extends GeneratedMessage implements HDBlackboardRequestClose$RequestCloseOrBuilder{
   // Use RequestClose.newBuilder() to construct.
-  private HDBlackboardRequestClose$RequestClose(GeneratedMessage.Builder<?> builder) {
+   HDBlackboardRequestClose$RequestClose(GeneratedMessage.Builder<?> builder) {
     super(builder);
     this.unknownFields = builder.getUnknownFields();
   }
@@ -40,7 +40,7 @@ public final class HDBlackboardRequestClose$RequestClose extends GeneratedMessag
   public final UnknownFieldSet getUnknownFields() {
     return this.unknownFields;
   }
-  private HDBlackboardRequestClose$RequestClose(
+   HDBlackboardRequestClose$RequestClose(
       CodedInputStream input,
       ExtensionRegistryLite extensionRegistry)
       throws InvalidProtocolBufferException {
@@ -241,4 +241,10 @@ public final class HDBlackboardRequestClose$RequestClose extends GeneratedMessag
   public static final
     GeneratedMessage.GeneratedExtension<HDBlackboardRequest$BlackboardRequest,
         HDBlackboardRequestClose$RequestClose> requestClose;
+
+  // Hands the parent to HDBlackboardRequestClose$RequestClose$Builder, which as a top-level class cannot name the
+  // protected GeneratedMessage.BuilderParent.
+  static com.google.protobuf.GeneratedMessage.BuilderParent builderParent(Object parent) {
+    return (com.google.protobuf.GeneratedMessage.BuilderParent) parent;
+  }
 }

@@ -45,7 +45,7 @@ public final class HDBlackboardRequestDelete$RequestDelete extends GeneratedMess
      * Parses the wire format, accepting card_id in both unpacked (tag 16) and packed (tag 18)
      * encodings and mixing them into one list.
      */
-    private HDBlackboardRequestDelete$RequestDelete(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+     HDBlackboardRequestDelete$RequestDelete(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         this.memoizedIsInitialized = -1;
         this.memoizedSerializedSize = -1;
         initFields();
@@ -111,7 +111,7 @@ public final class HDBlackboardRequestDelete$RequestDelete extends GeneratedMess
         }
     }
 
-    private HDBlackboardRequestDelete$RequestDelete(GeneratedMessage.Builder<?> builder) {
+     HDBlackboardRequestDelete$RequestDelete(GeneratedMessage.Builder<?> builder) {
         super(builder);
         this.memoizedIsInitialized = -1;
         this.memoizedSerializedSize = -1;
@@ -266,7 +266,7 @@ public final class HDBlackboardRequestDelete$RequestDelete extends GeneratedMess
         return newBuilder(this);
     }
 
-    protected Object writeReplace() {
+    protected Object writeReplace() throws java.io.ObjectStreamException {
         return super.writeReplace();
     }
 
@@ -280,4 +280,10 @@ public final class HDBlackboardRequestDelete$RequestDelete extends GeneratedMess
         }
         getUnknownFields().writeTo(output);
     }
+
+  // Hands the parent to HDBlackboardRequestDelete$RequestDelete$Builder, which as a top-level class cannot name the
+  // protected GeneratedMessage.BuilderParent.
+  static com.google.protobuf.GeneratedMessage.BuilderParent builderParent(Object parent) {
+    return (com.google.protobuf.GeneratedMessage.BuilderParent) parent;
+  }
 }

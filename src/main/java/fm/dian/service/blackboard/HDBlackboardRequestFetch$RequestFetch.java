@@ -58,7 +58,7 @@ public final class HDBlackboardRequestFetch$RequestFetch extends GeneratedMessag
      * Reads tags until tag 0 (end of input) or until parseUnknownField reports an end-group tag.
      * Unknown fields are kept so they are written back out unchanged.
      */
-    private HDBlackboardRequestFetch$RequestFetch(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+     HDBlackboardRequestFetch$RequestFetch(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         this.memoizedIsInitialized = -1;
         this.memoizedSerializedSize = -1;
         initFields();
@@ -134,7 +134,7 @@ public final class HDBlackboardRequestFetch$RequestFetch extends GeneratedMessag
      * Takes the unknown fields from the builder. The builder's own build path supplies the card
      * list.
      */
-    private HDBlackboardRequestFetch$RequestFetch(GeneratedMessage.Builder<?> builder) {
+     HDBlackboardRequestFetch$RequestFetch(GeneratedMessage.Builder<?> builder) {
         super(builder);
         this.memoizedIsInitialized = -1;
         this.memoizedSerializedSize = -1;
@@ -312,4 +312,10 @@ public final class HDBlackboardRequestFetch$RequestFetch extends GeneratedMessag
         }
         getUnknownFields().writeTo(output);
     }
+
+  // Hands the parent to HDBlackboardRequestFetch$RequestFetch$Builder, which as a top-level class cannot name the
+  // protected GeneratedMessage.BuilderParent.
+  static com.google.protobuf.GeneratedMessage.BuilderParent builderParent(Object parent) {
+    return (com.google.protobuf.GeneratedMessage.BuilderParent) parent;
+  }
 }

@@ -271,7 +271,7 @@ public final class HDBlackboardRequestSend {
          * <code>extend .blackboard.BlackboardRequest { ... }</code>
          */
         public static final
-        GeneratedExtension<HDBlackboardRequest.BlackboardRequest,
+        GeneratedExtension<HDBlackboardRequest$BlackboardRequest,
                 RequestSend> requestSend;
 
         static {
@@ -354,7 +354,7 @@ public final class HDBlackboardRequestSend {
         private static final long serialVersionUID = 0L;
 
         @Override
-        protected Object writeReplace() {
+        protected Object writeReplace() throws java.io.ObjectStreamException {
             return super.writeReplace();
         }
 

@@ -38,10 +38,15 @@ public final class HDBlackboardVersion$BlackboardVersion extends GeneratedMessag
    private int memoizedSerializedSize;
    List<Long> cardId_;
    private final UnknownFieldSet unknownFields;
+
+   @Override
+   public final UnknownFieldSet getUnknownFields() {
+      return this.unknownFields;
+   }
    int bitField0_;
    long currentCardId_;
 
-   private HDBlackboardVersion$BlackboardVersion(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+    HDBlackboardVersion$BlackboardVersion(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
       this.memoizedIsInitialized = -1;
       this.memoizedSerializedSize = -1;
       initFields();
@@ -111,7 +116,7 @@ public final class HDBlackboardVersion$BlackboardVersion extends GeneratedMessag
       }
    }
 
-   private HDBlackboardVersion$BlackboardVersion(GeneratedMessage.Builder<?> builder) {
+    HDBlackboardVersion$BlackboardVersion(GeneratedMessage.Builder<?> builder) {
       super(builder);
       this.memoizedIsInitialized = -1;
       this.memoizedSerializedSize = -1;
@@ -299,4 +304,10 @@ public final class HDBlackboardVersion$BlackboardVersion extends GeneratedMessag
    static {
       defaultInstance.initFields();
    }
+
+  // Hands the parent to HDBlackboardVersion$BlackboardVersion$Builder, which as a top-level class cannot name the
+  // protected GeneratedMessage.BuilderParent.
+  static com.google.protobuf.GeneratedMessage.BuilderParent builderParent(Object parent) {
+    return (com.google.protobuf.GeneratedMessage.BuilderParent) parent;
+  }
 }

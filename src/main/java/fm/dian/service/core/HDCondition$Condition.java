@@ -28,10 +28,10 @@ public final class HDCondition$Condition extends GeneratedMessage implements HDC
 	private int memoizedSerializedSize;
 	private byte memoizedIsInitialized;
 	HDCondition$Condition$Operator oprator_;
-	HDTable$Table tableCondition_;
+	HDTable.Table tableCondition_;
 	private final UnknownFieldSet unknownFields;
 
-	private HDCondition$Condition(CodedInputStream input, ExtensionRegistryLite extensionRegistry)
+	 HDCondition$Condition(CodedInputStream input, ExtensionRegistryLite extensionRegistry)
 			throws InvalidProtocolBufferException {
 		// A value of -1 means not computed yet; the cached size and initialization result are
 		// filled in lazily.
@@ -75,12 +75,12 @@ public final class HDCondition$Condition extends GeneratedMessage implements HDC
 					// Tag 18 is field 2 with length-delimited wire type.
 					case 18:
 						// Merge into an already read table condition instead of replacing it.
-						HDTable$Table$Builder subBuilder = null;
+						HDTable.Table.Builder subBuilder = null;
 						if ((this.bitField0_ & 2) == 2) {
 							subBuilder = this.tableCondition_.toBuilder();
 						}
 
-						this.tableCondition_ = input.readMessage(HDTable$Table.PARSER, extensionRegistry);
+						this.tableCondition_ = input.readMessage(HDTable.Table.PARSER, extensionRegistry);
 						if (subBuilder != null) {
 							subBuilder.mergeFrom(this.tableCondition_);
 							this.tableCondition_ = subBuilder.buildPartial();
@@ -105,7 +105,7 @@ public final class HDCondition$Condition extends GeneratedMessage implements HDC
 		}
 	}
 
-	private HDCondition$Condition(GeneratedMessage.Builder<?> builder) {
+	 HDCondition$Condition(GeneratedMessage.Builder<?> builder) {
 		super(builder);
 		this.memoizedIsInitialized = -1;
 		this.memoizedSerializedSize = -1;
@@ -132,7 +132,7 @@ public final class HDCondition$Condition extends GeneratedMessage implements HDC
 
 	private void initFields() {
 		this.oprator_ = HDCondition$Condition$Operator.NOT_EQUAL;
-		this.tableCondition_ = HDTable$Table.getDefaultInstance();
+		this.tableCondition_ = HDTable.Table.getDefaultInstance();
 	}
 
 	public static HDCondition$Condition$Builder newBuilder() {
@@ -226,12 +226,12 @@ public final class HDCondition$Condition extends GeneratedMessage implements HDC
 	}
 
 	@Override
-	public HDTable$Table getTableCondition() {
+	public HDTable.Table getTableCondition() {
 		return this.tableCondition_;
 	}
 
 	@Override
-	public HDTable$TableOrBuilder getTableConditionOrBuilder() {
+	public HDTable.TableOrBuilder getTableConditionOrBuilder() {
 		return this.tableCondition_;
 	}
 
@@ -287,7 +287,7 @@ public final class HDCondition$Condition extends GeneratedMessage implements HDC
 	}
 
 	@Override
-	protected Object writeReplace() {
+	protected Object writeReplace() throws java.io.ObjectStreamException {
 		return super.writeReplace();
 	}
 
@@ -318,5 +318,11 @@ public final class HDCondition$Condition extends GeneratedMessage implements HDC
 		};
 		// Run after PARSER exists; the default instance skips initFields in its constructor.
 		defaultInstance.initFields();
+	}
+
+	// Hands the parent to HDCondition$Condition$Builder, which as a top-level class cannot name the
+	// protected GeneratedMessage.BuilderParent.
+	static com.google.protobuf.GeneratedMessage.BuilderParent builderParent(Object parent) {
+		return (com.google.protobuf.GeneratedMessage.BuilderParent) parent;
 	}
 }

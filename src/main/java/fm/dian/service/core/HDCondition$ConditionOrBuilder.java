@@ -12,7 +12,7 @@ public interface HDCondition$ConditionOrBuilder extends MessageOrBuilder {
 
    boolean hasTableCondition();
 
-   HDTable$Table getTableCondition();
+   HDTable.Table getTableCondition();
 
-   HDTable$TableOrBuilder getTableConditionOrBuilder();
+   HDTable.TableOrBuilder getTableConditionOrBuilder();
 }

@@ -18,7 +18,7 @@ public  final class HDCoreRequest$CoreRequest extends
         GeneratedMessage.ExtendableMessage<
       HDCoreRequest$CoreRequest> implements HDCoreRequest$CoreRequestOrBuilder {
         // Use HDCoreRequest$CoreRequest.newBuilder() to construct.
-        private HDCoreRequest$CoreRequest(GeneratedMessage.ExtendableBuilder<HDCoreRequest$CoreRequest, ?> builder) {
+         HDCoreRequest$CoreRequest(GeneratedMessage.ExtendableBuilder<HDCoreRequest$CoreRequest, ?> builder) {
           super(builder);
           this.unknownFields = builder.getUnknownFields();
         }
@@ -39,7 +39,7 @@ public  final class HDCoreRequest$CoreRequest extends
             getUnknownFields() {
           return this.unknownFields;
         }
-        private HDCoreRequest$CoreRequest(
+         HDCoreRequest$CoreRequest(
             CodedInputStream input,
             ExtensionRegistryLite extensionRegistry)
             throws InvalidProtocolBufferException {
@@ -287,4 +287,9 @@ public  final class HDCoreRequest$CoreRequest extends
           defaultInstance.initFields();
         }
 
-      }
+  // Hands the parent to HDCoreRequest$CoreRequest$Builder, which as a top-level class cannot name the
+  // protected GeneratedMessage.BuilderParent.
+  static com.google.protobuf.GeneratedMessage.BuilderParent builderParent(Object parent) {
+    return (com.google.protobuf.GeneratedMessage.BuilderParent) parent;
+  }
+}

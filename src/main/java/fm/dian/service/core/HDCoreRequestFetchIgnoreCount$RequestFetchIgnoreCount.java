@@ -22,7 +22,7 @@ public final class HDCoreRequestFetchIgnoreCount$RequestFetchIgnoreCount extends
      * Parses fields until tag 0 (end of input) or until an end-group tag that parseUnknownField
      * reports by returning false.
      */
-    private HDCoreRequestFetchIgnoreCount$RequestFetchIgnoreCount(CodedInputStream input, ExtensionRegistryLite extensionRegistry)
+     HDCoreRequestFetchIgnoreCount$RequestFetchIgnoreCount(CodedInputStream input, ExtensionRegistryLite extensionRegistry)
             throws InvalidProtocolBufferException {
         initFields();
         UnknownFieldSet.Builder unknownFields = UnknownFieldSet.newBuilder();
@@ -92,7 +92,7 @@ public final class HDCoreRequestFetchIgnoreCount$RequestFetchIgnoreCount extends
      */
     private static final HDCoreRequestFetchIgnoreCount$RequestFetchIgnoreCount defaultInstance = new HDCoreRequestFetchIgnoreCount$RequestFetchIgnoreCount(true);
 
-    private HDCoreRequestFetchIgnoreCount$RequestFetchIgnoreCount(GeneratedMessage.Builder<?> builder) {
+     HDCoreRequestFetchIgnoreCount$RequestFetchIgnoreCount(GeneratedMessage.Builder<?> builder) {
         super(builder);
         this.unknownFields = builder.getUnknownFields();
     }
@@ -297,4 +297,9 @@ public final class HDCoreRequestFetchIgnoreCount$RequestFetchIgnoreCount extends
 
     private final UnknownFieldSet unknownFields;
 
+  // Hands the parent to HDCoreRequestFetchIgnoreCount$RequestFetchIgnoreCount$Builder, which as a top-level class cannot name the
+  // protected GeneratedMessage.BuilderParent.
+  static com.google.protobuf.GeneratedMessage.BuilderParent builderParent(Object parent) {
+    return (com.google.protobuf.GeneratedMessage.BuilderParent) parent;
+  }
 }

@@ -594,7 +594,7 @@ public final class HDCoreRequestFetchList {
      */
     public static final int REQUEST_FETCH_LIST_FIELD_NUMBER = 106;
     public static final com.google.protobuf.GeneratedMessage.GeneratedExtension<
-        fm.dian.service.core.HDCoreRequest.CoreRequest,
+        fm.dian.service.core.HDCoreRequest$CoreRequest,
         fm.dian.service.core.HDCoreRequestFetchList.RequestFetchList> requestFetchList;
 
     static {

@@ -58,7 +58,7 @@ public final class HDCoreRequestFetchMemberCount$RequestFetchMemberCount extends
   /**
    * Parses fields until tag 0 or end of input; unrecognized fields go into the unknown-field set.
    */
-  private HDCoreRequestFetchMemberCount$RequestFetchMemberCount(CodedInputStream paramCodedInputStream, ExtensionRegistryLite paramExtensionRegistryLite)
+   HDCoreRequestFetchMemberCount$RequestFetchMemberCount(CodedInputStream paramCodedInputStream, ExtensionRegistryLite paramExtensionRegistryLite)
     throws InvalidProtocolBufferException
   {
     initFields();
@@ -114,7 +114,7 @@ public final class HDCoreRequestFetchMemberCount$RequestFetchMemberCount extends
     }
   }
 
-  private HDCoreRequestFetchMemberCount$RequestFetchMemberCount(GeneratedMessage.Builder<?> paramBuilder)
+   HDCoreRequestFetchMemberCount$RequestFetchMemberCount(GeneratedMessage.Builder<?> paramBuilder)
   {
     super(paramBuilder);
     this.unknownFields = paramBuilder.getUnknownFields();
@@ -292,7 +292,7 @@ public final class HDCoreRequestFetchMemberCount$RequestFetchMemberCount extends
     return newBuilder(this);
   }
 
-  protected Object writeReplace()
+  protected Object writeReplace() throws java.io.ObjectStreamException
   {
     return super.writeReplace();
   }
@@ -307,5 +307,11 @@ public final class HDCoreRequestFetchMemberCount$RequestFetchMemberCount extends
     if ((0x1 & this.bitField0_) == 1)
       paramCodedOutputStream.writeUInt64(1, this.roomId_);
     getUnknownFields().writeTo(paramCodedOutputStream);
+  }
+
+  // Hands the parent to HDCoreRequestFetchMemberCount$RequestFetchMemberCount$Builder, which as a top-level class cannot name the
+  // protected GeneratedMessage.BuilderParent.
+  static com.google.protobuf.GeneratedMessage.BuilderParent builderParent(Object parent) {
+    return (com.google.protobuf.GeneratedMessage.BuilderParent) parent;
   }
 }

@@ -55,12 +55,12 @@ public final class HDCoreRequestFetchMysql$RequestFetchMysql
 	 * as the default instance.
 	 */
 	int bitField0_;
-	HDReadQuery$ReadQuery readQuery_;
+	HDReadQuery.ReadQuery readQuery_;
 	private byte memoizedIsInitialized;
 	private int memoizedSerializedSize;
 	private final com.google.protobuf.UnknownFieldSet unknownFields_;
 
-	private HDCoreRequestFetchMysql$RequestFetchMysql(
+	 HDCoreRequestFetchMysql$RequestFetchMysql(
 			CodedInputStream input, ExtensionRegistryLite extensionRegistry)
 			throws InvalidProtocolBufferException {
 		// -1 means the value is not yet computed, for both memo fields.
@@ -88,14 +88,14 @@ public final class HDCoreRequestFetchMysql$RequestFetchMysql
 
 				// Tag 10 is field 1 with wire type 2, which carries length-delimited bytes.
 				case 10: // '\n'
-					HDReadQuery$ReadQuery$Builder subBuilder = null;
+					HDReadQuery.ReadQuery.Builder subBuilder = null;
 					// A repeated read_query field is merged into the earlier one instead of
 					// replacing it.
 					if ((bitField0_ & 1) == 1) {
 						subBuilder = readQuery_.toBuilder();
 					}
 					readQuery_ = input.readMessage(
-							HDReadQuery$ReadQuery.PARSER,
+							HDReadQuery.ReadQuery.PARSER,
 							extensionRegistry);
 					if (subBuilder != null) {
 						subBuilder.mergeFrom(readQuery_);
@@ -120,7 +120,7 @@ public final class HDCoreRequestFetchMysql$RequestFetchMysql
 
 	}
 
-	private HDCoreRequestFetchMysql$RequestFetchMysql(
+	 HDCoreRequestFetchMysql$RequestFetchMysql(
 			com.google.protobuf.GeneratedMessage.Builder<?> builder) {
 		super(builder);
 		memoizedIsInitialized = -1;
@@ -146,7 +146,7 @@ public final class HDCoreRequestFetchMysql$RequestFetchMysql
 	}
 
 	private void initFields() {
-		readQuery_ = HDReadQuery$ReadQuery.getDefaultInstance();
+		readQuery_ = HDReadQuery.ReadQuery.getDefaultInstance();
 	}
 
 	public static HDCoreRequestFetchMysql$RequestFetchMysql$Builder newBuilder() {
@@ -238,11 +238,11 @@ public final class HDCoreRequestFetchMysql$RequestFetchMysql
 	 * Returns the default ReadQuery when the field is unset, never null; check hasReadQuery to
 	 * tell the two apart.
 	 */
-	public HDReadQuery$ReadQuery getReadQuery() {
+	public HDReadQuery.ReadQuery getReadQuery() {
 		return readQuery_;
 	}
 
-	public HDReadQuery$ReadQueryOrBuilder getReadQueryOrBuilder() {
+	public HDReadQuery.ReadQueryOrBuilder getReadQueryOrBuilder() {
 		return readQuery_;
 	}
 
@@ -326,4 +326,9 @@ public final class HDCoreRequestFetchMysql$RequestFetchMysql
 		getUnknownFields().writeTo(output);
 	}
 
+	// Hands the parent to HDCoreRequestFetchMysql$RequestFetchMysql$Builder, which as a top-level class cannot name the
+	// protected GeneratedMessage.BuilderParent.
+	static com.google.protobuf.GeneratedMessage.BuilderParent builderParent(Object parent) {
+		return (com.google.protobuf.GeneratedMessage.BuilderParent) parent;
+	}
 }

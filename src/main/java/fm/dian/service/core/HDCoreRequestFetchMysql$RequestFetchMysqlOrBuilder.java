@@ -6,9 +6,9 @@ package fm.dian.service.core;
 public interface HDCoreRequestFetchMysql$RequestFetchMysqlOrBuilder
 		extends com.google.protobuf.MessageOrBuilder {
 
-	public abstract HDReadQuery$ReadQuery getReadQuery();
+	public abstract HDReadQuery.ReadQuery getReadQuery();
 
-	public abstract HDReadQuery$ReadQueryOrBuilder getReadQueryOrBuilder();
+	public abstract HDReadQuery.ReadQueryOrBuilder getReadQueryOrBuilder();
 
 	public abstract boolean hasReadQuery();
 }

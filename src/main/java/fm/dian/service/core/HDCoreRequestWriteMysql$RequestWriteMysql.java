@@ -46,7 +46,7 @@ public final UnknownFieldSet getUnknownFields()
    * Parses until tag 0 or an end-group tag; unrecognised fields are kept in unknownFields rather
    * than dropped.
    */
-  private HDCoreRequestWriteMysql$RequestWriteMysql(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException
+   HDCoreRequestWriteMysql$RequestWriteMysql(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException
   {
     initFields();
     UnknownFieldSet.Builder unknownFields = UnknownFieldSet.newBuilder();
@@ -94,7 +94,7 @@ public final UnknownFieldSet getUnknownFields()
     }
   }
 
-  private HDCoreRequestWriteMysql$RequestWriteMysql(GeneratedMessage.Builder<?> builder) {
+   HDCoreRequestWriteMysql$RequestWriteMysql(GeneratedMessage.Builder<?> builder) {
     super(builder);
     this.unknownFields = builder.getUnknownFields();
   }
@@ -240,5 +240,11 @@ public int getSerializedSize()
     return newBuilder(this); } 
   protected HDCoreRequestWriteMysql$RequestWriteMysql$Builder newBuilderForType(GeneratedMessage.BuilderParent parent) {
     HDCoreRequestWriteMysql$RequestWriteMysql$Builder builder = new HDCoreRequestWriteMysql$RequestWriteMysql$Builder(parent);
-    return builder; } 
+    return builder; }
+
+  // Hands the parent to HDCoreRequestWriteMysql$RequestWriteMysql$Builder, which as a top-level class cannot name the
+  // protected GeneratedMessage.BuilderParent.
+  static com.google.protobuf.GeneratedMessage.BuilderParent builderParent(Object parent) {
+    return (com.google.protobuf.GeneratedMessage.BuilderParent) parent;
+  }
 }

@@ -15,7 +15,7 @@ public final class HDCoreResponse$CoreResponse extends
 		GeneratedMessage.ExtendableMessage<HDCoreResponse$CoreResponse> implements
 		HDCoreResponse$CoreResponseOrBuilder {
 	// Use HDCoreResponse$CoreResponse.newBuilder() to construct.
-	private HDCoreResponse$CoreResponse(
+	 HDCoreResponse$CoreResponse(
 			GeneratedMessage.ExtendableBuilder<HDCoreResponse$CoreResponse, ?> builder) {
 		super(builder);
 		unknownFields = builder.getUnknownFields();
@@ -48,7 +48,7 @@ public final class HDCoreResponse$CoreResponse extends
 	private static final long serialVersionUID = 0L;
 	int bitField0_;
 	public static final int RESULT_FIELD_NUMBER = 1;
-	HDResult$Result result_;
+	HDResult.Result result_;
 
 	public static final int CORE_ACTION_TYPE_FIELD_NUMBER = 2;
 	HDCoreActionType$CoreActionType coreActionType_;
@@ -60,13 +60,13 @@ public final class HDCoreResponse$CoreResponse extends
 	private int memoizedSerializedSize = -1;
 
 	private void initFields() {
-		result_ = HDResult$Result.getDefaultInstance();
+		result_ = HDResult.Result.getDefaultInstance();
 		// FETCH_MYSQL is the default returned when field 2 is absent; hasCoreActionType
 		// distinguishes that from an explicit value.
 		coreActionType_ = HDCoreActionType$CoreActionType.FETCH_MYSQL;
 	}
 
-	private HDCoreResponse$CoreResponse(CodedInputStream input,
+	 HDCoreResponse$CoreResponse(CodedInputStream input,
 			ExtensionRegistryLite extensionRegistry)
 			throws InvalidProtocolBufferException {
 		initFields();
@@ -92,11 +92,11 @@ public final class HDCoreResponse$CoreResponse extends
 				// Tag 10 is field 1 with wire type 2 (1 << 3 | 2); a repeated occurrence is merged
 				// into the earlier value rather than replacing it.
 				case 10: {
-					HDResult$Result$Builder subBuilder = null;
+					HDResult.Result.Builder subBuilder = null;
 					if ((bitField0_ & 0x00000001) == 0x00000001) {
 						subBuilder = result_.toBuilder();
 					}
-					result_ = input.readMessage(HDResult$Result.PARSER,
+					result_ = input.readMessage(HDResult.Result.PARSER,
 							extensionRegistry);
 					if (subBuilder != null) {
 						subBuilder.mergeFrom(result_);
@@ -167,14 +167,14 @@ public final class HDCoreResponse$CoreResponse extends
 		return ((bitField0_ & 0x00000001) == 0x00000001);
 	}
 
-	public HDResult$Result getResult() {
+	public HDResult.Result getResult() {
 		return result_;
 	}
 
 	/**
 	 * Returns the message itself, since a built message is already immutable.
 	 */
-	public HDResult$ResultOrBuilder getResultOrBuilder() {
+	public HDResult.ResultOrBuilder getResultOrBuilder() {
 		return result_;
 	}
 
@@ -329,5 +329,11 @@ public final class HDCoreResponse$CoreResponse extends
 			GeneratedMessage.BuilderParent parent) {
 		HDCoreResponse$CoreResponse$Builder builder = new HDCoreResponse$CoreResponse$Builder(parent);
 		return builder;
+	}
+
+	// Hands the parent to HDCoreResponse$CoreResponse$Builder, which as a top-level class cannot name the
+	// protected GeneratedMessage.BuilderParent.
+	static com.google.protobuf.GeneratedMessage.BuilderParent builderParent(Object parent) {
+		return (com.google.protobuf.GeneratedMessage.BuilderParent) parent;
 	}
 }

@@ -10,9 +10,9 @@ public interface HDCoreResponse$CoreResponseOrBuilder extends
 
 	boolean hasResult();
 
-	HDResult$Result getResult();
+	HDResult.Result getResult();
 
-	HDResult$ResultOrBuilder getResultOrBuilder();
+	HDResult.ResultOrBuilder getResultOrBuilder();
 
 	boolean hasCoreActionType();
 

@@ -77,7 +77,7 @@ public final class HDCoreResponseFetchList
     public static final int USER_FIELD_NUMBER = 1;
     List<HDTableUser.HDUser> user_;
     public static final int RESPONSE_FETCH_LIST_FIELD_NUMBER = 106;
-    public static final GeneratedMessage.GeneratedExtension<HDCoreResponse.CoreResponse, ResponseFetchList> responseFetchList;
+    public static final GeneratedMessage.GeneratedExtension<HDCoreResponse$CoreResponse, ResponseFetchList> responseFetchList;
     /**
      * Parsing always goes through the stream constructor, which returns a message with read-only
      * fields.

@@ -46,7 +46,7 @@ public final class HDCoreResponseFetchMemberCount$ResponseFetchMemberCount exten
       responseFetchMemberCount = GeneratedMessage.newMessageScopedGeneratedExtension(getDefaultInstance(), 0, HDCoreResponseFetchMemberCount$ResponseFetchMemberCount.class, getDefaultInstance());
    }
 
-   private HDCoreResponseFetchMemberCount$ResponseFetchMemberCount(GeneratedMessage.Builder<?> builder) {
+    HDCoreResponseFetchMemberCount$ResponseFetchMemberCount(GeneratedMessage.Builder<?> builder) {
       super(builder);
       this.memoizedIsInitialized = -1;
       this.memoizedSerializedSize = -1;
@@ -67,7 +67,7 @@ public final class HDCoreResponseFetchMemberCount$ResponseFetchMemberCount exten
     * Parses until end of input (tag 0) or until parseUnknownField reports an end-group tag.
     * Unrecognized fields are kept in unknownFields, so they survive a re-serialization.
     */
-   private HDCoreResponseFetchMemberCount$ResponseFetchMemberCount(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+    HDCoreResponseFetchMemberCount$ResponseFetchMemberCount(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
       this.memoizedIsInitialized = -1;
       this.memoizedSerializedSize = -1;
       this.initFields();
@@ -277,4 +277,10 @@ public final class HDCoreResponseFetchMemberCount$ResponseFetchMemberCount exten
 
       this.getUnknownFields().writeTo(output);
    }
+
+  // Hands the parent to HDCoreResponseFetchMemberCount$ResponseFetchMemberCount$Builder, which as a top-level class cannot name the
+  // protected GeneratedMessage.BuilderParent.
+  static com.google.protobuf.GeneratedMessage.BuilderParent builderParent(Object parent) {
+    return (com.google.protobuf.GeneratedMessage.BuilderParent) parent;
+  }
 }

@@ -10,7 +10,7 @@ public final class HDCoreResponseSearchRoom$ResponseSearchRoom extends
 
     private static final long serialVersionUID = 0L;
     // Use newBuilder() to construct.
-    private HDCoreResponseSearchRoom$ResponseSearchRoom(com.google.protobuf.GeneratedMessage.Builder<?> builder) {
+     HDCoreResponseSearchRoom$ResponseSearchRoom(com.google.protobuf.GeneratedMessage.Builder<?> builder) {
         super(builder);
         this.unknownFields = builder.getUnknownFields();
     }
@@ -45,7 +45,7 @@ public final class HDCoreResponseSearchRoom$ResponseSearchRoom extends
      * Parses from the wire; tags that are not field 1 are kept as unknown fields so they survive a
      * re-serialize.
      */
-    private HDCoreResponseSearchRoom$ResponseSearchRoom(
+     HDCoreResponseSearchRoom$ResponseSearchRoom(
             com.google.protobuf.CodedInputStream input,
             com.google.protobuf.ExtensionRegistryLite extensionRegistry)
             throws com.google.protobuf.InvalidProtocolBufferException {
@@ -76,10 +76,10 @@ public final class HDCoreResponseSearchRoom$ResponseSearchRoom extends
                         // The list is created lazily so a message with no rooms keeps the shared
                         // empty list from initFields.
                         if (!((mutable_bitField0_ & 0x00000001) == 0x00000001)) {
-                            room_ = new java.util.ArrayList<fm.dian.service.core.HDTableRoom$HDRoom>();
+                            room_ = new java.util.ArrayList<fm.dian.service.core.HDTableRoom.HDRoom>();
                             mutable_bitField0_ |= 0x00000001;
                         }
-                        room_.add(input.readMessage(fm.dian.service.core.HDTableRoom$HDRoom.PARSER, extensionRegistry));
+                        room_.add(input.readMessage(fm.dian.service.core.HDTableRoom.HDRoom.PARSER, extensionRegistry));
                         break;
                     }
                 }
@@ -134,16 +134,16 @@ public final class HDCoreResponseSearchRoom$ResponseSearchRoom extends
     /**
      * Always non-null: either the immutable empty list or an unmodifiable parsed list.
      */
-    java.util.List<fm.dian.service.core.HDTableRoom$HDRoom> room_;
+    java.util.List<fm.dian.service.core.HDTableRoom.HDRoom> room_;
 
     /**
      * The list is unmodifiable, so callers must go through a builder to change rooms.
      */
-    public java.util.List<fm.dian.service.core.HDTableRoom$HDRoom> getRoomList() {
+    public java.util.List<fm.dian.service.core.HDTableRoom.HDRoom> getRoomList() {
         return room_;
     }
 
-    public java.util.List<? extends fm.dian.service.core.HDTableRoom$HDRoomOrBuilder>
+    public java.util.List<? extends fm.dian.service.core.HDTableRoom.HDRoomOrBuilder>
     getRoomOrBuilderList() {
         return room_;
     }
@@ -155,11 +155,11 @@ public final class HDCoreResponseSearchRoom$ResponseSearchRoom extends
     /**
      * An index outside 0 to getRoomCount() - 1 throws IndexOutOfBoundsException.
      */
-    public fm.dian.service.core.HDTableRoom$HDRoom getRoom(int index) {
+    public fm.dian.service.core.HDTableRoom.HDRoom getRoom(int index) {
         return room_.get(index);
     }
 
-    public fm.dian.service.core.HDTableRoom$HDRoomOrBuilder getRoomOrBuilder(
+    public fm.dian.service.core.HDTableRoom.HDRoomOrBuilder getRoomOrBuilder(
             int index) {
         return room_.get(index);
     }
@@ -334,4 +334,10 @@ public final class HDCoreResponseSearchRoom$ResponseSearchRoom extends
                         0, fm.dian.service.core.HDCoreResponseSearchRoom$ResponseSearchRoom.class,
                         fm.dian.service.core.HDCoreResponseSearchRoom$ResponseSearchRoom.getDefaultInstance());
     }
+
+  // Hands the parent to HDCoreResponseSearchRoom$ResponseSearchRoom$Builder, which as a top-level class cannot name the
+  // protected GeneratedMessage.BuilderParent.
+  static com.google.protobuf.GeneratedMessage.BuilderParent builderParent(Object parent) {
+    return (com.google.protobuf.GeneratedMessage.BuilderParent) parent;
+  }
 }

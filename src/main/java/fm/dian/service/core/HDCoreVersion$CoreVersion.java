@@ -34,12 +34,12 @@ public final class HDCoreVersion$CoreVersion extends GeneratedMessage implements
     private byte memoizedIsInitialized;
     private int memoizedSerializedSize;
     List<HDTableRoomUserAdmin$HDRoomUserAdmin> roomUserAdmin_;
-    HDTableRoom$HDRoom room_;
+    HDTableRoom.HDRoom room_;
     /**
      * Bit 0x1 means room was present in the input or set by a builder; hasRoom reads it.
      */
     int bitField0_;
-    List<HDTableRoomUserIgnore$HDRoomUserIgnore> roomUserIgnore_;
+    List<HDTableRoomUserIgnore.HDRoomUserIgnore> roomUserIgnore_;
     private final UnknownFieldSet unknownFields;
 
     static {
@@ -49,7 +49,7 @@ public final class HDCoreVersion$CoreVersion extends GeneratedMessage implements
     }
 
     // Reads tags until end of input; repeated lists are made unmodifiable on every exit path.
-    private HDCoreVersion$CoreVersion(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+     HDCoreVersion$CoreVersion(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         this.memoizedIsInitialized = -1;
         this.memoizedSerializedSize = -1;
         this.initFields();
@@ -90,13 +90,13 @@ public final class HDCoreVersion$CoreVersion extends GeneratedMessage implements
                         break;
                     }
                     case 18: {
-                        HDTableRoom$HDRoom$Builder subBuilder = null;
+                        HDTableRoom.HDRoom.Builder subBuilder = null;
                         // A repeated occurrence of room merges into the earlier value instead of
                         // replacing it.
                         if ((this.bitField0_ & 0x1) == 0x1) {
                             subBuilder = this.room_.toBuilder();
                         }
-                        this.room_ = input.readMessage(HDTableRoom$HDRoom.PARSER, extensionRegistry);
+                        this.room_ = input.readMessage(HDTableRoom.HDRoom.PARSER, extensionRegistry);
                         if (subBuilder != null) {
                             subBuilder.mergeFrom(this.room_);
                             this.room_ = subBuilder.buildPartial();
@@ -106,10 +106,10 @@ public final class HDCoreVersion$CoreVersion extends GeneratedMessage implements
                     }
                     case 26: {
                         if ((mutable_bitField0_ & 0x4) != 0x4) {
-                            this.roomUserIgnore_ = new ArrayList<HDTableRoomUserIgnore$HDRoomUserIgnore>();
+                            this.roomUserIgnore_ = new ArrayList<HDTableRoomUserIgnore.HDRoomUserIgnore>();
                             mutable_bitField0_ |= 0x4;
                         }
-                        this.roomUserIgnore_.add(input.readMessage(HDTableRoomUserIgnore$HDRoomUserIgnore.PARSER, extensionRegistry));
+                        this.roomUserIgnore_.add(input.readMessage(HDTableRoomUserIgnore.HDRoomUserIgnore.PARSER, extensionRegistry));
                         break;
                     }
                 }
@@ -135,7 +135,7 @@ public final class HDCoreVersion$CoreVersion extends GeneratedMessage implements
         }
     }
 
-    private HDCoreVersion$CoreVersion(GeneratedMessage.Builder<?> builder) {
+     HDCoreVersion$CoreVersion(GeneratedMessage.Builder<?> builder) {
         super(builder);
         this.memoizedIsInitialized = -1;
         this.memoizedSerializedSize = -1;
@@ -162,7 +162,7 @@ public final class HDCoreVersion$CoreVersion extends GeneratedMessage implements
 
     private void initFields() {
         this.roomUserAdmin_ = Collections.emptyList();
-        this.room_ = HDTableRoom$HDRoom.getDefaultInstance();
+        this.room_ = HDTableRoom.HDRoom.getDefaultInstance();
         this.roomUserIgnore_ = Collections.emptyList();
     }
 
@@ -226,11 +226,11 @@ public final class HDCoreVersion$CoreVersion extends GeneratedMessage implements
      * When room is absent, this returns the HDRoom default instance; use hasRoom to tell the two
      * cases apart.
      */
-    public HDTableRoom$HDRoom getRoom() {
+    public HDTableRoom.HDRoom getRoom() {
         return this.room_;
     }
 
-    public HDTableRoom$HDRoomOrBuilder getRoomOrBuilder() {
+    public HDTableRoom.HDRoomOrBuilder getRoomOrBuilder() {
         return this.room_;
     }
 
@@ -257,7 +257,7 @@ public final class HDCoreVersion$CoreVersion extends GeneratedMessage implements
         return this.roomUserAdmin_;
     }
 
-    public HDTableRoomUserIgnore$HDRoomUserIgnore getRoomUserIgnore(int index) {
+    public HDTableRoomUserIgnore.HDRoomUserIgnore getRoomUserIgnore(int index) {
         return this.roomUserIgnore_.get(index);
     }
 
@@ -265,15 +265,15 @@ public final class HDCoreVersion$CoreVersion extends GeneratedMessage implements
         return this.roomUserIgnore_.size();
     }
 
-    public List<HDTableRoomUserIgnore$HDRoomUserIgnore> getRoomUserIgnoreList() {
+    public List<HDTableRoomUserIgnore.HDRoomUserIgnore> getRoomUserIgnoreList() {
         return this.roomUserIgnore_;
     }
 
-    public HDTableRoomUserIgnore$HDRoomUserIgnoreOrBuilder getRoomUserIgnoreOrBuilder(int index) {
+    public HDTableRoomUserIgnore.HDRoomUserIgnoreOrBuilder getRoomUserIgnoreOrBuilder(int index) {
         return this.roomUserIgnore_.get(index);
     }
 
-    public List<? extends HDTableRoomUserIgnore$HDRoomUserIgnoreOrBuilder> getRoomUserIgnoreOrBuilderList() {
+    public List<? extends HDTableRoomUserIgnore.HDRoomUserIgnoreOrBuilder> getRoomUserIgnoreOrBuilderList() {
         return this.roomUserIgnore_;
     }
 
@@ -356,4 +356,10 @@ public final class HDCoreVersion$CoreVersion extends GeneratedMessage implements
         }
         this.getUnknownFields().writeTo(output);
     }
+
+  // Hands the parent to HDCoreVersion$CoreVersion$Builder, which as a top-level class cannot name the
+  // protected GeneratedMessage.BuilderParent.
+  static com.google.protobuf.GeneratedMessage.BuilderParent builderParent(Object parent) {
+    return (com.google.protobuf.GeneratedMessage.BuilderParent) parent;
+  }
 }

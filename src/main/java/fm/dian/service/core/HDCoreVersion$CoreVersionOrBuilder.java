@@ -9,9 +9,9 @@ import java.util.List;
  * either a built message or a nested builder can satisfy.
  */
 public interface HDCoreVersion$CoreVersionOrBuilder extends MessageOrBuilder {
-    HDTableRoom$HDRoom getRoom();
+    HDTableRoom.HDRoom getRoom();
 
-    HDTableRoom$HDRoomOrBuilder getRoomOrBuilder();
+    HDTableRoom.HDRoomOrBuilder getRoomOrBuilder();
 
     HDTableRoomUserAdmin$HDRoomUserAdmin getRoomUserAdmin(int index);
 
@@ -23,15 +23,15 @@ public interface HDCoreVersion$CoreVersionOrBuilder extends MessageOrBuilder {
 
     List<? extends HDTableRoomUserAdmin$HDRoomUserAdminOrBuilder> getRoomUserAdminOrBuilderList();
 
-    HDTableRoomUserIgnore$HDRoomUserIgnore getRoomUserIgnore(int index);
+    HDTableRoomUserIgnore.HDRoomUserIgnore getRoomUserIgnore(int index);
 
     int getRoomUserIgnoreCount();
 
-    List<HDTableRoomUserIgnore$HDRoomUserIgnore> getRoomUserIgnoreList();
+    List<HDTableRoomUserIgnore.HDRoomUserIgnore> getRoomUserIgnoreList();
 
-    HDTableRoomUserIgnore$HDRoomUserIgnoreOrBuilder getRoomUserIgnoreOrBuilder(int index);
+    HDTableRoomUserIgnore.HDRoomUserIgnoreOrBuilder getRoomUserIgnoreOrBuilder(int index);
 
-    List<? extends HDTableRoomUserIgnore$HDRoomUserIgnoreOrBuilder> getRoomUserIgnoreOrBuilderList();
+    List<? extends HDTableRoomUserIgnore.HDRoomUserIgnoreOrBuilder> getRoomUserIgnoreOrBuilderList();
 
     boolean hasRoom();
 }

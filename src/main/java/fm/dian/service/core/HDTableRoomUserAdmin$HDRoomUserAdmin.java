@@ -39,7 +39,7 @@ public final class HDTableRoomUserAdmin$HDRoomUserAdmin extends GeneratedMessage
      */
     private static final HDTableRoomUserAdmin$HDRoomUserAdmin defaultInstance = new HDTableRoomUserAdmin$HDRoomUserAdmin(true);
     private static final long serialVersionUID = 0;
-    public static final GeneratedMessage.GeneratedExtension<HDTable$Table, HDTableRoomUserAdmin$HDRoomUserAdmin> roomUserAdmin;
+    public static final GeneratedMessage.GeneratedExtension<HDTable.Table, HDTableRoomUserAdmin$HDRoomUserAdmin> roomUserAdmin;
     HDTableRoomUserAdmin$HDRoomUserAdmin$AdminLevelType adminLevel_;
     /**
      * Presence bits: 1 id, 2 userId, 4 roomId, 8 adminLevel, 16 ctime.
@@ -64,7 +64,7 @@ public final class HDTableRoomUserAdmin$HDRoomUserAdmin extends GeneratedMessage
     /**
      * Parses one message from the stream, stopping at tag 0 or at an end-group tag.
      */
-    private HDTableRoomUserAdmin$HDRoomUserAdmin(CodedInputStream input, ExtensionRegistryLite extensionRegistry)
+     HDTableRoomUserAdmin$HDRoomUserAdmin(CodedInputStream input, ExtensionRegistryLite extensionRegistry)
             throws InvalidProtocolBufferException {
         this.memoizedIsInitialized = (byte) -1;
         this.memoizedSerializedSize = -1;
@@ -175,7 +175,7 @@ public final class HDTableRoomUserAdmin$HDRoomUserAdmin extends GeneratedMessage
         }
     }
 
-    private HDTableRoomUserAdmin$HDRoomUserAdmin(GeneratedMessage.Builder<?> builder) {
+     HDTableRoomUserAdmin$HDRoomUserAdmin(GeneratedMessage.Builder<?> builder) {
         super(builder);
         this.memoizedIsInitialized = (byte) -1;
         this.memoizedSerializedSize = -1;
@@ -418,4 +418,10 @@ public final class HDTableRoomUserAdmin$HDRoomUserAdmin extends GeneratedMessage
     protected HDTableRoomUserAdmin$HDRoomUserAdmin$Builder newBuilderForType(GeneratedMessage.BuilderParent parent) {
         return new HDTableRoomUserAdmin$HDRoomUserAdmin$Builder(parent);
     }
+
+  // Hands the parent to HDTableRoomUserAdmin$HDRoomUserAdmin$Builder, which as a top-level class cannot name the
+  // protected GeneratedMessage.BuilderParent.
+  static com.google.protobuf.GeneratedMessage.BuilderParent builderParent(Object parent) {
+    return (com.google.protobuf.GeneratedMessage.BuilderParent) parent;
+  }
 }

@@ -18,7 +18,7 @@ public final class HDWriteQuery$WriteQuery extends
     GeneratedMessage implements
     HDWriteQuery$WriteQueryOrBuilder {
   // Use HDWriteQuery$WriteQuery.newBuilder() to construct.
-  private HDWriteQuery$WriteQuery(GeneratedMessage.Builder<?> builder) {
+   HDWriteQuery$WriteQuery(GeneratedMessage.Builder<?> builder) {
     super(builder);
     this.unknownFields = builder.getUnknownFields();
   }
@@ -42,7 +42,7 @@ public final class HDWriteQuery$WriteQuery extends
    * Reads tags until end of input (tag 0) or an end-group tag that parseUnknownField refuses;
    * fields are set to defaults first so absent fields read as UPDATE and an empty table.
    */
-  private HDWriteQuery$WriteQuery(
+   HDWriteQuery$WriteQuery(
       CodedInputStream input,
       ExtensionRegistryLite extensionRegistry)
       throws InvalidProtocolBufferException {
@@ -82,11 +82,11 @@ public final class HDWriteQuery$WriteQuery extends
           case 18: {
             // A repeated table field merges into the earlier one instead of replacing it, e.g. two
             // table entries each setting different subfields yield one table holding both.
-            HDTable$Table$Builder subBuilder = null;
+            HDTable.Table.Builder subBuilder = null;
             if (((bitField0_ & 0x00000002) == 0x00000002)) {
               subBuilder = table_.toBuilder();
             }
-            table_ = input.readMessage(HDTable$Table.PARSER, extensionRegistry);
+            table_ = input.readMessage(HDTable.Table.PARSER, extensionRegistry);
             if (subBuilder != null) {
               subBuilder.mergeFrom(table_);
               table_ = subBuilder.buildPartial();
@@ -160,7 +160,7 @@ public final class HDWriteQuery$WriteQuery extends
 
   // optional .core.Table table = 2;
   public static final int TABLE_FIELD_NUMBER = 2;
-  HDTable$Table table_;
+  HDTable.Table table_;
   /**
    * <code>optional .core.Table table = 2;</code>
    */
@@ -170,19 +170,19 @@ public final class HDWriteQuery$WriteQuery extends
   /**
    * <code>optional .core.Table table = 2;</code>
    */
-  public HDTable$Table getTable() {
+  public HDTable.Table getTable() {
     return table_;
   }
   /**
    * <code>optional .core.Table table = 2;</code>
    */
-  public HDTable$TableOrBuilder getTableOrBuilder() {
+  public HDTable.TableOrBuilder getTableOrBuilder() {
     return table_;
   }
 
   private void initFields() {
     operator_ = HDWriteQuery$WriteQuery$OperatorType.UPDATE;
-    table_ = HDTable$Table.getDefaultInstance();
+    table_ = HDTable.Table.getDefaultInstance();
   }
   /**
    * -1 means not yet computed, 0 false, 1 true; the message is immutable so the result never
@@ -320,5 +320,11 @@ public final class HDWriteQuery$WriteQuery extends
     // other static fields are set up.
     defaultInstance = new HDWriteQuery$WriteQuery(true);
     defaultInstance.initFields();
+  }
+
+  // Hands the parent to HDWriteQuery$WriteQuery$Builder, which as a top-level class cannot name the
+  // protected GeneratedMessage.BuilderParent.
+  static com.google.protobuf.GeneratedMessage.BuilderParent builderParent(Object parent) {
+    return (com.google.protobuf.GeneratedMessage.BuilderParent) parent;
   }
 }

@@ -25,9 +25,9 @@ public interface HDWriteQuery$WriteQueryOrBuilder extends
   /**
    * <code>optional .core.Table table = 2;</code>
    */
-  HDTable$Table getTable();
+  HDTable.Table getTable();
   /**
    * <code>optional .core.Table table = 2;</code>
    */
-  HDTable$TableOrBuilder getTableOrBuilder();
+  HDTable.TableOrBuilder getTableOrBuilder();
 }

@@ -28,7 +28,7 @@ public final class HDGroupChatClientMessage$GroupChatClientMessage extends Gener
     /**
      * Sizes and initialisation state start at -1 meaning not yet computed.
      */
-    private HDGroupChatClientMessage$GroupChatClientMessage(final GeneratedMessage.Builder<?> builder) {
+     HDGroupChatClientMessage$GroupChatClientMessage(final GeneratedMessage.Builder<?> builder) {
         super(builder);
         this.memoizedIsInitialized = -1;
         this.memoizedSerializedSize = -1;
@@ -238,7 +238,7 @@ public final class HDGroupChatClientMessage$GroupChatClientMessage extends Gener
      * Parsing constructor: reads tags until end of input or an end-group tag, keeping fields it
      * does not know.
      */
-    private HDGroupChatClientMessage$GroupChatClientMessage(final CodedInputStream input, final ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+     HDGroupChatClientMessage$GroupChatClientMessage(final CodedInputStream input, final ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         this.memoizedIsInitialized = -1;
         this.memoizedSerializedSize = -1;
         this.initFields();
@@ -319,4 +319,10 @@ public final class HDGroupChatClientMessage$GroupChatClientMessage extends Gener
         // Index 0 selects the first extension declared in the file's scope.
         groupChatClientMessage = GeneratedMessage.newMessageScopedGeneratedExtension(HDGroupChatClientMessage$GroupChatClientMessage.getDefaultInstance(), 0, HDGroupChatClientMessage$GroupChatClientMessage.class, HDGroupChatClientMessage$GroupChatClientMessage.getDefaultInstance());
     }
+
+  // Hands the parent to HDGroupChatClientMessage$GroupChatClientMessage$Builder, which as a top-level class cannot name the
+  // protected GeneratedMessage.BuilderParent.
+  static com.google.protobuf.GeneratedMessage.BuilderParent builderParent(Object parent) {
+    return (com.google.protobuf.GeneratedMessage.BuilderParent) parent;
+  }
 }

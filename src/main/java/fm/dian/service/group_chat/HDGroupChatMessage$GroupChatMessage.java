@@ -58,7 +58,7 @@ public final class HDGroupChatMessage$GroupChatMessage extends GeneratedMessage.
         instance.initFields();
     }
 
-    private HDGroupChatMessage$GroupChatMessage(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+     HDGroupChatMessage$GroupChatMessage(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         // Defaults are set first, so fields absent from the input read as TEXT or 0.
         initFields();
         UnknownFieldSet.Builder unknownFields = UnknownFieldSet.newBuilder();
@@ -127,7 +127,7 @@ public final class HDGroupChatMessage$GroupChatMessage extends GeneratedMessage.
         }
     }
 
-    private HDGroupChatMessage$GroupChatMessage(GeneratedMessage.ExtendableBuilder<HDGroupChatMessage$GroupChatMessage, ?> builder) {
+     HDGroupChatMessage$GroupChatMessage(GeneratedMessage.ExtendableBuilder<HDGroupChatMessage$GroupChatMessage, ?> builder) {
         super(builder);
         this.unknownFields = builder.getUnknownFields();
     }
@@ -334,7 +334,7 @@ public final class HDGroupChatMessage$GroupChatMessage extends GeneratedMessage.
         return newBuilder(this);
     }
 
-    protected Object writeReplace() {
+    protected Object writeReplace() throws java.io.ObjectStreamException {
         return super.writeReplace();
     }
 
@@ -367,4 +367,10 @@ public final class HDGroupChatMessage$GroupChatMessage extends GeneratedMessage.
         // back unchanged.
         getUnknownFields().writeTo(output);
     }
+
+  // Hands the parent to HDGroupChatMessage$GroupChatMessage$Builder, which as a top-level class cannot name the
+  // protected GeneratedMessage.BuilderParent.
+  static com.google.protobuf.GeneratedMessage.BuilderParent builderParent(Object parent) {
+    return (com.google.protobuf.GeneratedMessage.BuilderParent) parent;
+  }
 }

@@ -46,7 +46,7 @@ public final class HDGroupChatMessage$GroupChatMessageText extends GeneratedMess
         groupChatMessageText = GeneratedMessage.newMessageScopedGeneratedExtension(getDefaultInstance(), 0, HDGroupChatMessage$GroupChatMessageText.class, getDefaultInstance());
     }
 
-    private HDGroupChatMessage$GroupChatMessageText(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+     HDGroupChatMessage$GroupChatMessageText(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         // Sets data to empty bytes, so a message without field 1 returns ByteString.EMPTY, never
         // null.
         initFields();
@@ -84,7 +84,7 @@ public final class HDGroupChatMessage$GroupChatMessageText extends GeneratedMess
         }
     }
 
-    private HDGroupChatMessage$GroupChatMessageText(GeneratedMessage.Builder<?> builder) {
+     HDGroupChatMessage$GroupChatMessageText(GeneratedMessage.Builder<?> builder) {
         super(builder);
         this.unknownFields = builder.getUnknownFields();
     }
@@ -223,7 +223,7 @@ public final class HDGroupChatMessage$GroupChatMessageText extends GeneratedMess
         return newBuilder(this);
     }
 
-    protected Object writeReplace() {
+    protected Object writeReplace() throws java.io.ObjectStreamException {
         return super.writeReplace();
     }
 
@@ -235,4 +235,10 @@ public final class HDGroupChatMessage$GroupChatMessageText extends GeneratedMess
         }
         getUnknownFields().writeTo(output);
     }
+
+  // Hands the parent to HDGroupChatMessage$GroupChatMessageText$Builder, which as a top-level class cannot name the
+  // protected GeneratedMessage.BuilderParent.
+  static com.google.protobuf.GeneratedMessage.BuilderParent builderParent(Object parent) {
+    return (com.google.protobuf.GeneratedMessage.BuilderParent) parent;
+  }
 }

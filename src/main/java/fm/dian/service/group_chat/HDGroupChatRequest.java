@@ -119,7 +119,7 @@ public final class HDGroupChatRequest {
 			return defaultInstance;
 		}
 
-		public final HDGroupChatActionType.GroupChatActionType getGroupChatActionType() {
+		public final HDGroupChatActionType$GroupChatActionType getGroupChatActionType() {
 			return groupChatActionType_;
 		}
 
@@ -188,7 +188,7 @@ public final class HDGroupChatRequest {
 			return newBuilder(this);
 		}
 
-		protected final Object writeReplace() {
+		protected final Object writeReplace() throws java.io.ObjectStreamException {
 			return super.writeReplace();
 		}
 
@@ -207,7 +207,7 @@ public final class HDGroupChatRequest {
 
 		private final UnknownFieldSet unknownFields;
 		int bitField0_;
-		HDGroupChatActionType.GroupChatActionType groupChatActionType_;
+		HDGroupChatActionType$GroupChatActionType groupChatActionType_;
 		private byte memoizedIsInitialized;
 		private int memoizedSerializedSize;
 
@@ -261,7 +261,7 @@ public final class HDGroupChatRequest {
 					case 8:
 						// field 1 as a varint enum; unknown enum values are kept as unknown fields
 						int j = codedinputstream.readEnum();
-						HDGroupChatActionType.GroupChatActionType groupchatactiontype = HDGroupChatActionType.GroupChatActionType
+						HDGroupChatActionType$GroupChatActionType groupchatactiontype = HDGroupChatActionType$GroupChatActionType
 								.valueOf(j);
 						if (groupchatactiontype == null) {
 							// An unrecognised enum number goes into the unknown fields so it is
@@ -304,7 +304,7 @@ public final class HDGroupChatRequest {
 		}
 
 		private void initFields() {
-			groupChatActionType_ = HDGroupChatActionType.GroupChatActionType.SEND;
+			groupChatActionType_ = HDGroupChatActionType$GroupChatActionType.SEND;
 		}
 
 		public static final class Builder extends
@@ -329,7 +329,7 @@ public final class HDGroupChatRequest {
 			public final Builder clear() {
 				super.clear();
 				bitField0_ = 0;
-				groupChatActionType_ = HDGroupChatActionType.GroupChatActionType.SEND;
+				groupChatActionType_ = HDGroupChatActionType$GroupChatActionType.SEND;
 				bitField0_ = bitField0_ & -2;
 				return this;
 			}
@@ -340,7 +340,7 @@ public final class HDGroupChatRequest {
 			 */
 			public final Builder clearGroupChatActionType() {
 				bitField0_ = bitField0_ & -2;
-				groupChatActionType_ = HDGroupChatActionType.GroupChatActionType.SEND;
+				groupChatActionType_ = HDGroupChatActionType$GroupChatActionType.SEND;
 				onChanged();
 				return this;
 			}
@@ -383,7 +383,7 @@ public final class HDGroupChatRequest {
 				return HDGroupChatRequest.internal_static_group_chat_GroupChatRequest_descriptor;
 			}
 
-			public final HDGroupChatActionType.GroupChatActionType getGroupChatActionType() {
+			public final HDGroupChatActionType$GroupChatActionType getGroupChatActionType() {
 				return groupChatActionType_;
 			}
 
@@ -448,7 +448,7 @@ public final class HDGroupChatRequest {
 			}
 
 			public final Builder setGroupChatActionType(
-					HDGroupChatActionType.GroupChatActionType groupchatactiontype) {
+					HDGroupChatActionType$GroupChatActionType groupchatactiontype) {
 				// Null is rejected, so the field value is never null. Use clearGroupChatActionType
 				// to unset it.
 				if (groupchatactiontype == null)
@@ -464,7 +464,7 @@ public final class HDGroupChatRequest {
 			/**
 			 * Matches initFields, so a fresh builder and a parsed message agree on the default.
 			 */
-			private HDGroupChatActionType.GroupChatActionType groupChatActionType_ = HDGroupChatActionType.GroupChatActionType.SEND;
+			private HDGroupChatActionType$GroupChatActionType groupChatActionType_ = HDGroupChatActionType$GroupChatActionType.SEND;
 
 			private Builder() {
 				maybeForceBuilderInitialization();
@@ -481,7 +481,7 @@ public final class HDGroupChatRequest {
 	public static interface GroupChatRequestOrBuilder extends
 			com.google.protobuf.GeneratedMessage.ExtendableMessageOrBuilder<GroupChatRequest> {
 
-		public abstract HDGroupChatActionType.GroupChatActionType getGroupChatActionType();
+		public abstract HDGroupChatActionType$GroupChatActionType getGroupChatActionType();
 
 		public abstract boolean hasGroupChatActionType();
 	}

@@ -31,7 +31,7 @@ public final class HDGroupChatRequestAddKeyword$RequestAddKeyword extends
       new HDGroupChatRequestAddKeyword$RequestAddKeyword(true);
 
   public static final GeneratedMessage.GeneratedExtension<
-      HDGroupChatRequest$GroupChatRequest,
+      HDGroupChatRequest.GroupChatRequest,
       HDGroupChatRequestAddKeyword$RequestAddKeyword> requestAddKeyword;
 
   static {
@@ -48,7 +48,7 @@ public final class HDGroupChatRequestAddKeyword$RequestAddKeyword extends
   }
 
   // Use newBuilder() to construct.
-  private HDGroupChatRequestAddKeyword$RequestAddKeyword(GeneratedMessage.Builder<?> builder) {
+   HDGroupChatRequestAddKeyword$RequestAddKeyword(GeneratedMessage.Builder<?> builder) {
     super(builder);
     this.unknownFields = builder.getUnknownFields();
   }
@@ -76,7 +76,7 @@ public final class HDGroupChatRequestAddKeyword$RequestAddKeyword extends
    * tag 18 is field 2 length-delimited. Other tags are kept in unknownFields. A repeated field
    * keeps its last value.
    */
-  private HDGroupChatRequestAddKeyword$RequestAddKeyword(
+   HDGroupChatRequestAddKeyword$RequestAddKeyword(
       CodedInputStream input,
       ExtensionRegistryLite extensionRegistry)
       throws InvalidProtocolBufferException {
@@ -330,5 +330,11 @@ public final class HDGroupChatRequestAddKeyword$RequestAddKeyword extends
       BuilderParent parent) {
     HDGroupChatRequestAddKeyword$RequestAddKeyword$Builder builder = new HDGroupChatRequestAddKeyword$RequestAddKeyword$Builder(parent);
     return builder;
+  }
+
+  // Hands the parent to HDGroupChatRequestAddKeyword$RequestAddKeyword$Builder, which as a top-level class cannot name the
+  // protected GeneratedMessage.BuilderParent.
+  static com.google.protobuf.GeneratedMessage.BuilderParent builderParent(Object parent) {
+    return (com.google.protobuf.GeneratedMessage.BuilderParent) parent;
   }
 }

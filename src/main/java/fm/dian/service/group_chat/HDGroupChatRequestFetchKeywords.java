@@ -248,7 +248,7 @@ public final class HDGroupChatRequestFetchKeywords {
         }
 
         @Override
-        protected Object writeReplace() {
+        protected Object writeReplace() throws java.io.ObjectStreamException {
             return super.writeReplace();
         }
 

@@ -24,7 +24,7 @@ public final class HDGroupChatResponseDelKeyword$ResponseDelKeyword extends Gene
     public static final int RESPONSE_DEL_KEYWORD_FIELD_NUMBER = 105;
     private static final HDGroupChatResponseDelKeyword$ResponseDelKeyword defaultInstance = new HDGroupChatResponseDelKeyword$ResponseDelKeyword(true);
     private static final long serialVersionUID = 0;
-    public static final GeneratedMessage.GeneratedExtension<HDGroupChatResponse$GroupChatResponse, HDGroupChatResponseDelKeyword$ResponseDelKeyword> responseDelKeyword;
+    public static final GeneratedMessage.GeneratedExtension<HDGroupChatResponse.GroupChatResponse, HDGroupChatResponseDelKeyword$ResponseDelKeyword> responseDelKeyword;
     private int memoizedSerializedSize;
     /**
      * Tri-state cache: -1 not yet checked, 1 initialized, 0 not initialized.
@@ -42,7 +42,7 @@ public final class HDGroupChatResponseDelKeyword$ResponseDelKeyword extends Gene
         this.unknownFields = UnknownFieldSet.getDefaultInstance();
     }
 
-    private HDGroupChatResponseDelKeyword$ResponseDelKeyword(GeneratedMessage.Builder<?> builder) {
+     HDGroupChatResponseDelKeyword$ResponseDelKeyword(GeneratedMessage.Builder<?> builder) {
         super(builder);
         this.memoizedSerializedSize = -1;
         this.unknownFields = builder.getUnknownFields();
@@ -52,7 +52,7 @@ public final class HDGroupChatResponseDelKeyword$ResponseDelKeyword extends Gene
      * Parses from the wire; every tag other than the end marker goes to the unknown-field set,
      * since no fields are declared.
      */
-    private HDGroupChatResponseDelKeyword$ResponseDelKeyword(CodedInputStream codedInputStream, ExtensionRegistryLite extensionRegistryLite) {
+     HDGroupChatResponseDelKeyword$ResponseDelKeyword(CodedInputStream codedInputStream, ExtensionRegistryLite extensionRegistryLite) {
         boolean done = false;
         this.memoizedSerializedSize = -1;
         initFields();
@@ -232,7 +232,7 @@ public final class HDGroupChatResponseDelKeyword$ResponseDelKeyword extends Gene
      * Routes Java serialization through the library's replacement form instead of this object's
      * fields.
      */
-    protected Object writeReplace() {
+    protected Object writeReplace() throws java.io.ObjectStreamException {
         return super.writeReplace();
     }
 
@@ -241,4 +241,10 @@ public final class HDGroupChatResponseDelKeyword$ResponseDelKeyword extends Gene
     private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
         throw (T) thrown;
     }
+
+  // Hands the parent to HDGroupChatResponseDelKeyword$ResponseDelKeyword$Builder, which as a top-level class cannot name the
+  // protected GeneratedMessage.BuilderParent.
+  static com.google.protobuf.GeneratedMessage.BuilderParent builderParent(Object parent) {
+    return (com.google.protobuf.GeneratedMessage.BuilderParent) parent;
+  }
 }

@@ -57,7 +57,7 @@ public final class HDGroupChatResponseFetch {
                     ResponseFetch.getDefaultInstance());
         }
 
-        List<HDGroupChatMessage.GroupChatMessage> groupChatMessage_;
+        List<HDGroupChatMessage$GroupChatMessage> groupChatMessage_;
         public static final int RESPONSE_FETCH_FIELD_NUMBER = 102;
         private byte memoizedIsInitialized;
         private int memoizedSerializedSize;
@@ -81,11 +81,11 @@ public final class HDGroupChatResponseFetch {
                             break;
                         case 10:
                             if (!isMutableGroupChatMessage) {
-                                groupChatMessage_ = new ArrayList<HDGroupChatMessage.GroupChatMessage>();
+                                groupChatMessage_ = new ArrayList<HDGroupChatMessage$GroupChatMessage>();
                                 mutables |= 1;
                                 isMutableGroupChatMessage = ((mutables & 1) == 1);
                             }
-                            groupChatMessage_.add(stream.readMessage(HDGroupChatMessage.GroupChatMessage.PARSER, extensionRegistry));
+                            groupChatMessage_.add(stream.readMessage(HDGroupChatMessage$GroupChatMessage.PARSER, extensionRegistry));
                             break;
                         default:
                             if (!parseUnknownField(stream, builder, extensionRegistry, tag)) {
@@ -191,7 +191,7 @@ public final class HDGroupChatResponseFetch {
             return defaultInstance;
         }
 
-        public HDGroupChatMessage.GroupChatMessage getGroupChatMessage(int index) {
+        public HDGroupChatMessage$GroupChatMessage getGroupChatMessage(int index) {
             return groupChatMessage_.get(index);
         }
 
@@ -199,15 +199,15 @@ public final class HDGroupChatResponseFetch {
             return groupChatMessage_.size();
         }
 
-        public List<HDGroupChatMessage.GroupChatMessage> getGroupChatMessageList() {
+        public List<HDGroupChatMessage$GroupChatMessage> getGroupChatMessageList() {
             return groupChatMessage_;
         }
 
-        public HDGroupChatMessage.GroupChatMessageOrBuilder getGroupChatMessageOrBuilder(int index) {
+        public HDGroupChatMessage$GroupChatMessageOrBuilder getGroupChatMessageOrBuilder(int index) {
             return groupChatMessage_.get(index);
         }
 
-        public List<? extends HDGroupChatMessage.GroupChatMessageOrBuilder> getGroupChatMessageOrBuilderList() {
+        public List<? extends HDGroupChatMessage$GroupChatMessageOrBuilder> getGroupChatMessageOrBuilderList() {
             return groupChatMessage_;
         }
 
@@ -289,18 +289,412 @@ public final class HDGroupChatResponseFetch {
             }
             getUnknownFields().writeTo(output);
         }
-    }
+
+        /**
+         * Protobuf type {@code group_chat.ResponseFetch}
+         */
+        public static final class Builder extends
+            com.google.protobuf.GeneratedMessage.Builder<Builder>
+            implements HDGroupChatResponseFetch.ResponseFetchOrBuilder {
+          public static final com.google.protobuf.Descriptors.Descriptor
+              getDescriptor() {
+            return HDGroupChatResponseFetch.internal_static_group_chat_ResponseFetch_descriptor;
+          }
+
+          protected com.google.protobuf.GeneratedMessage.FieldAccessorTable
+              internalGetFieldAccessorTable() {
+            return HDGroupChatResponseFetch.internal_static_group_chat_ResponseFetch_fieldAccessorTable
+                .ensureFieldAccessorsInitialized(
+                    HDGroupChatResponseFetch.ResponseFetch.class, HDGroupChatResponseFetch.ResponseFetch.Builder.class);
+          }
+
+          // Construct using HDGroupChatResponseFetch.ResponseFetch.newBuilder()
+          private Builder() {
+            maybeForceBuilderInitialization();
+          }
+
+          private Builder(
+              com.google.protobuf.GeneratedMessage.BuilderParent parent) {
+            super(parent);
+            maybeForceBuilderInitialization();
+          }
+          private void maybeForceBuilderInitialization() {
+            if (com.google.protobuf.GeneratedMessage.alwaysUseFieldBuilders) {
+              getGroupChatMessageFieldBuilder();
+            }
+          }
+          private static Builder create() {
+            return new Builder();
+          }
+
+          public Builder clear() {
+            super.clear();
+            if (groupChatMessageBuilder_ == null) {
+              groupChatMessage_ = java.util.Collections.emptyList();
+              bitField0_ = (bitField0_ & ~0x00000001);
+            } else {
+              groupChatMessageBuilder_.clear();
+            }
+            return this;
+          }
+
+          public Builder clone() {
+            return create().mergeFrom(buildPartial());
+          }
+
+          public com.google.protobuf.Descriptors.Descriptor
+              getDescriptorForType() {
+            return HDGroupChatResponseFetch.internal_static_group_chat_ResponseFetch_descriptor;
+          }
+
+          public HDGroupChatResponseFetch.ResponseFetch getDefaultInstanceForType() {
+            return HDGroupChatResponseFetch.ResponseFetch.getDefaultInstance();
+          }
+
+          public HDGroupChatResponseFetch.ResponseFetch build() {
+            HDGroupChatResponseFetch.ResponseFetch result = buildPartial();
+            if (!result.isInitialized()) {
+              throw newUninitializedMessageException(result);
+            }
+            return result;
+          }
+
+          public HDGroupChatResponseFetch.ResponseFetch buildPartial() {
+            HDGroupChatResponseFetch.ResponseFetch result = new HDGroupChatResponseFetch.ResponseFetch(this);
+            if (groupChatMessageBuilder_ == null) {
+              if (((bitField0_ & 0x00000001) == 0x00000001)) {
+                groupChatMessage_ = java.util.Collections.unmodifiableList(groupChatMessage_);
+                bitField0_ = (bitField0_ & ~0x00000001);
+              }
+              result.groupChatMessage_ = groupChatMessage_;
+            } else {
+              result.groupChatMessage_ = groupChatMessageBuilder_.build();
+            }
+            onBuilt();
+            return result;
+          }
+
+          public Builder mergeFrom(com.google.protobuf.Message other) {
+            if (other instanceof HDGroupChatResponseFetch.ResponseFetch) {
+              return mergeFrom((HDGroupChatResponseFetch.ResponseFetch)other);
+            } else {
+              super.mergeFrom(other);
+              return this;
+            }
+          }
+
+          public Builder mergeFrom(HDGroupChatResponseFetch.ResponseFetch other) {
+            if (other == HDGroupChatResponseFetch.ResponseFetch.getDefaultInstance()) return this;
+            if (groupChatMessageBuilder_ == null) {
+              if (!other.groupChatMessage_.isEmpty()) {
+                if (groupChatMessage_.isEmpty()) {
+                  groupChatMessage_ = other.groupChatMessage_;
+                  bitField0_ = (bitField0_ & ~0x00000001);
+                } else {
+                  ensureGroupChatMessageIsMutable();
+                  groupChatMessage_.addAll(other.groupChatMessage_);
+                }
+                onChanged();
+              }
+            } else {
+              if (!other.groupChatMessage_.isEmpty()) {
+                if (groupChatMessageBuilder_.isEmpty()) {
+                  groupChatMessageBuilder_.dispose();
+                  groupChatMessageBuilder_ = null;
+                  groupChatMessage_ = other.groupChatMessage_;
+                  bitField0_ = (bitField0_ & ~0x00000001);
+                } else {
+                  groupChatMessageBuilder_.addAllMessages(other.groupChatMessage_);
+                }
+              }
+            }
+            this.mergeUnknownFields(other.getUnknownFields());
+            return this;
+          }
+
+          public final boolean isInitialized() {
+            for (int i = 0; i < getGroupChatMessageCount(); i++) {
+              if (!getGroupChatMessage(i).isInitialized()) {
+                
+                return false;
+              }
+            }
+            return true;
+          }
+
+          public Builder mergeFrom(
+              com.google.protobuf.CodedInputStream input,
+              com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+              throws java.io.IOException {
+            HDGroupChatResponseFetch.ResponseFetch parsedMessage = null;
+            try {
+              parsedMessage = HDGroupChatResponseFetch.ResponseFetch.PARSER.parsePartialFrom(input, extensionRegistry);
+            } catch (com.google.protobuf.InvalidProtocolBufferException e) {
+              parsedMessage = (HDGroupChatResponseFetch.ResponseFetch) e.getUnfinishedMessage();
+              throw e;
+            } finally {
+              if (parsedMessage != null) {
+                mergeFrom(parsedMessage);
+              }
+            }
+            return this;
+          }
+          private int bitField0_;
+
+          // repeated .group_chat.GroupChatMessage group_chat_message = 1;
+          private java.util.List<HDGroupChatMessage$GroupChatMessage> groupChatMessage_ =
+            java.util.Collections.emptyList();
+          private void ensureGroupChatMessageIsMutable() {
+            if (!((bitField0_ & 0x00000001) == 0x00000001)) {
+              groupChatMessage_ = new java.util.ArrayList<HDGroupChatMessage$GroupChatMessage>(groupChatMessage_);
+              bitField0_ |= 0x00000001;
+             }
+          }
+
+          private com.google.protobuf.RepeatedFieldBuilder<
+              HDGroupChatMessage$GroupChatMessage, HDGroupChatMessage$GroupChatMessage$Builder, HDGroupChatMessage$GroupChatMessageOrBuilder> groupChatMessageBuilder_;
+
+          /**
+           * <code>repeated .group_chat.GroupChatMessage group_chat_message = 1;</code>
+           */
+          public java.util.List<HDGroupChatMessage$GroupChatMessage> getGroupChatMessageList() {
+            if (groupChatMessageBuilder_ == null) {
+              return java.util.Collections.unmodifiableList(groupChatMessage_);
+            } else {
+              return groupChatMessageBuilder_.getMessageList();
+            }
+          }
+          /**
+           * <code>repeated .group_chat.GroupChatMessage group_chat_message = 1;</code>
+           */
+          public int getGroupChatMessageCount() {
+            if (groupChatMessageBuilder_ == null) {
+              return groupChatMessage_.size();
+            } else {
+              return groupChatMessageBuilder_.getCount();
+            }
+          }
+          /**
+           * <code>repeated .group_chat.GroupChatMessage group_chat_message = 1;</code>
+           */
+          public HDGroupChatMessage$GroupChatMessage getGroupChatMessage(int index) {
+            if (groupChatMessageBuilder_ == null) {
+              return groupChatMessage_.get(index);
+            } else {
+              return groupChatMessageBuilder_.getMessage(index);
+            }
+          }
+          /**
+           * <code>repeated .group_chat.GroupChatMessage group_chat_message = 1;</code>
+           */
+          public Builder setGroupChatMessage(
+              int index, HDGroupChatMessage$GroupChatMessage value) {
+            if (groupChatMessageBuilder_ == null) {
+              if (value == null) {
+                throw new NullPointerException();
+              }
+              ensureGroupChatMessageIsMutable();
+              groupChatMessage_.set(index, value);
+              onChanged();
+            } else {
+              groupChatMessageBuilder_.setMessage(index, value);
+            }
+            return this;
+          }
+          /**
+           * <code>repeated .group_chat.GroupChatMessage group_chat_message = 1;</code>
+           */
+          public Builder setGroupChatMessage(
+              int index, HDGroupChatMessage$GroupChatMessage$Builder builderForValue) {
+            if (groupChatMessageBuilder_ == null) {
+              ensureGroupChatMessageIsMutable();
+              groupChatMessage_.set(index, builderForValue.build());
+              onChanged();
+            } else {
+              groupChatMessageBuilder_.setMessage(index, builderForValue.build());
+            }
+            return this;
+          }
+          /**
+           * <code>repeated .group_chat.GroupChatMessage group_chat_message = 1;</code>
+           */
+          public Builder addGroupChatMessage(HDGroupChatMessage$GroupChatMessage value) {
+            if (groupChatMessageBuilder_ == null) {
+              if (value == null) {
+                throw new NullPointerException();
+              }
+              ensureGroupChatMessageIsMutable();
+              groupChatMessage_.add(value);
+              onChanged();
+            } else {
+              groupChatMessageBuilder_.addMessage(value);
+            }
+            return this;
+          }
+          /**
+           * <code>repeated .group_chat.GroupChatMessage group_chat_message = 1;</code>
+           */
+          public Builder addGroupChatMessage(
+              int index, HDGroupChatMessage$GroupChatMessage value) {
+            if (groupChatMessageBuilder_ == null) {
+              if (value == null) {
+                throw new NullPointerException();
+              }
+              ensureGroupChatMessageIsMutable();
+              groupChatMessage_.add(index, value);
+              onChanged();
+            } else {
+              groupChatMessageBuilder_.addMessage(index, value);
+            }
+            return this;
+          }
+          /**
+           * <code>repeated .group_chat.GroupChatMessage group_chat_message = 1;</code>
+           */
+          public Builder addGroupChatMessage(
+              HDGroupChatMessage$GroupChatMessage$Builder builderForValue) {
+            if (groupChatMessageBuilder_ == null) {
+              ensureGroupChatMessageIsMutable();
+              groupChatMessage_.add(builderForValue.build());
+              onChanged();
+            } else {
+              groupChatMessageBuilder_.addMessage(builderForValue.build());
+            }
+            return this;
+          }
+          /**
+           * <code>repeated .group_chat.GroupChatMessage group_chat_message = 1;</code>
+           */
+          public Builder addGroupChatMessage(
+              int index, HDGroupChatMessage$GroupChatMessage$Builder builderForValue) {
+            if (groupChatMessageBuilder_ == null) {
+              ensureGroupChatMessageIsMutable();
+              groupChatMessage_.add(index, builderForValue.build());
+              onChanged();
+            } else {
+              groupChatMessageBuilder_.addMessage(index, builderForValue.build());
+            }
+            return this;
+          }
+          /**
+           * <code>repeated .group_chat.GroupChatMessage group_chat_message = 1;</code>
+           */
+          public Builder addAllGroupChatMessage(
+              java.lang.Iterable<? extends HDGroupChatMessage$GroupChatMessage> values) {
+            if (groupChatMessageBuilder_ == null) {
+              ensureGroupChatMessageIsMutable();
+              super.addAll(values, groupChatMessage_);
+              onChanged();
+            } else {
+              groupChatMessageBuilder_.addAllMessages(values);
+            }
+            return this;
+          }
+          /**
+           * <code>repeated .group_chat.GroupChatMessage group_chat_message = 1;</code>
+           */
+          public Builder clearGroupChatMessage() {
+            if (groupChatMessageBuilder_ == null) {
+              groupChatMessage_ = java.util.Collections.emptyList();
+              bitField0_ = (bitField0_ & ~0x00000001);
+              onChanged();
+            } else {
+              groupChatMessageBuilder_.clear();
+            }
+            return this;
+          }
+          /**
+           * <code>repeated .group_chat.GroupChatMessage group_chat_message = 1;</code>
+           */
+          public Builder removeGroupChatMessage(int index) {
+            if (groupChatMessageBuilder_ == null) {
+              ensureGroupChatMessageIsMutable();
+              groupChatMessage_.remove(index);
+              onChanged();
+            } else {
+              groupChatMessageBuilder_.remove(index);
+            }
+            return this;
+          }
+          /**
+           * <code>repeated .group_chat.GroupChatMessage group_chat_message = 1;</code>
+           */
+          public HDGroupChatMessage$GroupChatMessage$Builder getGroupChatMessageBuilder(
+              int index) {
+            return getGroupChatMessageFieldBuilder().getBuilder(index);
+          }
+          /**
+           * <code>repeated .group_chat.GroupChatMessage group_chat_message = 1;</code>
+           */
+          public HDGroupChatMessage$GroupChatMessageOrBuilder getGroupChatMessageOrBuilder(
+              int index) {
+            if (groupChatMessageBuilder_ == null) {
+              return groupChatMessage_.get(index);  } else {
+              return groupChatMessageBuilder_.getMessageOrBuilder(index);
+            }
+          }
+          /**
+           * <code>repeated .group_chat.GroupChatMessage group_chat_message = 1;</code>
+           */
+          public java.util.List<? extends HDGroupChatMessage$GroupChatMessageOrBuilder> 
+               getGroupChatMessageOrBuilderList() {
+            if (groupChatMessageBuilder_ != null) {
+              return groupChatMessageBuilder_.getMessageOrBuilderList();
+            } else {
+              return java.util.Collections.unmodifiableList(groupChatMessage_);
+            }
+          }
+          /**
+           * <code>repeated .group_chat.GroupChatMessage group_chat_message = 1;</code>
+           */
+          public HDGroupChatMessage$GroupChatMessage$Builder addGroupChatMessageBuilder() {
+            return getGroupChatMessageFieldBuilder().addBuilder(
+                HDGroupChatMessage$GroupChatMessage.getDefaultInstance());
+          }
+          /**
+           * <code>repeated .group_chat.GroupChatMessage group_chat_message = 1;</code>
+           */
+          public HDGroupChatMessage$GroupChatMessage$Builder addGroupChatMessageBuilder(
+              int index) {
+            return getGroupChatMessageFieldBuilder().addBuilder(
+                index, HDGroupChatMessage$GroupChatMessage.getDefaultInstance());
+          }
+          /**
+           * <code>repeated .group_chat.GroupChatMessage group_chat_message = 1;</code>
+           */
+          public java.util.List<HDGroupChatMessage$GroupChatMessage$Builder> 
+               getGroupChatMessageBuilderList() {
+            return getGroupChatMessageFieldBuilder().getBuilderList();
+          }
+          private com.google.protobuf.RepeatedFieldBuilder<
+              HDGroupChatMessage$GroupChatMessage, HDGroupChatMessage$GroupChatMessage$Builder, HDGroupChatMessage$GroupChatMessageOrBuilder> 
+              getGroupChatMessageFieldBuilder() {
+            if (groupChatMessageBuilder_ == null) {
+              groupChatMessageBuilder_ = new com.google.protobuf.RepeatedFieldBuilder<
+                  HDGroupChatMessage$GroupChatMessage, HDGroupChatMessage$GroupChatMessage$Builder, HDGroupChatMessage$GroupChatMessageOrBuilder>(
+                      groupChatMessage_,
+                      ((bitField0_ & 0x00000001) == 0x00000001),
+                      getParentForChildren(),
+                      isClean());
+              groupChatMessage_ = null;
+            }
+            return groupChatMessageBuilder_;
+          }
+
+          // @@protoc_insertion_point(builder_scope:group_chat.ResponseFetch)
+        }
+}
 
     public interface ResponseFetchOrBuilder extends MessageOrBuilder {
-        HDGroupChatMessage.GroupChatMessage getGroupChatMessage(int index);
+        HDGroupChatMessage$GroupChatMessage getGroupChatMessage(int index);
 
         int getGroupChatMessageCount();
 
-        List<HDGroupChatMessage.GroupChatMessage> getGroupChatMessageList();
+        List<HDGroupChatMessage$GroupChatMessage> getGroupChatMessageList();
 
-        HDGroupChatMessage.GroupChatMessageOrBuilder getGroupChatMessageOrBuilder(int index);
+        HDGroupChatMessage$GroupChatMessageOrBuilder getGroupChatMessageOrBuilder(int index);
 
-        List<? extends HDGroupChatMessage.GroupChatMessageOrBuilder> getGroupChatMessageOrBuilderList();
+        List<? extends HDGroupChatMessage$GroupChatMessageOrBuilder> getGroupChatMessageOrBuilderList();
     }
 
     public static Descriptors.FileDescriptor getDescriptor() {

@@ -366,11 +366,6 @@ public final class HDGroupChatResponseFetchKeywords {
             }
 
             @Override
-            public Builder clearOneof(Descriptors.OneofDescriptor oneof) {
-                return (Builder) super.clearOneof(oneof);
-            }
-
-            @Override
             public Builder setRepeatedField(Descriptors.FieldDescriptor field, int index, Object value) {
                 return (Builder) super.setRepeatedField(field, index, value);
             }

@@ -451,7 +451,380 @@ public final class HDVersion {
                 return getDescriptor().getValues().get(this.index);
             }
         }
-    }
+
+        /**
+         * Protobuf type {@code heartbeat.Version}
+         */
+        public static final class Builder extends
+            com.google.protobuf.GeneratedMessage.Builder<Builder>
+            implements HDVersion.VersionOrBuilder {
+          public static final com.google.protobuf.Descriptors.Descriptor
+              getDescriptor() {
+            return HDVersion.internal_static_heartbeat_Version_descriptor;
+          }
+
+          protected com.google.protobuf.GeneratedMessage.FieldAccessorTable
+              internalGetFieldAccessorTable() {
+            return HDVersion.internal_static_heartbeat_Version_fieldAccessorTable
+                .ensureFieldAccessorsInitialized(
+                    HDVersion.Version.class, HDVersion.Version.Builder.class);
+          }
+
+          // Construct using HDVersion.Version.newBuilder()
+          private Builder() {
+            maybeForceBuilderInitialization();
+          }
+
+          private Builder(
+              com.google.protobuf.GeneratedMessage.BuilderParent parent) {
+            super(parent);
+            maybeForceBuilderInitialization();
+          }
+          private void maybeForceBuilderInitialization() {
+            if (com.google.protobuf.GeneratedMessage.alwaysUseFieldBuilders) {
+            }
+          }
+          private static Builder create() {
+            return new Builder();
+          }
+
+          public Builder clear() {
+            super.clear();
+            serializeNumber_ = 0L;
+            bitField0_ = (bitField0_ & ~0x00000001);
+            serviceType_ = com.google.protobuf.ByteString.EMPTY;
+            bitField0_ = (bitField0_ & ~0x00000002);
+            data_ = com.google.protobuf.ByteString.EMPTY;
+            bitField0_ = (bitField0_ & ~0x00000004);
+            id_ = 0L;
+            bitField0_ = (bitField0_ & ~0x00000008);
+            cache_ = false;
+            bitField0_ = (bitField0_ & ~0x00000010);
+            versionType_ = HDVersion.Version.VersionType.USER;
+            bitField0_ = (bitField0_ & ~0x00000020);
+            return this;
+          }
+
+          public Builder clone() {
+            return create().mergeFrom(buildPartial());
+          }
+
+          public com.google.protobuf.Descriptors.Descriptor
+              getDescriptorForType() {
+            return HDVersion.internal_static_heartbeat_Version_descriptor;
+          }
+
+          public HDVersion.Version getDefaultInstanceForType() {
+            return HDVersion.Version.getDefaultInstance();
+          }
+
+          public HDVersion.Version build() {
+            HDVersion.Version result = buildPartial();
+            if (!result.isInitialized()) {
+              throw newUninitializedMessageException(result);
+            }
+            return result;
+          }
+
+          public HDVersion.Version buildPartial() {
+            HDVersion.Version result = new HDVersion.Version(this);
+            int from_bitField0_ = bitField0_;
+            int to_bitField0_ = 0;
+            if (((from_bitField0_ & 0x00000001) == 0x00000001)) {
+              to_bitField0_ |= 0x00000001;
+            }
+            result.serializeNumber_ = serializeNumber_;
+            if (((from_bitField0_ & 0x00000002) == 0x00000002)) {
+              to_bitField0_ |= 0x00000002;
+            }
+            result.serviceType_ = serviceType_;
+            if (((from_bitField0_ & 0x00000004) == 0x00000004)) {
+              to_bitField0_ |= 0x00000004;
+            }
+            result.data_ = data_;
+            if (((from_bitField0_ & 0x00000008) == 0x00000008)) {
+              to_bitField0_ |= 0x00000008;
+            }
+            result.id_ = id_;
+            if (((from_bitField0_ & 0x00000010) == 0x00000010)) {
+              to_bitField0_ |= 0x00000010;
+            }
+            result.cache_ = cache_;
+            if (((from_bitField0_ & 0x00000020) == 0x00000020)) {
+              to_bitField0_ |= 0x00000020;
+            }
+            result.versionType_ = versionType_;
+            result.bitField0_ = to_bitField0_;
+            onBuilt();
+            return result;
+          }
+
+          public Builder mergeFrom(com.google.protobuf.Message other) {
+            if (other instanceof HDVersion.Version) {
+              return mergeFrom((HDVersion.Version)other);
+            } else {
+              super.mergeFrom(other);
+              return this;
+            }
+          }
+
+          public Builder mergeFrom(HDVersion.Version other) {
+            if (other == HDVersion.Version.getDefaultInstance()) return this;
+            if (other.hasSerializeNumber()) {
+              setSerializeNumber(other.getSerializeNumber());
+            }
+            if (other.hasServiceType()) {
+              setServiceType(other.getServiceType());
+            }
+            if (other.hasData()) {
+              setData(other.getData());
+            }
+            if (other.hasId()) {
+              setId(other.getId());
+            }
+            if (other.hasCache()) {
+              setCache(other.getCache());
+            }
+            if (other.hasVersionType()) {
+              setVersionType(other.getVersionType());
+            }
+            this.mergeUnknownFields(other.getUnknownFields());
+            return this;
+          }
+
+          public final boolean isInitialized() {
+            return true;
+          }
+
+          public Builder mergeFrom(
+              com.google.protobuf.CodedInputStream input,
+              com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+              throws java.io.IOException {
+            HDVersion.Version parsedMessage = null;
+            try {
+              parsedMessage = HDVersion.Version.PARSER.parsePartialFrom(input, extensionRegistry);
+            } catch (com.google.protobuf.InvalidProtocolBufferException e) {
+              parsedMessage = (HDVersion.Version) e.getUnfinishedMessage();
+              throw e;
+            } finally {
+              if (parsedMessage != null) {
+                mergeFrom(parsedMessage);
+              }
+            }
+            return this;
+          }
+          private int bitField0_;
+
+          // optional uint64 serialize_number = 1;
+          private long serializeNumber_ ;
+          /**
+           * <code>optional uint64 serialize_number = 1;</code>
+           */
+          public boolean hasSerializeNumber() {
+            return ((bitField0_ & 0x00000001) == 0x00000001);
+          }
+          /**
+           * <code>optional uint64 serialize_number = 1;</code>
+           */
+          public long getSerializeNumber() {
+            return serializeNumber_;
+          }
+          /**
+           * <code>optional uint64 serialize_number = 1;</code>
+           */
+          public Builder setSerializeNumber(long value) {
+            bitField0_ |= 0x00000001;
+            serializeNumber_ = value;
+            onChanged();
+            return this;
+          }
+          /**
+           * <code>optional uint64 serialize_number = 1;</code>
+           */
+          public Builder clearSerializeNumber() {
+            bitField0_ = (bitField0_ & ~0x00000001);
+            serializeNumber_ = 0L;
+            onChanged();
+            return this;
+          }
+
+          // optional bytes service_type = 2;
+          private com.google.protobuf.ByteString serviceType_ = com.google.protobuf.ByteString.EMPTY;
+          /**
+           * <code>optional bytes service_type = 2;</code>
+           */
+          public boolean hasServiceType() {
+            return ((bitField0_ & 0x00000002) == 0x00000002);
+          }
+          /**
+           * <code>optional bytes service_type = 2;</code>
+           */
+          public com.google.protobuf.ByteString getServiceType() {
+            return serviceType_;
+          }
+          /**
+           * <code>optional bytes service_type = 2;</code>
+           */
+          public Builder setServiceType(com.google.protobuf.ByteString value) {
+            if (value == null) {
+              throw new NullPointerException();
+            }
+            bitField0_ |= 0x00000002;
+            serviceType_ = value;
+            onChanged();
+            return this;
+          }
+          /**
+           * <code>optional bytes service_type = 2;</code>
+           */
+          public Builder clearServiceType() {
+            bitField0_ = (bitField0_ & ~0x00000002);
+            serviceType_ = HDVersion.Version.getDefaultInstance().getServiceType();
+            onChanged();
+            return this;
+          }
+
+          // optional bytes data = 3;
+          private com.google.protobuf.ByteString data_ = com.google.protobuf.ByteString.EMPTY;
+          /**
+           * <code>optional bytes data = 3;</code>
+           */
+          public boolean hasData() {
+            return ((bitField0_ & 0x00000004) == 0x00000004);
+          }
+          /**
+           * <code>optional bytes data = 3;</code>
+           */
+          public com.google.protobuf.ByteString getData() {
+            return data_;
+          }
+          /**
+           * <code>optional bytes data = 3;</code>
+           */
+          public Builder setData(com.google.protobuf.ByteString value) {
+            if (value == null) {
+              throw new NullPointerException();
+            }
+            bitField0_ |= 0x00000004;
+            data_ = value;
+            onChanged();
+            return this;
+          }
+          /**
+           * <code>optional bytes data = 3;</code>
+           */
+          public Builder clearData() {
+            bitField0_ = (bitField0_ & ~0x00000004);
+            data_ = HDVersion.Version.getDefaultInstance().getData();
+            onChanged();
+            return this;
+          }
+
+          // optional uint64 id = 4;
+          private long id_ ;
+          /**
+           * <code>optional uint64 id = 4;</code>
+           */
+          public boolean hasId() {
+            return ((bitField0_ & 0x00000008) == 0x00000008);
+          }
+          /**
+           * <code>optional uint64 id = 4;</code>
+           */
+          public long getId() {
+            return id_;
+          }
+          /**
+           * <code>optional uint64 id = 4;</code>
+           */
+          public Builder setId(long value) {
+            bitField0_ |= 0x00000008;
+            id_ = value;
+            onChanged();
+            return this;
+          }
+          /**
+           * <code>optional uint64 id = 4;</code>
+           */
+          public Builder clearId() {
+            bitField0_ = (bitField0_ & ~0x00000008);
+            id_ = 0L;
+            onChanged();
+            return this;
+          }
+
+          // optional bool cache = 5;
+          private boolean cache_ ;
+          /**
+           * <code>optional bool cache = 5;</code>
+           */
+          public boolean hasCache() {
+            return ((bitField0_ & 0x00000010) == 0x00000010);
+          }
+          /**
+           * <code>optional bool cache = 5;</code>
+           */
+          public boolean getCache() {
+            return cache_;
+          }
+          /**
+           * <code>optional bool cache = 5;</code>
+           */
+          public Builder setCache(boolean value) {
+            bitField0_ |= 0x00000010;
+            cache_ = value;
+            onChanged();
+            return this;
+          }
+          /**
+           * <code>optional bool cache = 5;</code>
+           */
+          public Builder clearCache() {
+            bitField0_ = (bitField0_ & ~0x00000010);
+            cache_ = false;
+            onChanged();
+            return this;
+          }
+
+          // optional .heartbeat.Version.VersionType version_type = 6;
+          private HDVersion.Version.VersionType versionType_ = HDVersion.Version.VersionType.USER;
+          /**
+           * <code>optional .heartbeat.Version.VersionType version_type = 6;</code>
+           */
+          public boolean hasVersionType() {
+            return ((bitField0_ & 0x00000020) == 0x00000020);
+          }
+          /**
+           * <code>optional .heartbeat.Version.VersionType version_type = 6;</code>
+           */
+          public HDVersion.Version.VersionType getVersionType() {
+            return versionType_;
+          }
+          /**
+           * <code>optional .heartbeat.Version.VersionType version_type = 6;</code>
+           */
+          public Builder setVersionType(HDVersion.Version.VersionType value) {
+            if (value == null) {
+              throw new NullPointerException();
+            }
+            bitField0_ |= 0x00000020;
+            versionType_ = value;
+            onChanged();
+            return this;
+          }
+          /**
+           * <code>optional .heartbeat.Version.VersionType version_type = 6;</code>
+           */
+          public Builder clearVersionType() {
+            bitField0_ = (bitField0_ & ~0x00000020);
+            versionType_ = HDVersion.Version.VersionType.USER;
+            onChanged();
+            return this;
+          }
+
+          // @@protoc_insertion_point(builder_scope:heartbeat.Version)
+        }
+}
 
     public interface VersionOrBuilder extends MessageOrBuilder {
         boolean hasSerializeNumber();

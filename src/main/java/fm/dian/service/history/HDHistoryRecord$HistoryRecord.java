@@ -80,7 +80,7 @@ public final class HDHistoryRecord$HistoryRecord extends GeneratedMessage implem
     }
     
     // Reads fields by tag until the end of input; unrecognised tags are kept as unknown fields.
-    private HDHistoryRecord$HistoryRecord(final CodedInputStream codedInputStream, final ExtensionRegistryLite extensionRegistryLite) throws InvalidProtocolBufferException {
+     HDHistoryRecord$HistoryRecord(final CodedInputStream codedInputStream, final ExtensionRegistryLite extensionRegistryLite) throws InvalidProtocolBufferException {
         this.memoizedIsInitialized = -1;
         this.memoizedSerializedSize = -1;
         this.initFields();
@@ -196,7 +196,7 @@ public final class HDHistoryRecord$HistoryRecord extends GeneratedMessage implem
         }
     }
     
-    private HDHistoryRecord$HistoryRecord(final GeneratedMessage.Builder<?> builder) {
+     HDHistoryRecord$HistoryRecord(final GeneratedMessage.Builder<?> builder) {
         super(builder);
         this.memoizedIsInitialized = -1;
         this.memoizedSerializedSize = -1;
@@ -648,7 +648,7 @@ public final class HDHistoryRecord$HistoryRecord extends GeneratedMessage implem
     }
     
     @Override
-    protected Object writeReplace() {
+    protected Object writeReplace() throws java.io.ObjectStreamException {
         return super.writeReplace();
     }
     
@@ -701,4 +701,10 @@ public final class HDHistoryRecord$HistoryRecord extends GeneratedMessage implem
         // Unknown fields are written last, after every known field.
         this.getUnknownFields().writeTo(codedOutputStream);
     }
+
+  // Hands the parent to HDHistoryRecord$HistoryRecord$Builder, which as a top-level class cannot name the
+  // protected GeneratedMessage.BuilderParent.
+  static com.google.protobuf.GeneratedMessage.BuilderParent builderParent(Object parent) {
+    return (com.google.protobuf.GeneratedMessage.BuilderParent) parent;
+  }
 }

@@ -9,7 +9,6 @@ import com.google.protobuf.Descriptors.FileDescriptor;
 import com.google.protobuf.Descriptors.FileDescriptor.InternalDescriptorAssigner;
 import com.google.protobuf.ExtensionRegistry;
 import com.google.protobuf.ExtensionRegistryLite;
-import com.google.protobuf.GeneratedMessage.BuilderParent;
 import com.google.protobuf.GeneratedMessage.ExtendableBuilder;
 import com.google.protobuf.GeneratedMessage.ExtendableMessage;
 import com.google.protobuf.GeneratedMessage.ExtendableMessageOrBuilder;
@@ -60,7 +59,7 @@ public final class HDHistoryRequest {
                 maybeForceBuilderInitialization();
             }
 
-            private Builder(GeneratedMessage.BuilderParent builderParent) {
+            private Builder(BuilderParent builderParent) {
                 super(builderParent);
                 this.historyActionType_ = HistoryActionType.START_RECORD;
                 maybeForceBuilderInitialization();
@@ -361,7 +360,7 @@ public final class HDHistoryRequest {
             return newBuilder();
         }
 
-        protected Builder newBuilderForType(GeneratedMessage.BuilderParent builderParent) {
+        protected Builder newBuilderForType(BuilderParent builderParent) {
             return new Builder(builderParent);
         }
 

@@ -7,7 +7,6 @@ import com.google.protobuf.CodedOutputStream;
 import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.GeneratedMessage;
 import com.google.protobuf.GeneratedMessage.Builder;
-import com.google.protobuf.GeneratedMessage.BuilderParent;
 import com.google.protobuf.GeneratedMessage.FieldAccessorTable;
 import com.google.protobuf.GeneratedMessage.GeneratedExtension;
 import com.google.protobuf.InvalidProtocolBufferException;
@@ -24,7 +23,7 @@ import java.io.InputStream;
 public final class HDHistoryRequestFetchCount$RequestFetchCount extends GeneratedMessage
     implements HDHistoryRequestFetchCount$RequestFetchCountOrBuilder {
   // Use HDHistoryRequestFetchCount$RequestFetchCount.newBuilder() to construct.
-  private HDHistoryRequestFetchCount$RequestFetchCount(Builder<?> builder) {
+   HDHistoryRequestFetchCount$RequestFetchCount(Builder<?> builder) {
     super(builder);
     this.unknownFields = builder.getUnknownFields();
   }
@@ -49,7 +48,7 @@ public final class HDHistoryRequestFetchCount$RequestFetchCount extends Generate
    * Reads tags until end of input (tag 0) or an end-group tag; tags other than 8 are kept as
    * unknown fields rather than dropped.
    */
-  private HDHistoryRequestFetchCount$RequestFetchCount(
+   HDHistoryRequestFetchCount$RequestFetchCount(
       CodedInputStream input,
       ExtensionRegistryLite extensionRegistry)
       throws InvalidProtocolBufferException {
@@ -271,7 +270,7 @@ public final class HDHistoryRequestFetchCount$RequestFetchCount extends Generate
    */
   public static final int REQUEST_FETCH_COUNT_FIELD_NUMBER = 105;
   public static final GeneratedExtension<
-    HDHistoryRequest$HistoryRequest,
+    HDHistoryRequest.HistoryRequest,
     HDHistoryRequestFetchCount$RequestFetchCount> requestFetchCount;
   static {
     // Runs after defaultInstance exists, so the extension's default value is a fully initialised
@@ -283,5 +282,11 @@ public final class HDHistoryRequestFetchCount$RequestFetchCount extends Generate
         0,
         HDHistoryRequestFetchCount$RequestFetchCount.class,
         HDHistoryRequestFetchCount$RequestFetchCount.getDefaultInstance());
+  }
+
+  // Hands the parent to HDHistoryRequestFetchCount$RequestFetchCount$Builder, which as a top-level class cannot name the
+  // protected GeneratedMessage.BuilderParent.
+  static com.google.protobuf.GeneratedMessage.BuilderParent builderParent(Object parent) {
+    return (com.google.protobuf.GeneratedMessage.BuilderParent) parent;
   }
 }

@@ -20,7 +20,7 @@ import java.io.InputStream;
  */
 public final class HDHistoryRequestFetchList$RequestFetchList extends GeneratedMessage implements HDHistoryRequestFetchList$RequestFetchListOrBuilder {
 
-  public static final GeneratedMessage.GeneratedExtension<HDHistoryRequest$HistoryRequest, HDHistoryRequestFetchList$RequestFetchList> requestFetchList;
+  public static final GeneratedMessage.GeneratedExtension<HDHistoryRequest.HistoryRequest, HDHistoryRequestFetchList$RequestFetchList> requestFetchList;
 
   private static final long serialVersionUID = 0;
 
@@ -31,7 +31,7 @@ public final class HDHistoryRequestFetchList$RequestFetchList extends GeneratedM
   private byte memoizedIsInitialized = -1;
   private int memoizedSerializedSize = -1;
 
-  private HDHistoryRequestFetchList$RequestFetchList(
+   HDHistoryRequestFetchList$RequestFetchList(
           GeneratedMessage.Builder<?> builder) {
     super(builder);
     this.unknownFields = builder.getUnknownFields();
@@ -286,7 +286,7 @@ public final class HDHistoryRequestFetchList$RequestFetchList extends GeneratedM
    * Parsing starts from schema defaults and sets a presence bit only when a field is actually
    * read, so an empty input yields the defaults with nothing marked present.
    */
-  private HDHistoryRequestFetchList$RequestFetchList(
+   HDHistoryRequestFetchList$RequestFetchList(
           CodedInputStream input,
           ExtensionRegistryLite extensionRegistry)
           throws InvalidProtocolBufferException {
@@ -396,5 +396,11 @@ public final class HDHistoryRequestFetchList$RequestFetchList extends GeneratedM
   public static final Descriptors.Descriptor
   getDescriptor() {
     return HDHistoryRequestFetchList.internal_static_history_RequestFetchList_descriptor;
+  }
+
+  // Hands the parent to HDHistoryRequestFetchList$RequestFetchList$Builder, which as a top-level class cannot name the
+  // protected GeneratedMessage.BuilderParent.
+  static com.google.protobuf.GeneratedMessage.BuilderParent builderParent(Object parent) {
+    return (com.google.protobuf.GeneratedMessage.BuilderParent) parent;
   }
 }

@@ -20,7 +20,7 @@ import java.io.InputStream;
 public final class HDHistoryRequestFetchRecordAudio$RequestFetchRecordAudio extends GeneratedMessage
         implements HDHistoryRequestFetchRecordAudio$RequestFetchRecordAudioOrBuilder {
     private static final HDHistoryRequestFetchRecordAudio$RequestFetchRecordAudio defaultInstance;
-    public static final GeneratedMessage.GeneratedExtension<HDHistoryRequest$HistoryRequest, HDHistoryRequestFetchRecordAudio$RequestFetchRecordAudio> requestFetchRecordAudio;
+    public static final GeneratedMessage.GeneratedExtension<HDHistoryRequest.HistoryRequest, HDHistoryRequestFetchRecordAudio$RequestFetchRecordAudio> requestFetchRecordAudio;
     private static final long serialVersionUID = 0;
     int bitField0_;
     public static final int HISTORY_ID_FIELD_NUMBER = 1;
@@ -53,7 +53,7 @@ public final class HDHistoryRequestFetchRecordAudio$RequestFetchRecordAudio exte
      * Reads tags until 0, which marks the end of input, or until parseUnknownField reports an
      * end-group tag. Unrecognised fields are kept so reserializing preserves them.
      */
-    private HDHistoryRequestFetchRecordAudio$RequestFetchRecordAudio(CodedInputStream codedInputStream, ExtensionRegistryLite extensionRegistryLite) throws InvalidProtocolBufferException {
+     HDHistoryRequestFetchRecordAudio$RequestFetchRecordAudio(CodedInputStream codedInputStream, ExtensionRegistryLite extensionRegistryLite) throws InvalidProtocolBufferException {
         initFields();
         UnknownFieldSet.Builder unknownFieldsBuilder = UnknownFieldSet.newBuilder();
         try {
@@ -95,7 +95,7 @@ public final class HDHistoryRequestFetchRecordAudio$RequestFetchRecordAudio exte
         }
     }
 
-    private HDHistoryRequestFetchRecordAudio$RequestFetchRecordAudio(GeneratedMessage.Builder<?> builder) {
+     HDHistoryRequestFetchRecordAudio$RequestFetchRecordAudio(GeneratedMessage.Builder<?> builder) {
         super(builder);
         this.unknownFields = builder.getUnknownFields();
     }
@@ -233,7 +233,7 @@ public final class HDHistoryRequestFetchRecordAudio$RequestFetchRecordAudio exte
         return newBuilder(this);
     }
 
-    protected Object writeReplace() {
+    protected Object writeReplace() throws java.io.ObjectStreamException {
         return super.writeReplace();
     }
 
@@ -248,4 +248,10 @@ public final class HDHistoryRequestFetchRecordAudio$RequestFetchRecordAudio exte
         }
         getUnknownFields().writeTo(codedOutputStream);
     }
+
+  // Hands the parent to HDHistoryRequestFetchRecordAudio$RequestFetchRecordAudio$Builder, which as a top-level class cannot name the
+  // protected GeneratedMessage.BuilderParent.
+  static com.google.protobuf.GeneratedMessage.BuilderParent builderParent(Object parent) {
+    return (com.google.protobuf.GeneratedMessage.BuilderParent) parent;
+  }
 }

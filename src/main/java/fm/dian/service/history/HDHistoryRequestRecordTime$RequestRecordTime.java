@@ -26,14 +26,14 @@ public final class HDHistoryRequestRecordTime$RequestRecordTime extends
      * wire format with peers.
      */
     public static final int REQUEST_RECORD_TIME_FIELD_NUMBER = 106;
-    public static final GeneratedMessage.GeneratedExtension<HDHistoryRequest$HistoryRequest, HDHistoryRequestRecordTime$RequestRecordTime> requestRecordTime;
+    public static final GeneratedMessage.GeneratedExtension<HDHistoryRequest.HistoryRequest, HDHistoryRequestRecordTime$RequestRecordTime> requestRecordTime;
     private static final long serialVersionUID = 0;
     private byte memoizedIsInitialized;
     private int memoizedSerializedSize;
     private final UnknownFieldSet unknownFields;
 
     // Use RequestRecordTime.newBuilder() to construct.
-    private HDHistoryRequestRecordTime$RequestRecordTime(GeneratedMessage.Builder<?> builder) {
+     HDHistoryRequestRecordTime$RequestRecordTime(GeneratedMessage.Builder<?> builder) {
         super(builder);
         // -1 means not yet computed, for both memo fields.
         this.memoizedIsInitialized = -1;
@@ -45,7 +45,7 @@ public final class HDHistoryRequestRecordTime$RequestRecordTime extends
      * Parsing constructor: every tag other than 0 goes to the unknown field set, because the
      * message declares no fields.
      */
-    private HDHistoryRequestRecordTime$RequestRecordTime(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+     HDHistoryRequestRecordTime$RequestRecordTime(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         this.memoizedIsInitialized = -1;
         this.memoizedSerializedSize = -1;
         initFields();
@@ -230,7 +230,13 @@ public final class HDHistoryRequestRecordTime$RequestRecordTime extends
         return size;
     }
 
-    protected Object writeReplace() {
+    protected Object writeReplace() throws java.io.ObjectStreamException {
         return super.writeReplace();
     }
+
+  // Hands the parent to HDHistoryRequestRecordTime$RequestRecordTime$Builder, which as a top-level class cannot name the
+  // protected GeneratedMessage.BuilderParent.
+  static com.google.protobuf.GeneratedMessage.BuilderParent builderParent(Object parent) {
+    return (com.google.protobuf.GeneratedMessage.BuilderParent) parent;
+  }
 }

@@ -26,14 +26,14 @@ public final class HDHistoryRequestStartRecord$RequestStartRecord extends
      * wire format with peers.
      */
     public static final int REQUEST_START_RECORD_FIELD_NUMBER = 101;
-    public static final GeneratedMessage.GeneratedExtension<HDHistoryRequest$HistoryRequest, HDHistoryRequestStartRecord$RequestStartRecord> requestStartRecord;
+    public static final GeneratedMessage.GeneratedExtension<HDHistoryRequest.HistoryRequest, HDHistoryRequestStartRecord$RequestStartRecord> requestStartRecord;
     private static final long serialVersionUID = 0;
     private byte memoizedIsInitialized;
     private int memoizedSerializedSize;
     private final UnknownFieldSet unknownFields;
 
     // Use RequestStartRecord.newBuilder() to construct.
-    private HDHistoryRequestStartRecord$RequestStartRecord(GeneratedMessage.Builder<?> builder) {
+     HDHistoryRequestStartRecord$RequestStartRecord(GeneratedMessage.Builder<?> builder) {
         super(builder);
         // -1 means not yet computed, for both memo fields.
         this.memoizedIsInitialized = -1;
@@ -45,7 +45,7 @@ public final class HDHistoryRequestStartRecord$RequestStartRecord extends
      * Parsing constructor: every tag other than 0 is kept as an unknown field, because the message
      * declares no fields.
      */
-    private HDHistoryRequestStartRecord$RequestStartRecord(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+     HDHistoryRequestStartRecord$RequestStartRecord(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         this.memoizedIsInitialized = -1;
         this.memoizedSerializedSize = -1;
         initFields();
@@ -230,7 +230,13 @@ public final class HDHistoryRequestStartRecord$RequestStartRecord extends
         return size;
     }
 
-    protected Object writeReplace() {
+    protected Object writeReplace() throws java.io.ObjectStreamException {
         return super.writeReplace();
     }
+
+  // Hands the parent to HDHistoryRequestStartRecord$RequestStartRecord$Builder, which as a top-level class cannot name the
+  // protected GeneratedMessage.BuilderParent.
+  static com.google.protobuf.GeneratedMessage.BuilderParent builderParent(Object parent) {
+    return (com.google.protobuf.GeneratedMessage.BuilderParent) parent;
+  }
 }

@@ -21,7 +21,7 @@ import java.io.InputStream;
 public final class HDHistoryRequestStopRecord$RequestStopRecord extends GeneratedMessage
         implements HDHistoryRequestStopRecord$RequestStopRecordOrBuilder {
    // Use RequestStopRecord.newBuilder() to construct.
-   private HDHistoryRequestStopRecord$RequestStopRecord(GeneratedMessage.Builder<?> builder) {
+    HDHistoryRequestStopRecord$RequestStopRecord(GeneratedMessage.Builder<?> builder) {
       super(builder);
       this.unknownFields = builder.getUnknownFields();
    }
@@ -61,7 +61,7 @@ public final class HDHistoryRequestStopRecord$RequestStopRecord extends Generate
     * Reads tags until end of input (tag 0) or an end-group tag; every other field is kept as
     * unknown.
     */
-   private HDHistoryRequestStopRecord$RequestStopRecord(
+    HDHistoryRequestStopRecord$RequestStopRecord(
            CodedInputStream input,
            ExtensionRegistryLite extensionRegistry)
            throws InvalidProtocolBufferException {
@@ -235,7 +235,7 @@ public final class HDHistoryRequestStopRecord$RequestStopRecord extends Generate
     * HistoryRequest carry this message as field 102.
     */
    public static final GeneratedMessage.GeneratedExtension<
-           HDHistoryRequest$HistoryRequest,
+           HDHistoryRequest.HistoryRequest,
            fm.dian.service.history.HDHistoryRequestStopRecord$RequestStopRecord> requestStopRecord = GeneratedMessage
            .newMessageScopedGeneratedExtension(
                    fm.dian.service.history.HDHistoryRequestStopRecord$RequestStopRecord.getDefaultInstance(),
@@ -283,4 +283,10 @@ public final class HDHistoryRequestStopRecord$RequestStopRecord extends Generate
            throws java.io.ObjectStreamException {
       return super.writeReplace();
    }
+
+  // Hands the parent to HDHistoryRequestStopRecord$RequestStopRecord$Builder, which as a top-level class cannot name the
+  // protected GeneratedMessage.BuilderParent.
+  static com.google.protobuf.GeneratedMessage.BuilderParent builderParent(Object parent) {
+    return (com.google.protobuf.GeneratedMessage.BuilderParent) parent;
+  }
 }

@@ -89,21 +89,21 @@ public final class HDHistoryResponseFetchList {
 						// list from initFields, so later entries append to that list instead of
 						// allocating again.
 						if (!((mutable_bitField0_ & 0x00000001) == 0x00000001)) {
-							this.publishedRecord_ = new ArrayList<HDHistoryRecord.HistoryRecord>();
+							this.publishedRecord_ = new ArrayList<HDHistoryRecord$HistoryRecord>();
 							mutable_bitField0_ |= 0x00000001;
 						}
 						this.publishedRecord_.add(input.readMessage(
-								HDHistoryRecord.HistoryRecord.PARSER,
+								HDHistoryRecord$HistoryRecord.PARSER,
 								extensionRegistry));
 						break;
 					}
 					case 18: {
 						if (!((mutable_bitField0_ & 0x00000002) == 0x00000002)) {
-							this.unpublishedRecord_ = new ArrayList<HDHistoryRecord.HistoryRecord>();
+							this.unpublishedRecord_ = new ArrayList<HDHistoryRecord$HistoryRecord>();
 							mutable_bitField0_ |= 0x00000002;
 						}
 						this.unpublishedRecord_.add(input.readMessage(
-								HDHistoryRecord.HistoryRecord.PARSER,
+								HDHistoryRecord$HistoryRecord.PARSER,
 								extensionRegistry));
 						break;
 					}
@@ -195,13 +195,13 @@ public final class HDHistoryResponseFetchList {
 		 * Always non-null in a constructed message. It is either the empty list from initFields or
 		 * an unmodifiable list.
 		 */
-		List<HDHistoryRecord.HistoryRecord> publishedRecord_;
+		List<HDHistoryRecord$HistoryRecord> publishedRecord_;
 
-		public List<HDHistoryRecord.HistoryRecord> getPublishedRecordList() {
+		public List<HDHistoryRecord$HistoryRecord> getPublishedRecordList() {
 			return this.publishedRecord_;
 		}
 
-		public List<? extends HDHistoryRecord.HistoryRecordOrBuilder> getPublishedRecordOrBuilderList() {
+		public List<? extends HDHistoryRecord$HistoryRecordOrBuilder> getPublishedRecordOrBuilderList() {
 			return this.publishedRecord_;
 		}
 
@@ -209,24 +209,24 @@ public final class HDHistoryResponseFetchList {
 			return this.publishedRecord_.size();
 		}
 
-		public HDHistoryRecord.HistoryRecord getPublishedRecord(int index) {
+		public HDHistoryRecord$HistoryRecord getPublishedRecord(int index) {
 			return this.publishedRecord_.get(index);
 		}
 
-		public HDHistoryRecord.HistoryRecordOrBuilder getPublishedRecordOrBuilder(
+		public HDHistoryRecord$HistoryRecordOrBuilder getPublishedRecordOrBuilder(
 				int index) {
 			return this.publishedRecord_.get(index);
 		}
 
 		public static final int UNPUBLISHED_RECORD_FIELD_NUMBER = 2;
 
-		List<HDHistoryRecord.HistoryRecord> unpublishedRecord_;
+		List<HDHistoryRecord$HistoryRecord> unpublishedRecord_;
 
-		public List<HDHistoryRecord.HistoryRecord> getUnpublishedRecordList() {
+		public List<HDHistoryRecord$HistoryRecord> getUnpublishedRecordList() {
 			return this.unpublishedRecord_;
 		}
 
-		public List<? extends HDHistoryRecord.HistoryRecordOrBuilder> getUnpublishedRecordOrBuilderList() {
+		public List<? extends HDHistoryRecord$HistoryRecordOrBuilder> getUnpublishedRecordOrBuilderList() {
 			return this.unpublishedRecord_;
 		}
 
@@ -234,11 +234,11 @@ public final class HDHistoryResponseFetchList {
 			return this.unpublishedRecord_.size();
 		}
 
-		public HDHistoryRecord.HistoryRecord getUnpublishedRecord(int index) {
+		public HDHistoryRecord$HistoryRecord getUnpublishedRecord(int index) {
 			return this.unpublishedRecord_.get(index);
 		}
 
-		public HDHistoryRecord.HistoryRecordOrBuilder getUnpublishedRecordOrBuilder(
+		public HDHistoryRecord$HistoryRecordOrBuilder getUnpublishedRecordOrBuilder(
 				int index) {
 			return this.unpublishedRecord_.get(index);
 		}
@@ -650,7 +650,7 @@ public final class HDHistoryResponseFetchList {
 				return this;
 			}
 
-			private List<HDHistoryRecord.HistoryRecord> publishedRecord_ = Collections
+			private List<HDHistoryRecord$HistoryRecord> publishedRecord_ = Collections
 					.emptyList();
 
 			/**
@@ -660,15 +660,15 @@ public final class HDHistoryResponseFetchList {
 			 */
 			private void ensurePublishedRecordIsMutable() {
 				if (!((this.bitField0_ & 0x00000001) == 0x00000001)) {
-					this.publishedRecord_ = new ArrayList<HDHistoryRecord.HistoryRecord>(
+					this.publishedRecord_ = new ArrayList<HDHistoryRecord$HistoryRecord>(
 							this.publishedRecord_);
 					this.bitField0_ |= 0x00000001;
 				}
 			}
 
-			private RepeatedFieldBuilder<HDHistoryRecord.HistoryRecord, HDHistoryRecord.HistoryRecord.Builder, HDHistoryRecord.HistoryRecordOrBuilder> publishedRecordBuilder_;
+			private RepeatedFieldBuilder<HDHistoryRecord$HistoryRecord, HDHistoryRecord$HistoryRecord$Builder, HDHistoryRecord$HistoryRecordOrBuilder> publishedRecordBuilder_;
 
-			public List<HDHistoryRecord.HistoryRecord> getPublishedRecordList() {
+			public List<HDHistoryRecord$HistoryRecord> getPublishedRecordList() {
 				if (this.publishedRecordBuilder_ == null) {
 					return Collections.unmodifiableList(this.publishedRecord_);
 				}
@@ -682,17 +682,17 @@ public final class HDHistoryResponseFetchList {
 				return this.publishedRecordBuilder_.getCount();
 			}
 
-			public HDHistoryRecord.HistoryRecord getPublishedRecord(int index) {
+			public HDHistoryRecord$HistoryRecord getPublishedRecord(int index) {
 				if (this.publishedRecordBuilder_ == null) {
-					return (HDHistoryRecord.HistoryRecord) this.publishedRecord_
+					return (HDHistoryRecord$HistoryRecord) this.publishedRecord_
 							.get(index);
 				}
-				return (HDHistoryRecord.HistoryRecord) this.publishedRecordBuilder_
+				return (HDHistoryRecord$HistoryRecord) this.publishedRecordBuilder_
 						.getMessage(index);
 			}
 
 			public Builder setPublishedRecord(int index,
-					HDHistoryRecord.HistoryRecord value) {
+					HDHistoryRecord$HistoryRecord value) {
 				if (this.publishedRecordBuilder_ == null) {
 					// A null value is rejected on the list path. On the field-builder path, null
 					// handling is left to RepeatedFieldBuilder.
@@ -709,7 +709,7 @@ public final class HDHistoryResponseFetchList {
 			}
 
 			public Builder setPublishedRecord(int index,
-					HDHistoryRecord.HistoryRecord.Builder builderForValue) {
+					HDHistoryRecord$HistoryRecord$Builder builderForValue) {
 				if (this.publishedRecordBuilder_ == null) {
 					ensurePublishedRecordIsMutable();
 					// Only the built message is stored. Later changes to builderForValue are not
@@ -723,7 +723,7 @@ public final class HDHistoryResponseFetchList {
 				return this;
 			}
 
-			public Builder addPublishedRecord(HDHistoryRecord.HistoryRecord value) {
+			public Builder addPublishedRecord(HDHistoryRecord$HistoryRecord value) {
 				if (this.publishedRecordBuilder_ == null) {
 					if (value == null) {
 						throw new NullPointerException();
@@ -738,7 +738,7 @@ public final class HDHistoryResponseFetchList {
 			}
 
 			public Builder addPublishedRecord(int index,
-					HDHistoryRecord.HistoryRecord value) {
+					HDHistoryRecord$HistoryRecord value) {
 				if (this.publishedRecordBuilder_ == null) {
 					if (value == null) {
 						throw new NullPointerException();
@@ -753,7 +753,7 @@ public final class HDHistoryResponseFetchList {
 			}
 
 			public Builder addPublishedRecord(
-					HDHistoryRecord.HistoryRecord.Builder builderForValue) {
+					HDHistoryRecord$HistoryRecord$Builder builderForValue) {
 				if (this.publishedRecordBuilder_ == null) {
 					ensurePublishedRecordIsMutable();
 					this.publishedRecord_.add(builderForValue.build());
@@ -767,7 +767,7 @@ public final class HDHistoryResponseFetchList {
 
 			public Builder addPublishedRecord(
 					int index,
-					HDHistoryRecord.HistoryRecord.Builder builderForValue) {
+					HDHistoryRecord$HistoryRecord$Builder builderForValue) {
 				if (this.publishedRecordBuilder_ == null) {
 					ensurePublishedRecordIsMutable();
 					this.publishedRecord_.add(index, builderForValue.build());
@@ -780,7 +780,7 @@ public final class HDHistoryResponseFetchList {
 			}
 
 			public Builder addAllPublishedRecord(
-					Iterable<? extends HDHistoryRecord.HistoryRecord> values) {
+					Iterable<? extends HDHistoryRecord$HistoryRecord> values) {
 				if (this.publishedRecordBuilder_ == null) {
 					ensurePublishedRecordIsMutable();
 					// values is appended through the library helper after the list is made
@@ -823,23 +823,23 @@ public final class HDHistoryResponseFetchList {
 			/**
 			 * Calling this switches the field permanently to the field-builder path.
 			 */
-			public HDHistoryRecord.HistoryRecord.Builder getPublishedRecordBuilder(
+			public HDHistoryRecord$HistoryRecord$Builder getPublishedRecordBuilder(
 					int index) {
-				return (HDHistoryRecord.HistoryRecord.Builder) getPublishedRecordFieldBuilder()
+				return (HDHistoryRecord$HistoryRecord$Builder) getPublishedRecordFieldBuilder()
 						.getBuilder(index);
 			}
 
-			public HDHistoryRecord.HistoryRecordOrBuilder getPublishedRecordOrBuilder(
+			public HDHistoryRecord$HistoryRecordOrBuilder getPublishedRecordOrBuilder(
 					int index) {
 				if (this.publishedRecordBuilder_ == null) {
-					return (HDHistoryRecord.HistoryRecordOrBuilder) this.publishedRecord_
+					return (HDHistoryRecord$HistoryRecordOrBuilder) this.publishedRecord_
 							.get(index);
 				}
-				return (HDHistoryRecord.HistoryRecordOrBuilder) this.publishedRecordBuilder_
+				return (HDHistoryRecord$HistoryRecordOrBuilder) this.publishedRecordBuilder_
 						.getMessageOrBuilder(index);
 			}
 
-			public List<? extends HDHistoryRecord.HistoryRecordOrBuilder> getPublishedRecordOrBuilderList() {
+			public List<? extends HDHistoryRecord$HistoryRecordOrBuilder> getPublishedRecordOrBuilderList() {
 				if (this.publishedRecordBuilder_ != null) {
 					return this.publishedRecordBuilder_
 							.getMessageOrBuilderList();
@@ -847,22 +847,22 @@ public final class HDHistoryResponseFetchList {
 				return Collections.unmodifiableList(this.publishedRecord_);
 			}
 
-			public HDHistoryRecord.HistoryRecord.Builder addPublishedRecordBuilder() {
-				return (HDHistoryRecord.HistoryRecord.Builder) getPublishedRecordFieldBuilder()
+			public HDHistoryRecord$HistoryRecord$Builder addPublishedRecordBuilder() {
+				return (HDHistoryRecord$HistoryRecord$Builder) getPublishedRecordFieldBuilder()
 						.addBuilder(
-								HDHistoryRecord.HistoryRecord
+								HDHistoryRecord$HistoryRecord
 										.getDefaultInstance());
 			}
 
-			public HDHistoryRecord.HistoryRecord.Builder addPublishedRecordBuilder(
+			public HDHistoryRecord$HistoryRecord$Builder addPublishedRecordBuilder(
 					int index) {
-				return (HDHistoryRecord.HistoryRecord.Builder) getPublishedRecordFieldBuilder()
+				return (HDHistoryRecord$HistoryRecord$Builder) getPublishedRecordFieldBuilder()
 						.addBuilder(index,
-								HDHistoryRecord.HistoryRecord
+								HDHistoryRecord$HistoryRecord
 										.getDefaultInstance());
 			}
 
-			public List<HDHistoryRecord.HistoryRecord.Builder> getPublishedRecordBuilderList() {
+			public List<HDHistoryRecord$HistoryRecord$Builder> getPublishedRecordBuilderList() {
 				return getPublishedRecordFieldBuilder().getBuilderList();
 			}
 
@@ -872,11 +872,12 @@ public final class HDHistoryResponseFetchList {
 			 * The boolean tells the builder whether it may mutate the list it was handed: true
 			 * only when this builder owns a private ArrayList.
 			 */
-			private RepeatedFieldBuilder<HDHistoryRecord.HistoryRecord, HDHistoryRecord.HistoryRecord.Builder, HDHistoryRecord.HistoryRecordOrBuilder> getPublishedRecordFieldBuilder() {
+			private RepeatedFieldBuilder<HDHistoryRecord$HistoryRecord, HDHistoryRecord$HistoryRecord$Builder, HDHistoryRecord$HistoryRecordOrBuilder> getPublishedRecordFieldBuilder() {
 				if (this.publishedRecordBuilder_ == null) {
-					this.publishedRecordBuilder_ = new RepeatedFieldBuilder<HDHistoryRecord.HistoryRecord, HDHistoryRecord.HistoryRecord.Builder, HDHistoryRecord.HistoryRecordOrBuilder>(
+					this.publishedRecordBuilder_ = new RepeatedFieldBuilder<HDHistoryRecord$HistoryRecord, HDHistoryRecord$HistoryRecord$Builder, HDHistoryRecord$HistoryRecordOrBuilder>(
 							this.publishedRecord_,
-							(this.bitField0_ & 0x00000001) == 1, this,
+							(this.bitField0_ & 0x00000001) == 1,
+							getParentForChildren(),
 							isClean());
 					// After this point, reading publishedRecord_ directly would throw
 					// NullPointerException. Each method checks publishedRecordBuilder_ first for
@@ -886,20 +887,20 @@ public final class HDHistoryResponseFetchList {
 				return this.publishedRecordBuilder_;
 			}
 
-			private List<HDHistoryRecord.HistoryRecord> unpublishedRecord_ = Collections
+			private List<HDHistoryRecord$HistoryRecord> unpublishedRecord_ = Collections
 					.emptyList();
 
 			private void ensureUnpublishedRecordIsMutable() {
 				if (!((this.bitField0_ & 0x00000002) == 0x00000002)) {
-					this.unpublishedRecord_ = new ArrayList<HDHistoryRecord.HistoryRecord>(
+					this.unpublishedRecord_ = new ArrayList<HDHistoryRecord$HistoryRecord>(
 							this.unpublishedRecord_);
 					this.bitField0_ |= 0x00000002;
 				}
 			}
 
-			private RepeatedFieldBuilder<HDHistoryRecord.HistoryRecord, HDHistoryRecord.HistoryRecord.Builder, HDHistoryRecord.HistoryRecordOrBuilder> unpublishedRecordBuilder_;
+			private RepeatedFieldBuilder<HDHistoryRecord$HistoryRecord, HDHistoryRecord$HistoryRecord$Builder, HDHistoryRecord$HistoryRecordOrBuilder> unpublishedRecordBuilder_;
 
-			public List<HDHistoryRecord.HistoryRecord> getUnpublishedRecordList() {
+			public List<HDHistoryRecord$HistoryRecord> getUnpublishedRecordList() {
 				if (this.unpublishedRecordBuilder_ == null) {
 					return Collections.unmodifiableList(this.unpublishedRecord_);
 				}
@@ -913,17 +914,17 @@ public final class HDHistoryResponseFetchList {
 				return this.unpublishedRecordBuilder_.getCount();
 			}
 
-			public HDHistoryRecord.HistoryRecord getUnpublishedRecord(int index) {
+			public HDHistoryRecord$HistoryRecord getUnpublishedRecord(int index) {
 				if (this.unpublishedRecordBuilder_ == null) {
-					return (HDHistoryRecord.HistoryRecord) this.unpublishedRecord_
+					return (HDHistoryRecord$HistoryRecord) this.unpublishedRecord_
 							.get(index);
 				}
-				return (HDHistoryRecord.HistoryRecord) this.unpublishedRecordBuilder_
+				return (HDHistoryRecord$HistoryRecord) this.unpublishedRecordBuilder_
 						.getMessage(index);
 			}
 
 			public Builder setUnpublishedRecord(int index,
-					HDHistoryRecord.HistoryRecord value) {
+					HDHistoryRecord$HistoryRecord value) {
 				if (this.unpublishedRecordBuilder_ == null) {
 					if (value == null) {
 						throw new NullPointerException();
@@ -938,7 +939,7 @@ public final class HDHistoryResponseFetchList {
 			}
 
 			public Builder setUnpublishedRecord(int index,
-					HDHistoryRecord.HistoryRecord.Builder builderForValue) {
+					HDHistoryRecord$HistoryRecord$Builder builderForValue) {
 				if (this.unpublishedRecordBuilder_ == null) {
 					ensureUnpublishedRecordIsMutable();
 					this.unpublishedRecord_.set(index, builderForValue.build());
@@ -951,7 +952,7 @@ public final class HDHistoryResponseFetchList {
 			}
 
 			public Builder addUnpublishedRecord(
-					HDHistoryRecord.HistoryRecord value) {
+					HDHistoryRecord$HistoryRecord value) {
 				if (this.unpublishedRecordBuilder_ == null) {
 					if (value == null) {
 						throw new NullPointerException();
@@ -966,7 +967,7 @@ public final class HDHistoryResponseFetchList {
 			}
 
 			public Builder addUnpublishedRecord(int index,
-					HDHistoryRecord.HistoryRecord value) {
+					HDHistoryRecord$HistoryRecord value) {
 				if (this.unpublishedRecordBuilder_ == null) {
 					if (value == null) {
 						throw new NullPointerException();
@@ -981,7 +982,7 @@ public final class HDHistoryResponseFetchList {
 			}
 
 			public Builder addUnpublishedRecord(
-					HDHistoryRecord.HistoryRecord.Builder builderForValue) {
+					HDHistoryRecord$HistoryRecord$Builder builderForValue) {
 				if (this.unpublishedRecordBuilder_ == null) {
 					ensureUnpublishedRecordIsMutable();
 					this.unpublishedRecord_.add(builderForValue.build());
@@ -995,7 +996,7 @@ public final class HDHistoryResponseFetchList {
 
 			public Builder addUnpublishedRecord(
 					int index,
-					HDHistoryRecord.HistoryRecord.Builder builderForValue) {
+					HDHistoryRecord$HistoryRecord$Builder builderForValue) {
 				if (this.unpublishedRecordBuilder_ == null) {
 					ensureUnpublishedRecordIsMutable();
 					this.unpublishedRecord_.add(index, builderForValue.build());
@@ -1008,7 +1009,7 @@ public final class HDHistoryResponseFetchList {
 			}
 
 			public Builder addAllUnpublishedRecord(
-					Iterable<? extends HDHistoryRecord.HistoryRecord> values) {
+					Iterable<? extends HDHistoryRecord$HistoryRecord> values) {
 				if (this.unpublishedRecordBuilder_ == null) {
 					ensureUnpublishedRecordIsMutable();
 					GeneratedMessage.Builder.addAll(values,
@@ -1042,23 +1043,23 @@ public final class HDHistoryResponseFetchList {
 				return this;
 			}
 
-			public HDHistoryRecord.HistoryRecord.Builder getUnpublishedRecordBuilder(
+			public HDHistoryRecord$HistoryRecord$Builder getUnpublishedRecordBuilder(
 					int index) {
-				return (HDHistoryRecord.HistoryRecord.Builder) getUnpublishedRecordFieldBuilder()
+				return (HDHistoryRecord$HistoryRecord$Builder) getUnpublishedRecordFieldBuilder()
 						.getBuilder(index);
 			}
 
-			public HDHistoryRecord.HistoryRecordOrBuilder getUnpublishedRecordOrBuilder(
+			public HDHistoryRecord$HistoryRecordOrBuilder getUnpublishedRecordOrBuilder(
 					int index) {
 				if (this.unpublishedRecordBuilder_ == null) {
-					return (HDHistoryRecord.HistoryRecordOrBuilder) this.unpublishedRecord_
+					return (HDHistoryRecord$HistoryRecordOrBuilder) this.unpublishedRecord_
 							.get(index);
 				}
-				return (HDHistoryRecord.HistoryRecordOrBuilder) this.unpublishedRecordBuilder_
+				return (HDHistoryRecord$HistoryRecordOrBuilder) this.unpublishedRecordBuilder_
 						.getMessageOrBuilder(index);
 			}
 
-			public List<? extends HDHistoryRecord.HistoryRecordOrBuilder> getUnpublishedRecordOrBuilderList() {
+			public List<? extends HDHistoryRecord$HistoryRecordOrBuilder> getUnpublishedRecordOrBuilderList() {
 				if (this.unpublishedRecordBuilder_ != null) {
 					return this.unpublishedRecordBuilder_
 							.getMessageOrBuilderList();
@@ -1066,22 +1067,22 @@ public final class HDHistoryResponseFetchList {
 				return Collections.unmodifiableList(this.unpublishedRecord_);
 			}
 
-			public HDHistoryRecord.HistoryRecord.Builder addUnpublishedRecordBuilder() {
-				return (HDHistoryRecord.HistoryRecord.Builder) getUnpublishedRecordFieldBuilder()
+			public HDHistoryRecord$HistoryRecord$Builder addUnpublishedRecordBuilder() {
+				return (HDHistoryRecord$HistoryRecord$Builder) getUnpublishedRecordFieldBuilder()
 						.addBuilder(
-								HDHistoryRecord.HistoryRecord
+								HDHistoryRecord$HistoryRecord
 										.getDefaultInstance());
 			}
 
-			public HDHistoryRecord.HistoryRecord.Builder addUnpublishedRecordBuilder(
+			public HDHistoryRecord$HistoryRecord$Builder addUnpublishedRecordBuilder(
 					int index) {
-				return (HDHistoryRecord.HistoryRecord.Builder) getUnpublishedRecordFieldBuilder()
+				return (HDHistoryRecord$HistoryRecord$Builder) getUnpublishedRecordFieldBuilder()
 						.addBuilder(index,
-								HDHistoryRecord.HistoryRecord
+								HDHistoryRecord$HistoryRecord
 										.getDefaultInstance());
 			}
 
-			public List<HDHistoryRecord.HistoryRecord.Builder> getUnpublishedRecordBuilderList() {
+			public List<HDHistoryRecord$HistoryRecord$Builder> getUnpublishedRecordBuilderList() {
 				return getUnpublishedRecordFieldBuilder().getBuilderList();
 			}
 
@@ -1089,11 +1090,12 @@ public final class HDHistoryResponseFetchList {
 			 * This mirrors getPublishedRecordFieldBuilder, using bit 0x2 to mark ownership of
 			 * unpublishedRecord_.
 			 */
-			private RepeatedFieldBuilder<HDHistoryRecord.HistoryRecord, HDHistoryRecord.HistoryRecord.Builder, HDHistoryRecord.HistoryRecordOrBuilder> getUnpublishedRecordFieldBuilder() {
+			private RepeatedFieldBuilder<HDHistoryRecord$HistoryRecord, HDHistoryRecord$HistoryRecord$Builder, HDHistoryRecord$HistoryRecordOrBuilder> getUnpublishedRecordFieldBuilder() {
 				if (this.unpublishedRecordBuilder_ == null) {
-					this.unpublishedRecordBuilder_ = new RepeatedFieldBuilder<HDHistoryRecord.HistoryRecord, HDHistoryRecord.HistoryRecord.Builder, HDHistoryRecord.HistoryRecordOrBuilder>(
+					this.unpublishedRecordBuilder_ = new RepeatedFieldBuilder<HDHistoryRecord$HistoryRecord, HDHistoryRecord$HistoryRecord$Builder, HDHistoryRecord$HistoryRecordOrBuilder>(
 							this.unpublishedRecord_,
-							(this.bitField0_ & 0x00000002) == 2, this,
+							(this.bitField0_ & 0x00000002) == 2,
+							getParentForChildren(),
 							isClean());
 					this.unpublishedRecord_ = null;
 				}
@@ -1109,27 +1111,27 @@ public final class HDHistoryResponseFetchList {
 	 */
 	public static abstract interface ResponseFetchListOrBuilder extends
 			MessageOrBuilder {
-		public abstract List<HDHistoryRecord.HistoryRecord> getPublishedRecordList();
+		public abstract List<HDHistoryRecord$HistoryRecord> getPublishedRecordList();
 
-		public abstract HDHistoryRecord.HistoryRecord getPublishedRecord(int index);
+		public abstract HDHistoryRecord$HistoryRecord getPublishedRecord(int index);
 
 		public abstract int getPublishedRecordCount();
 
-		public abstract List<? extends HDHistoryRecord.HistoryRecordOrBuilder> getPublishedRecordOrBuilderList();
+		public abstract List<? extends HDHistoryRecord$HistoryRecordOrBuilder> getPublishedRecordOrBuilderList();
 
-		public abstract HDHistoryRecord.HistoryRecordOrBuilder getPublishedRecordOrBuilder(
+		public abstract HDHistoryRecord$HistoryRecordOrBuilder getPublishedRecordOrBuilder(
 				int index);
 
-		public abstract List<HDHistoryRecord.HistoryRecord> getUnpublishedRecordList();
+		public abstract List<HDHistoryRecord$HistoryRecord> getUnpublishedRecordList();
 
-		public abstract HDHistoryRecord.HistoryRecord getUnpublishedRecord(
+		public abstract HDHistoryRecord$HistoryRecord getUnpublishedRecord(
 				int index);
 
 		public abstract int getUnpublishedRecordCount();
 
-		public abstract List<? extends HDHistoryRecord.HistoryRecordOrBuilder> getUnpublishedRecordOrBuilderList();
+		public abstract List<? extends HDHistoryRecord$HistoryRecordOrBuilder> getUnpublishedRecordOrBuilderList();
 
-		public abstract HDHistoryRecord.HistoryRecordOrBuilder getUnpublishedRecordOrBuilder(
+		public abstract HDHistoryRecord$HistoryRecordOrBuilder getUnpublishedRecordOrBuilder(
 				int index);
 	}
 

@@ -289,7 +289,7 @@ public final class HDHistoryResponseFetchRecordAudio {
         }
 
         @Override
-        protected Object writeReplace() {
+        protected Object writeReplace() throws java.io.ObjectStreamException {
             return super.writeReplace();
         }
 

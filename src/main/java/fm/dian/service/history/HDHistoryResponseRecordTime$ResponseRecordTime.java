@@ -21,7 +21,7 @@ import java.io.InputStream;
 public final class HDHistoryResponseRecordTime$ResponseRecordTime extends GeneratedMessage implements HDHistoryResponseRecordTime$ResponseRecordTimeOrBuilder {
     public static final int RECORD_TIME_FIELD_NUMBER = 1;
     public static final int RESPONSE_RECORD_TIME_FIELD_NUMBER = 106;
-    public static final GeneratedMessage.GeneratedExtension<HDHistoryResponse$HistoryResponse, HDHistoryResponseRecordTime$ResponseRecordTime> responseRecordTime;
+    public static final GeneratedMessage.GeneratedExtension<HDHistoryResponse.HistoryResponse, HDHistoryResponseRecordTime$ResponseRecordTime> responseRecordTime;
     public static Parser<HDHistoryResponseRecordTime$ResponseRecordTime> PARSER = new AbstractParser<HDHistoryResponseRecordTime$ResponseRecordTime>() {
         public HDHistoryResponseRecordTime$ResponseRecordTime parsePartialFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
             return new HDHistoryResponseRecordTime$ResponseRecordTime(input, extensionRegistry);
@@ -54,7 +54,7 @@ public final class HDHistoryResponseRecordTime$ResponseRecordTime extends Genera
      * Parses until end of input (tag 0) or an end-group tag; unrecognised tags go to unknownFields
      * rather than failing.
      */
-    private HDHistoryResponseRecordTime$ResponseRecordTime(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+     HDHistoryResponseRecordTime$ResponseRecordTime(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         initFields();
         UnknownFieldSet.Builder unknownFieldsBuilder = UnknownFieldSet.newBuilder();
         int done = 0;
@@ -96,7 +96,7 @@ public final class HDHistoryResponseRecordTime$ResponseRecordTime extends Genera
         }
     }
 
-    private HDHistoryResponseRecordTime$ResponseRecordTime(GeneratedMessage.Builder<?> builder) {
+     HDHistoryResponseRecordTime$ResponseRecordTime(GeneratedMessage.Builder<?> builder) {
         super(builder);
         this.unknownFields = builder.getUnknownFields();
     }
@@ -241,7 +241,7 @@ public final class HDHistoryResponseRecordTime$ResponseRecordTime extends Genera
         return newBuilder(this);
     }
 
-    protected Object writeReplace() {
+    protected Object writeReplace() throws java.io.ObjectStreamException {
         return super.writeReplace();
     }
 
@@ -253,4 +253,10 @@ public final class HDHistoryResponseRecordTime$ResponseRecordTime extends Genera
         }
         getUnknownFields().writeTo(output);
     }
+
+  // Hands the parent to HDHistoryResponseRecordTime$ResponseRecordTime$Builder, which as a top-level class cannot name the
+  // protected GeneratedMessage.BuilderParent.
+  static com.google.protobuf.GeneratedMessage.BuilderParent builderParent(Object parent) {
+    return (com.google.protobuf.GeneratedMessage.BuilderParent) parent;
+  }
 }

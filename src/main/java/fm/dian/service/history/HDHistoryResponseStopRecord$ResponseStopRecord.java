@@ -19,7 +19,7 @@ public final class HDHistoryResponseStopRecord$ResponseStopRecord extends
         GeneratedMessage
         implements HDHistoryResponseStopRecord$ResponseStopRecordOrBuilder {
     // Use HDHistoryResponseStopRecord$ResponseStopRecord.newBuilder() to construct.
-    private HDHistoryResponseStopRecord$ResponseStopRecord(GeneratedMessage.Builder<?> builder) {
+     HDHistoryResponseStopRecord$ResponseStopRecord(GeneratedMessage.Builder<?> builder) {
         super(builder);
         this.unknownFields = builder.getUnknownFields();
     }
@@ -53,7 +53,7 @@ public final class HDHistoryResponseStopRecord$ResponseStopRecord extends
      * Reads tags until tag 0, which marks end of input, or until parseUnknownField reports the end
      * of this message. Fields not handled below are kept in unknownFields.
      */
-    private HDHistoryResponseStopRecord$ResponseStopRecord(
+     HDHistoryResponseStopRecord$ResponseStopRecord(
             CodedInputStream input,
             ExtensionRegistryLite extensionRegistry)
             throws InvalidProtocolBufferException {
@@ -353,11 +353,17 @@ public final class HDHistoryResponseStopRecord$ResponseStopRecord extends
      * default instance is what is returned when the extension is absent.
      */
     public static final GeneratedMessage.GeneratedExtension<
-            HDHistoryResponse$HistoryResponse,
+            HDHistoryResponse.HistoryResponse,
             HDHistoryResponseStopRecord$ResponseStopRecord> responseStopRecord = GeneratedMessage
             .newMessageScopedGeneratedExtension(
                     HDHistoryResponseStopRecord$ResponseStopRecord.getDefaultInstance(),
                     0,
                     HDHistoryResponseStopRecord$ResponseStopRecord.class,
                     HDHistoryResponseStopRecord$ResponseStopRecord.getDefaultInstance());
+
+  // Hands the parent to HDHistoryResponseStopRecord$ResponseStopRecord$Builder, which as a top-level class cannot name the
+  // protected GeneratedMessage.BuilderParent.
+  static com.google.protobuf.GeneratedMessage.BuilderParent builderParent(Object parent) {
+    return (com.google.protobuf.GeneratedMessage.BuilderParent) parent;
+  }
 }

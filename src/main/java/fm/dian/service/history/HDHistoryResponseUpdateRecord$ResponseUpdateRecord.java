@@ -20,7 +20,7 @@ public final class HDHistoryResponseUpdateRecord$ResponseUpdateRecord extends
   GeneratedMessage
   implements HDHistoryResponseUpdateRecord$ResponseUpdateRecordOrBuilder {
   // Use ResponseUpdateRecord.newBuilder() to construct.
-  private HDHistoryResponseUpdateRecord$ResponseUpdateRecord(GeneratedMessage.Builder<?> builder) {
+   HDHistoryResponseUpdateRecord$ResponseUpdateRecord(GeneratedMessage.Builder<?> builder) {
     super(builder);
     // Keeps the builder's unknown fields so that numbers this class does not know are written back
     // out.
@@ -46,7 +46,7 @@ public final class HDHistoryResponseUpdateRecord$ResponseUpdateRecord extends
       getUnknownFields() {
     return this.unknownFields;
   }
-  private HDHistoryResponseUpdateRecord$ResponseUpdateRecord(
+   HDHistoryResponseUpdateRecord$ResponseUpdateRecord(
       com.google.protobuf.CodedInputStream input,
       com.google.protobuf.ExtensionRegistryLite extensionRegistry)
       throws InvalidProtocolBufferException {
@@ -283,7 +283,7 @@ public final class HDHistoryResponseUpdateRecord$ResponseUpdateRecord extends
    */
   public static final int RESPONSE_UPDATE_RECORD_FIELD_NUMBER = 104;
   public static final GeneratedMessage.GeneratedExtension<
-    HDHistoryResponse$HistoryResponse,
+    HDHistoryResponse.HistoryResponse,
     HDHistoryResponseUpdateRecord$ResponseUpdateRecord> responseUpdateRecord = GeneratedMessage
     .newMessageScopedGeneratedExtension(
       HDHistoryResponseUpdateRecord$ResponseUpdateRecord.getDefaultInstance(),
@@ -292,4 +292,10 @@ public final class HDHistoryResponseUpdateRecord$ResponseUpdateRecord extends
       HDHistoryResponseUpdateRecord$ResponseUpdateRecord.getDefaultInstance());
   
   // @@protoc_insertion_point(class_scope:history.ResponseUpdateRecord)
+
+  // Hands the parent to HDHistoryResponseUpdateRecord$ResponseUpdateRecord$Builder, which as a top-level class cannot name the
+  // protected GeneratedMessage.BuilderParent.
+  static com.google.protobuf.GeneratedMessage.BuilderParent builderParent(Object parent) {
+    return (com.google.protobuf.GeneratedMessage.BuilderParent) parent;
+  }
 }

@@ -19,7 +19,7 @@ import java.io.InputStream;
  */
 public final class HDHomepageBanner$HomepageBanner extends
         GeneratedMessage implements HDHomepageBanner$HomepageBannerOrBuilder {
-        private HDHomepageBanner$HomepageBanner(GeneratedMessage.Builder<?> builder) {
+         HDHomepageBanner$HomepageBanner(GeneratedMessage.Builder<?> builder) {
             super(builder);
             this.unknownFields = builder.getUnknownFields();
         }
@@ -287,7 +287,7 @@ public final class HDHomepageBanner$HomepageBanner extends
         
         public Parser<HDHomepageBanner$HomepageBanner> getParserForType() { return PARSER; }
         
-        private HDHomepageBanner$HomepageBanner(
+         HDHomepageBanner$HomepageBanner(
                 CodedInputStream input,
                 ExtensionRegistryLite extensionRegistry)
                 throws InvalidProtocolBufferException {
@@ -363,4 +363,10 @@ public final class HDHomepageBanner$HomepageBanner extends
                     makeExtensionsImmutable();
                 }
         }
+
+  // Hands the parent to HDHomepageBanner$HomepageBanner$Builder, which as a top-level class cannot name the
+  // protected GeneratedMessage.BuilderParent.
+  static com.google.protobuf.GeneratedMessage.BuilderParent builderParent(Object parent) {
+    return (com.google.protobuf.GeneratedMessage.BuilderParent) parent;
+  }
 }

@@ -22,7 +22,7 @@ public final class HDHomepageRequest$HomepageRequest extends GeneratedMessage.Ex
     private static final HDHomepageRequest$HomepageRequest defaultInstance;
     private static final long serialVersionUID = 0L;
     
-    private HDHomepageRequest$HomepageRequest(final GeneratedMessage.ExtendableBuilder<HDHomepageRequest$HomepageRequest, ?> builder) {
+     HDHomepageRequest$HomepageRequest(final GeneratedMessage.ExtendableBuilder<HDHomepageRequest$HomepageRequest, ?> builder) {
         super(builder);
         this.unknownFields = builder.getUnknownFields();
     }
@@ -50,7 +50,7 @@ public final class HDHomepageRequest$HomepageRequest extends GeneratedMessage.Ex
      * Parsing constructor: reads tags until end of input (tag 0) or an end-group tag, keeps
      * unknown values, and on failure attaches the partial message to the thrown exception.
      */
-    private HDHomepageRequest$HomepageRequest(final CodedInputStream input, final ExtensionRegistryLite extensionRegistry) {
+     HDHomepageRequest$HomepageRequest(final CodedInputStream input, final ExtensionRegistryLite extensionRegistry) {
         this.initFields();
         boolean done = false;
         final UnknownFieldSet.Builder unknownFields = UnknownFieldSet.newBuilder();
@@ -65,7 +65,7 @@ public final class HDHomepageRequest$HomepageRequest extends GeneratedMessage.Ex
                     // Tag 8 is field 1 with varint wire type (1 << 3 | 0).
                     case 8: {
                         final int rawValue = input.readEnum();
-                        final HDHomepageActionType$HomepageActionType value = HDHomepageActionType$HomepageActionType.valueOf(rawValue);
+                        final HDHomepageActionType.HomepageActionType value = HDHomepageActionType.HomepageActionType.valueOf(rawValue);
                         // An enum number this build does not know is kept as an unknown varint
                         // under field 1, so it survives re-serialization while
                         // hasHomepageActionType stays false.
@@ -126,13 +126,13 @@ public final class HDHomepageRequest$HomepageRequest extends GeneratedMessage.Ex
      */
     int bitField0_;
     public static final int HOMEPAGE_ACTION_TYPE_FIELD_NUMBER = 1;
-    HDHomepageActionType$HomepageActionType homepageActionType_;
+    HDHomepageActionType.HomepageActionType homepageActionType_;
     
     public boolean hasHomepageActionType() {
         return (this.bitField0_ & 0x1) == 0x1;
     }
     
-    public HDHomepageActionType$HomepageActionType getHomepageActionType() {
+    public HDHomepageActionType.HomepageActionType getHomepageActionType() {
         return this.homepageActionType_;
     }
     
@@ -141,7 +141,7 @@ public final class HDHomepageRequest$HomepageRequest extends GeneratedMessage.Ex
      * is absent.
      */
     private void initFields() {
-        this.homepageActionType_ = HDHomepageActionType$HomepageActionType.ROOM_LIST;
+        this.homepageActionType_ = HDHomepageActionType.HomepageActionType.ROOM_LIST;
     }
     
     private byte memoizedIsInitialized = -1;
@@ -195,7 +195,7 @@ public final class HDHomepageRequest$HomepageRequest extends GeneratedMessage.Ex
     }
     
     @Override
-    protected Object writeReplace() {
+    protected Object writeReplace() throws java.io.ObjectStreamException {
         return super.writeReplace();
     }
     
@@ -269,4 +269,10 @@ public final class HDHomepageRequest$HomepageRequest extends GeneratedMessage.Ex
     static {
         (defaultInstance = new HDHomepageRequest$HomepageRequest(true)).initFields();
     }
+
+  // Hands the parent to HDHomepageRequest$HomepageRequest$Builder, which as a top-level class cannot name the
+  // protected GeneratedMessage.BuilderParent.
+  static com.google.protobuf.GeneratedMessage.BuilderParent builderParent(Object parent) {
+    return (com.google.protobuf.GeneratedMessage.BuilderParent) parent;
+  }
 }

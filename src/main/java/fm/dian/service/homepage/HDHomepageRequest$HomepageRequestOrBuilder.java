@@ -12,5 +12,5 @@ public interface HDHomepageRequest$HomepageRequestOrBuilder extends GeneratedMes
     /**
      * Never null; returns ROOM_LIST when the field is unset.
      */
-    HDHomepageActionType$HomepageActionType getHomepageActionType();
+    HDHomepageActionType.HomepageActionType getHomepageActionType();
 }

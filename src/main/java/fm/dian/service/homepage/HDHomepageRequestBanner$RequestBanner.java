@@ -22,7 +22,7 @@ public final class HDHomepageRequestBanner$RequestBanner extends GeneratedMessag
     private static final HDHomepageRequestBanner$RequestBanner defaultInstance;
     private static final long serialVersionUID = 0L;
     
-    private HDHomepageRequestBanner$RequestBanner(final GeneratedMessage.Builder<?> builder) {
+     HDHomepageRequestBanner$RequestBanner(final GeneratedMessage.Builder<?> builder) {
         super(builder);
         this.unknownFields = builder.getUnknownFields();
     }
@@ -50,7 +50,7 @@ public final class HDHomepageRequestBanner$RequestBanner extends GeneratedMessag
      * With no declared fields, every tag other than 0 goes through parseUnknownField, so any
      * content ends up in the unknown set.
      */
-    private HDHomepageRequestBanner$RequestBanner(final CodedInputStream input, final ExtensionRegistryLite extensionRegistry) {
+     HDHomepageRequestBanner$RequestBanner(final CodedInputStream input, final ExtensionRegistryLite extensionRegistry) {
         this.initFields();
         boolean done = false;
         final UnknownFieldSet.Builder unknownFields = UnknownFieldSet.newBuilder();
@@ -141,7 +141,7 @@ public final class HDHomepageRequestBanner$RequestBanner extends GeneratedMessag
     }
     
     @Override
-    protected Object writeReplace() {
+    protected Object writeReplace() throws java.io.ObjectStreamException {
         return super.writeReplace();
     }
     
@@ -225,4 +225,10 @@ public final class HDHomepageRequestBanner$RequestBanner extends GeneratedMessag
         // value default.
         requestBanner = GeneratedMessage.newMessageScopedGeneratedExtension(getDefaultInstance(), 0, HDHomepageRequestBanner$RequestBanner.class, getDefaultInstance());
     }
+
+  // Hands the parent to HDHomepageRequestBanner$RequestBanner$Builder, which as a top-level class cannot name the
+  // protected GeneratedMessage.BuilderParent.
+  static com.google.protobuf.GeneratedMessage.BuilderParent builderParent(Object parent) {
+    return (com.google.protobuf.GeneratedMessage.BuilderParent) parent;
+  }
 }

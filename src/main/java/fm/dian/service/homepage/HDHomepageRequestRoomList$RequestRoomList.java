@@ -18,7 +18,7 @@ import com.google.protobuf.UnknownFieldSet;
 public final class HDHomepageRequestRoomList$RequestRoomList extends
         GeneratedMessage
         implements HDHomepageRequestRoomList$RequestRoomListOrBuilder {
-    private HDHomepageRequestRoomList$RequestRoomList(CodedInputStream input, ExtensionRegistryLite extensionRegistry)
+     HDHomepageRequestRoomList$RequestRoomList(CodedInputStream input, ExtensionRegistryLite extensionRegistry)
             throws InvalidProtocolBufferException {
         // Defaults go in first so a field missing from the input reads as offset 0 and limit 20
         // while its has-bit stays clear.
@@ -286,7 +286,7 @@ public final class HDHomepageRequestRoomList$RequestRoomList extends
                 getDefaultInstance());
     }
 
-    private HDHomepageRequestRoomList$RequestRoomList(GeneratedMessage.Builder<?> builder) {
+     HDHomepageRequestRoomList$RequestRoomList(GeneratedMessage.Builder<?> builder) {
         super(builder);
         this.unknownFields = builder.getUnknownFields();
     }
@@ -333,4 +333,10 @@ public final class HDHomepageRequestRoomList$RequestRoomList extends
                     return new HDHomepageRequestRoomList$RequestRoomList(input, extensionRegistry);
                 }
             };
+
+  // Hands the parent to HDHomepageRequestRoomList$RequestRoomList$Builder, which as a top-level class cannot name the
+  // protected GeneratedMessage.BuilderParent.
+  static com.google.protobuf.GeneratedMessage.BuilderParent builderParent(Object parent) {
+    return (com.google.protobuf.GeneratedMessage.BuilderParent) parent;
+  }
 }

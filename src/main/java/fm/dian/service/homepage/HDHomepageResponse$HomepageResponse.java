@@ -6,7 +6,6 @@ import com.google.protobuf.CodedInputStream;
 import com.google.protobuf.CodedOutputStream;
 import com.google.protobuf.Descriptors.Descriptor;
 import com.google.protobuf.ExtensionRegistryLite;
-import com.google.protobuf.GeneratedMessage.BuilderParent;
 import com.google.protobuf.GeneratedMessage.ExtendableBuilder;
 import com.google.protobuf.GeneratedMessage.ExtendableMessage;
 import com.google.protobuf.GeneratedMessage.FieldAccessorTable;
@@ -81,7 +80,7 @@ public final class HDHomepageResponse$HomepageResponse extends ExtendableMessage
      * Returns ROOM_LIST when the field is unset; use hasHomepageActionType to tell an unset field
      * from an explicit ROOM_LIST.
      */
-    public HDHomepageActionType$HomepageActionType getHomepageActionType() {
+    public HDHomepageActionType.HomepageActionType getHomepageActionType() {
         return this.homepageActionType_;
     }
 
@@ -146,7 +145,7 @@ public final class HDHomepageResponse$HomepageResponse extends ExtendableMessage
         return HDHomepageResponse$HomepageResponse.newBuilder();
     }
 
-    protected HDHomepageResponse$HomepageResponse$Builder newBuilderForType(GeneratedMessage.BuilderParent parent) {
+    protected HDHomepageResponse$HomepageResponse$Builder newBuilderForType(BuilderParent parent) {
         return new HDHomepageResponse$HomepageResponse$Builder(parent);
     }
 
@@ -154,7 +153,7 @@ public final class HDHomepageResponse$HomepageResponse extends ExtendableMessage
         return HDHomepageResponse$HomepageResponse.newBuilder(this);
     }
 
-    protected Object writeReplace() {
+    protected Object writeReplace() throws java.io.ObjectStreamException {
         return super.writeReplace();
     }
 
@@ -173,7 +172,7 @@ public final class HDHomepageResponse$HomepageResponse extends ExtendableMessage
         this.getUnknownFields().writeTo(output);
     }
 
-    private HDHomepageResponse$HomepageResponse(CodedInputStream input, ExtensionRegistryLite extensionRegistry)
+     HDHomepageResponse$HomepageResponse(CodedInputStream input, ExtensionRegistryLite extensionRegistry)
             throws InvalidProtocolBufferException {
         super();
         boolean done = false;
@@ -191,7 +190,7 @@ public final class HDHomepageResponse$HomepageResponse extends ExtendableMessage
                     }
                     case 8: {
                         int rawValue = input.readEnum();
-                        HDHomepageActionType$HomepageActionType value = HDHomepageActionType$HomepageActionType.valueOf(rawValue);
+                        HDHomepageActionType.HomepageActionType value = HDHomepageActionType.HomepageActionType.valueOf(rawValue);
                         // An enum number with no matching constant is not stored in the field. It
                         // stays in the unknown-field set, so it is written back on serialization
                         // and hasHomepageActionType stays false.
@@ -236,7 +235,7 @@ public final class HDHomepageResponse$HomepageResponse extends ExtendableMessage
         }
     }
 
-    private HDHomepageResponse$HomepageResponse(ExtendableBuilder<HDHomepageResponse$HomepageResponse, ?> builder) {
+     HDHomepageResponse$HomepageResponse(ExtendableBuilder<HDHomepageResponse$HomepageResponse, ?> builder) {
         super(builder);
         this.unknownFields = builder.getUnknownFields();
     }
@@ -258,7 +257,7 @@ public final class HDHomepageResponse$HomepageResponse extends ExtendableMessage
      * Sets the field default. The has-bit is left clear, so the default is not serialized.
      */
     private void initFields() {
-        this.homepageActionType_ = HDHomepageActionType$HomepageActionType.ROOM_LIST;
+        this.homepageActionType_ = HDHomepageActionType.HomepageActionType.ROOM_LIST;
     }
 
     public static HDHomepageResponse$HomepageResponse$Builder newBuilder() {
@@ -276,7 +275,7 @@ public final class HDHomepageResponse$HomepageResponse extends ExtendableMessage
      * Bit 0 records whether homepageActionType_ was explicitly set or parsed.
      */
     int bitField0_;
-    HDHomepageActionType$HomepageActionType homepageActionType_;
+    HDHomepageActionType.HomepageActionType homepageActionType_;
     private byte memoizedIsInitialized = -1;
     private int memoizedSerializedSize = -1;
     private final UnknownFieldSet unknownFields;
@@ -299,4 +298,10 @@ public final class HDHomepageResponse$HomepageResponse extends ExtendableMessage
         defaultInstance = new HDHomepageResponse$HomepageResponse(true);
         HDHomepageResponse$HomepageResponse.defaultInstance.initFields();
     }
+
+  // Hands the parent to HDHomepageResponse$HomepageResponse$Builder, which as a top-level class cannot name the
+  // protected GeneratedMessage.BuilderParent.
+  static com.google.protobuf.GeneratedMessage.BuilderParent builderParent(Object parent) {
+    return (com.google.protobuf.GeneratedMessage.BuilderParent) parent;
+  }
 }

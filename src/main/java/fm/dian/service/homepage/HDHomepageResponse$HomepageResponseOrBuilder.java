@@ -7,7 +7,7 @@ import com.google.protobuf.GeneratedMessage.ExtendableMessageOrBuilder;
  * unset.
  */
 public interface HDHomepageResponse$HomepageResponseOrBuilder extends ExtendableMessageOrBuilder<HDHomepageResponse$HomepageResponse> {
-    HDHomepageActionType$HomepageActionType getHomepageActionType();
+    HDHomepageActionType.HomepageActionType getHomepageActionType();
 
     boolean hasHomepageActionType();
 }

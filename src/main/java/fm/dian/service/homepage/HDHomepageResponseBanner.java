@@ -15,8 +15,8 @@ import com.google.protobuf.Parser;
 import com.google.protobuf.RepeatedFieldBuilder;
 import com.google.protobuf.UnknownFieldSet;
 
-import fm.dian.service.homepage.HDHomepageBanner.HomepageBanner;
-import fm.dian.service.homepage.HDHomepageBanner.HomepageBannerOrBuilder;
+import fm.dian.service.homepage.HDHomepageBanner$HomepageBanner;
+import fm.dian.service.homepage.HDHomepageBanner$HomepageBannerOrBuilder;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -59,15 +59,15 @@ public final class HDHomepageResponseBanner {
     }
 
     public interface ResponseBannerOrBuilder extends MessageOrBuilder {
-        HDHomepageBanner.HomepageBanner getHomepageBanner(int index);
+        HDHomepageBanner$HomepageBanner getHomepageBanner(int index);
 
         int getHomepageBannerCount();
 
-        List<HDHomepageBanner.HomepageBanner> getHomepageBannerList();
+        List<HDHomepageBanner$HomepageBanner> getHomepageBannerList();
 
-        HDHomepageBanner.HomepageBannerOrBuilder getHomepageBannerOrBuilder(int index);
+        HDHomepageBanner$HomepageBannerOrBuilder getHomepageBannerOrBuilder(int index);
 
-        List<? extends HDHomepageBanner.HomepageBannerOrBuilder> getHomepageBannerOrBuilderList();
+        List<? extends HDHomepageBanner$HomepageBannerOrBuilder> getHomepageBannerOrBuilderList();
     }
 
     public static final class ResponseBanner extends GeneratedMessage implements ResponseBannerOrBuilder {
@@ -77,10 +77,10 @@ public final class HDHomepageResponseBanner {
         public static final int RESPONSE_BANNER_FIELD_NUMBER = 102;
         private static final long serialVersionUID = 0;
         // Extension of HomepageResponse carrying this message (field 102)
-        public static final GeneratedMessage.GeneratedExtension<HDHomepageResponse.HomepageResponse, ResponseBanner> responseBanner;
+        public static final GeneratedMessage.GeneratedExtension<HDHomepageResponse$HomepageResponse, ResponseBanner> responseBanner;
         private byte memoizedIsInitialized = -1;
         private int memoizedSerializedSize = -1;
-        List<HDHomepageBanner.HomepageBanner> homepageBanner_;
+        List<HDHomepageBanner$HomepageBanner> homepageBanner_;
         private final UnknownFieldSet unknownFields;
 
         private ResponseBanner(final CodedInputStream input, final ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
@@ -100,7 +100,7 @@ public final class HDHomepageResponseBanner {
                                 this.homepageBanner_ = new ArrayList<>();
                                 mutableBitField0 |= 0x1;
                             }
-                            this.homepageBanner_.add(input.readMessage(HDHomepageBanner.HomepageBanner.PARSER, extensionRegistry));
+                            this.homepageBanner_.add(input.readMessage(HDHomepageBanner$HomepageBanner.PARSER, extensionRegistry));
                             break;
                         default:
                             if (!this.parseUnknownField(input, unknownFieldsBuilder, extensionRegistry, tag)) {
@@ -135,7 +135,7 @@ public final class HDHomepageResponseBanner {
         }
 
         @Override
-        public HDHomepageBanner.HomepageBanner getHomepageBanner(final int index) {
+        public HDHomepageBanner$HomepageBanner getHomepageBanner(final int index) {
             return this.homepageBanner_.get(index);
         }
 
@@ -145,17 +145,17 @@ public final class HDHomepageResponseBanner {
         }
 
         @Override
-        public List<HDHomepageBanner.HomepageBanner> getHomepageBannerList() {
+        public List<HDHomepageBanner$HomepageBanner> getHomepageBannerList() {
             return this.homepageBanner_;
         }
 
         @Override
-        public HDHomepageBanner.HomepageBannerOrBuilder getHomepageBannerOrBuilder(final int index) {
+        public HDHomepageBanner$HomepageBannerOrBuilder getHomepageBannerOrBuilder(final int index) {
             return this.homepageBanner_.get(index);
         }
 
         @Override
-        public List<? extends HDHomepageBanner.HomepageBannerOrBuilder> getHomepageBannerOrBuilderList() {
+        public List<? extends HDHomepageBanner$HomepageBannerOrBuilder> getHomepageBannerOrBuilderList() {
             return this.homepageBanner_;
         }
 
@@ -310,8 +310,8 @@ public final class HDHomepageResponseBanner {
 
         public static final class Builder extends GeneratedMessage.Builder<Builder> implements ResponseBannerOrBuilder {
             private int bitField0_;
-            private RepeatedFieldBuilder<HomepageBanner, HomepageBanner.Builder, HomepageBannerOrBuilder> homepageBannerBuilder_;
-            private List<HomepageBanner> homepageBanner_;
+            private RepeatedFieldBuilder<HDHomepageBanner$HomepageBanner, HDHomepageBanner$HomepageBanner$Builder, HDHomepageBanner$HomepageBannerOrBuilder> homepageBannerBuilder_;
+            private List<HDHomepageBanner$HomepageBanner> homepageBanner_;
 
             private Builder() {
                 this.homepageBanner_ = Collections.emptyList();
@@ -329,7 +329,7 @@ public final class HDHomepageResponseBanner {
             }
 
             @Override
-            public HomepageBanner getHomepageBanner(final int index) {
+            public HDHomepageBanner$HomepageBanner getHomepageBanner(final int index) {
                 if (this.homepageBannerBuilder_ == null) {
                     return this.homepageBanner_.get(index);
                 }
@@ -345,7 +345,7 @@ public final class HDHomepageResponseBanner {
             }
 
             @Override
-            public List<HomepageBanner> getHomepageBannerList() {
+            public List<HDHomepageBanner$HomepageBanner> getHomepageBannerList() {
                 if (this.homepageBannerBuilder_ == null) {
                     return Collections.unmodifiableList(this.homepageBanner_);
                 }
@@ -353,7 +353,7 @@ public final class HDHomepageResponseBanner {
             }
 
             @Override
-            public HomepageBannerOrBuilder getHomepageBannerOrBuilder(final int index) {
+            public HDHomepageBanner$HomepageBannerOrBuilder getHomepageBannerOrBuilder(final int index) {
                 if (this.homepageBannerBuilder_ == null) {
                     return this.homepageBanner_.get(index);
                 }
@@ -361,7 +361,7 @@ public final class HDHomepageResponseBanner {
             }
 
             @Override
-            public List<? extends HomepageBannerOrBuilder> getHomepageBannerOrBuilderList() {
+            public List<? extends HDHomepageBanner$HomepageBannerOrBuilder> getHomepageBannerOrBuilderList() {
                 if (this.homepageBannerBuilder_ != null) {
                     return this.homepageBannerBuilder_.getMessageOrBuilderList();
                 }
@@ -375,9 +375,86 @@ public final class HDHomepageResponseBanner {
                 }
             }
 
-            private RepeatedFieldBuilder<HomepageBanner, HomepageBanner.Builder, HomepageBannerOrBuilder> getHomepageBannerFieldBuilder() {
+            public Builder setHomepageBanner(final int index, final HDHomepageBanner$HomepageBanner value) {
                 if (this.homepageBannerBuilder_ == null) {
-                    this.homepageBannerBuilder_ = new RepeatedFieldBuilder<HomepageBanner, HomepageBanner.Builder, HomepageBannerOrBuilder>(
+                    if (value == null) {
+                        throw new NullPointerException();
+                    }
+                    this.ensureHomepageBannerIsMutable();
+                    this.homepageBanner_.set(index, value);
+                    this.onChanged();
+                } else {
+                    this.homepageBannerBuilder_.setMessage(index, value);
+                }
+                return this;
+            }
+
+            public Builder setHomepageBanner(final int index, final HDHomepageBanner$HomepageBanner$Builder builderForValue) {
+                return this.setHomepageBanner(index, builderForValue.build());
+            }
+
+            public Builder addHomepageBanner(final HDHomepageBanner$HomepageBanner value) {
+                if (this.homepageBannerBuilder_ == null) {
+                    if (value == null) {
+                        throw new NullPointerException();
+                    }
+                    this.ensureHomepageBannerIsMutable();
+                    this.homepageBanner_.add(value);
+                    this.onChanged();
+                } else {
+                    this.homepageBannerBuilder_.addMessage(value);
+                }
+                return this;
+            }
+
+            public Builder addHomepageBanner(final HDHomepageBanner$HomepageBanner$Builder builderForValue) {
+                return this.addHomepageBanner(builderForValue.build());
+            }
+
+            public Builder addAllHomepageBanner(final Iterable<? extends HDHomepageBanner$HomepageBanner> values) {
+                if (this.homepageBannerBuilder_ == null) {
+                    this.ensureHomepageBannerIsMutable();
+                    GeneratedMessage.Builder.addAll(values, this.homepageBanner_);
+                    this.onChanged();
+                } else {
+                    this.homepageBannerBuilder_.addAllMessages(values);
+                }
+                return this;
+            }
+
+            public Builder clearHomepageBanner() {
+                if (this.homepageBannerBuilder_ == null) {
+                    this.homepageBanner_ = Collections.emptyList();
+                    this.bitField0_ &= ~0x1;
+                    this.onChanged();
+                } else {
+                    this.homepageBannerBuilder_.clear();
+                }
+                return this;
+            }
+
+            public Builder removeHomepageBanner(final int index) {
+                if (this.homepageBannerBuilder_ == null) {
+                    this.ensureHomepageBannerIsMutable();
+                    this.homepageBanner_.remove(index);
+                    this.onChanged();
+                } else {
+                    this.homepageBannerBuilder_.remove(index);
+                }
+                return this;
+            }
+
+            public HDHomepageBanner$HomepageBanner$Builder getHomepageBannerBuilder(final int index) {
+                return this.getHomepageBannerFieldBuilder().getBuilder(index);
+            }
+
+            public HDHomepageBanner$HomepageBanner$Builder addHomepageBannerBuilder() {
+                return this.getHomepageBannerFieldBuilder().addBuilder(HDHomepageBanner$HomepageBanner.getDefaultInstance());
+            }
+
+            private RepeatedFieldBuilder<HDHomepageBanner$HomepageBanner, HDHomepageBanner$HomepageBanner$Builder, HDHomepageBanner$HomepageBannerOrBuilder> getHomepageBannerFieldBuilder() {
+                if (this.homepageBannerBuilder_ == null) {
+                    this.homepageBannerBuilder_ = new RepeatedFieldBuilder<HDHomepageBanner$HomepageBanner, HDHomepageBanner$HomepageBanner$Builder, HDHomepageBanner$HomepageBannerOrBuilder>(
                             this.homepageBanner_, (this.bitField0_ & 0x1) == 0x1, this.getParentForChildren(), this.isClean());
                     this.homepageBanner_ = null;
                 }
@@ -509,7 +586,7 @@ public final class HDHomepageResponseBanner {
                         this.homepageBannerBuilder_ = null;
                         this.homepageBanner_ = responseBanner.homepageBanner_;
                         this.bitField0_ &= 0xFFFFFFFE;
-                        RepeatedFieldBuilder<HomepageBanner, HomepageBanner.Builder, HomepageBannerOrBuilder> homepageBannerBuilder_ = null;
+                        RepeatedFieldBuilder<HDHomepageBanner$HomepageBanner, HDHomepageBanner$HomepageBanner$Builder, HDHomepageBanner$HomepageBannerOrBuilder> homepageBannerBuilder_ = null;
                         if (ResponseBanner.alwaysUseFieldBuilders) {
                             homepageBannerBuilder_ = this.getHomepageBannerFieldBuilder();
                         }

@@ -75,7 +75,7 @@ public final class HDHomepageResponseRoomList {
             }
         };
         private static final ResponseRoomList defaultInstance = new ResponseRoomList(true);
-        public static final GeneratedExtension<HDHomepageResponse.HomepageResponse, ResponseRoomList> responseRoomList;
+        public static final GeneratedExtension<HDHomepageResponse$HomepageResponse, ResponseRoomList> responseRoomList;
         private byte memoizedIsInitialized = -1;
         private int memoizedSerializedSize = -1;
 
@@ -616,7 +616,7 @@ public final class HDHomepageResponseRoomList {
         }
 
         static {
-            GeneratedExtension<HDHomepageResponse.HomepageResponse, ResponseRoomList> newMessageScopedGeneratedExtension = GeneratedMessage.newMessageScopedGeneratedExtension(getDefaultInstance(), 0, ResponseRoomList.class, getDefaultInstance());
+            GeneratedExtension<HDHomepageResponse$HomepageResponse, ResponseRoomList> newMessageScopedGeneratedExtension = GeneratedMessage.newMessageScopedGeneratedExtension(getDefaultInstance(), 0, ResponseRoomList.class, getDefaultInstance());
             responseRoomList = newMessageScopedGeneratedExtension;
         }
     }

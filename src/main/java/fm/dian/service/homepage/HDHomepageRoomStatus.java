@@ -278,7 +278,7 @@ public final class HDHomepageRoomStatus {
         }
 
         @Override // com.google.protobuf.GeneratedMessage
-        protected Object writeReplace() {
+        protected Object writeReplace() throws java.io.ObjectStreamException {
             return super.writeReplace();
         }
 
@@ -363,7 +363,380 @@ public final class HDHomepageRoomStatus {
                 makeExtensionsImmutable();
             }
         }
-    }
+
+        /**
+         * Protobuf type {@code homepage.HomepageRoomStatus}
+         */
+        public static final class Builder extends
+            com.google.protobuf.GeneratedMessage.Builder<Builder>
+            implements HDHomepageRoomStatus.HomepageRoomStatusOrBuilder {
+          public static final com.google.protobuf.Descriptors.Descriptor
+              getDescriptor() {
+            return HDHomepageRoomStatus.internal_static_homepage_HomepageRoomStatus_descriptor;
+          }
+
+          protected com.google.protobuf.GeneratedMessage.FieldAccessorTable
+              internalGetFieldAccessorTable() {
+            return HDHomepageRoomStatus.internal_static_homepage_HomepageRoomStatus_fieldAccessorTable
+                .ensureFieldAccessorsInitialized(
+                    HDHomepageRoomStatus.HomepageRoomStatus.class, HDHomepageRoomStatus.HomepageRoomStatus.Builder.class);
+          }
+
+          // Construct using HDHomepageRoomStatus.HomepageRoomStatus.newBuilder()
+          private Builder() {
+            maybeForceBuilderInitialization();
+          }
+
+          private Builder(
+              com.google.protobuf.GeneratedMessage.BuilderParent parent) {
+            super(parent);
+            maybeForceBuilderInitialization();
+          }
+          private void maybeForceBuilderInitialization() {
+            if (com.google.protobuf.GeneratedMessage.alwaysUseFieldBuilders) {
+            }
+          }
+          private static Builder create() {
+            return new Builder();
+          }
+
+          public Builder clear() {
+            super.clear();
+            onlineUserNumber_ = 0L;
+            bitField0_ = (bitField0_ & ~0x00000001);
+            roomId_ = 0L;
+            bitField0_ = (bitField0_ & ~0x00000002);
+            description_ = com.google.protobuf.ByteString.EMPTY;
+            bitField0_ = (bitField0_ & ~0x00000004);
+            avatar_ = com.google.protobuf.ByteString.EMPTY;
+            bitField0_ = (bitField0_ & ~0x00000008);
+            isLive_ = false;
+            bitField0_ = (bitField0_ & ~0x00000010);
+            roomName_ = com.google.protobuf.ByteString.EMPTY;
+            bitField0_ = (bitField0_ & ~0x00000020);
+            return this;
+          }
+
+          public Builder clone() {
+            return create().mergeFrom(buildPartial());
+          }
+
+          public com.google.protobuf.Descriptors.Descriptor
+              getDescriptorForType() {
+            return HDHomepageRoomStatus.internal_static_homepage_HomepageRoomStatus_descriptor;
+          }
+
+          public HDHomepageRoomStatus.HomepageRoomStatus getDefaultInstanceForType() {
+            return HDHomepageRoomStatus.HomepageRoomStatus.getDefaultInstance();
+          }
+
+          public HDHomepageRoomStatus.HomepageRoomStatus build() {
+            HDHomepageRoomStatus.HomepageRoomStatus result = buildPartial();
+            if (!result.isInitialized()) {
+              throw newUninitializedMessageException(result);
+            }
+            return result;
+          }
+
+          public HDHomepageRoomStatus.HomepageRoomStatus buildPartial() {
+            HDHomepageRoomStatus.HomepageRoomStatus result = new HDHomepageRoomStatus.HomepageRoomStatus(this);
+            int from_bitField0_ = bitField0_;
+            int to_bitField0_ = 0;
+            if (((from_bitField0_ & 0x00000001) == 0x00000001)) {
+              to_bitField0_ |= 0x00000001;
+            }
+            result.onlineUserNumber_ = onlineUserNumber_;
+            if (((from_bitField0_ & 0x00000002) == 0x00000002)) {
+              to_bitField0_ |= 0x00000002;
+            }
+            result.roomId_ = roomId_;
+            if (((from_bitField0_ & 0x00000004) == 0x00000004)) {
+              to_bitField0_ |= 0x00000004;
+            }
+            result.description_ = description_;
+            if (((from_bitField0_ & 0x00000008) == 0x00000008)) {
+              to_bitField0_ |= 0x00000008;
+            }
+            result.avatar_ = avatar_;
+            if (((from_bitField0_ & 0x00000010) == 0x00000010)) {
+              to_bitField0_ |= 0x00000010;
+            }
+            result.isLive_ = isLive_;
+            if (((from_bitField0_ & 0x00000020) == 0x00000020)) {
+              to_bitField0_ |= 0x00000020;
+            }
+            result.roomName_ = roomName_;
+            result.bitField0_ = to_bitField0_;
+            onBuilt();
+            return result;
+          }
+
+          public Builder mergeFrom(com.google.protobuf.Message other) {
+            if (other instanceof HDHomepageRoomStatus.HomepageRoomStatus) {
+              return mergeFrom((HDHomepageRoomStatus.HomepageRoomStatus)other);
+            } else {
+              super.mergeFrom(other);
+              return this;
+            }
+          }
+
+          public Builder mergeFrom(HDHomepageRoomStatus.HomepageRoomStatus other) {
+            if (other == HDHomepageRoomStatus.HomepageRoomStatus.getDefaultInstance()) return this;
+            if (other.hasOnlineUserNumber()) {
+              setOnlineUserNumber(other.getOnlineUserNumber());
+            }
+            if (other.hasRoomId()) {
+              setRoomId(other.getRoomId());
+            }
+            if (other.hasDescription()) {
+              setDescription(other.getDescription());
+            }
+            if (other.hasAvatar()) {
+              setAvatar(other.getAvatar());
+            }
+            if (other.hasIsLive()) {
+              setIsLive(other.getIsLive());
+            }
+            if (other.hasRoomName()) {
+              setRoomName(other.getRoomName());
+            }
+            this.mergeUnknownFields(other.getUnknownFields());
+            return this;
+          }
+
+          public final boolean isInitialized() {
+            return true;
+          }
+
+          public Builder mergeFrom(
+              com.google.protobuf.CodedInputStream input,
+              com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+              throws java.io.IOException {
+            HDHomepageRoomStatus.HomepageRoomStatus parsedMessage = null;
+            try {
+              parsedMessage = HDHomepageRoomStatus.HomepageRoomStatus.PARSER.parsePartialFrom(input, extensionRegistry);
+            } catch (com.google.protobuf.InvalidProtocolBufferException e) {
+              parsedMessage = (HDHomepageRoomStatus.HomepageRoomStatus) e.getUnfinishedMessage();
+              throw e;
+            } finally {
+              if (parsedMessage != null) {
+                mergeFrom(parsedMessage);
+              }
+            }
+            return this;
+          }
+          private int bitField0_;
+
+          // optional uint64 online_user_number = 1;
+          private long onlineUserNumber_ ;
+          /**
+           * <code>optional uint64 online_user_number = 1;</code>
+           */
+          public boolean hasOnlineUserNumber() {
+            return ((bitField0_ & 0x00000001) == 0x00000001);
+          }
+          /**
+           * <code>optional uint64 online_user_number = 1;</code>
+           */
+          public long getOnlineUserNumber() {
+            return onlineUserNumber_;
+          }
+          /**
+           * <code>optional uint64 online_user_number = 1;</code>
+           */
+          public Builder setOnlineUserNumber(long value) {
+            bitField0_ |= 0x00000001;
+            onlineUserNumber_ = value;
+            onChanged();
+            return this;
+          }
+          /**
+           * <code>optional uint64 online_user_number = 1;</code>
+           */
+          public Builder clearOnlineUserNumber() {
+            bitField0_ = (bitField0_ & ~0x00000001);
+            onlineUserNumber_ = 0L;
+            onChanged();
+            return this;
+          }
+
+          // optional uint64 room_id = 2;
+          private long roomId_ ;
+          /**
+           * <code>optional uint64 room_id = 2;</code>
+           */
+          public boolean hasRoomId() {
+            return ((bitField0_ & 0x00000002) == 0x00000002);
+          }
+          /**
+           * <code>optional uint64 room_id = 2;</code>
+           */
+          public long getRoomId() {
+            return roomId_;
+          }
+          /**
+           * <code>optional uint64 room_id = 2;</code>
+           */
+          public Builder setRoomId(long value) {
+            bitField0_ |= 0x00000002;
+            roomId_ = value;
+            onChanged();
+            return this;
+          }
+          /**
+           * <code>optional uint64 room_id = 2;</code>
+           */
+          public Builder clearRoomId() {
+            bitField0_ = (bitField0_ & ~0x00000002);
+            roomId_ = 0L;
+            onChanged();
+            return this;
+          }
+
+          // optional bytes description = 3;
+          private com.google.protobuf.ByteString description_ = com.google.protobuf.ByteString.EMPTY;
+          /**
+           * <code>optional bytes description = 3;</code>
+           */
+          public boolean hasDescription() {
+            return ((bitField0_ & 0x00000004) == 0x00000004);
+          }
+          /**
+           * <code>optional bytes description = 3;</code>
+           */
+          public com.google.protobuf.ByteString getDescription() {
+            return description_;
+          }
+          /**
+           * <code>optional bytes description = 3;</code>
+           */
+          public Builder setDescription(com.google.protobuf.ByteString value) {
+            if (value == null) {
+              throw new NullPointerException();
+            }
+            bitField0_ |= 0x00000004;
+            description_ = value;
+            onChanged();
+            return this;
+          }
+          /**
+           * <code>optional bytes description = 3;</code>
+           */
+          public Builder clearDescription() {
+            bitField0_ = (bitField0_ & ~0x00000004);
+            description_ = HDHomepageRoomStatus.HomepageRoomStatus.getDefaultInstance().getDescription();
+            onChanged();
+            return this;
+          }
+
+          // optional bytes avatar = 4;
+          private com.google.protobuf.ByteString avatar_ = com.google.protobuf.ByteString.EMPTY;
+          /**
+           * <code>optional bytes avatar = 4;</code>
+           */
+          public boolean hasAvatar() {
+            return ((bitField0_ & 0x00000008) == 0x00000008);
+          }
+          /**
+           * <code>optional bytes avatar = 4;</code>
+           */
+          public com.google.protobuf.ByteString getAvatar() {
+            return avatar_;
+          }
+          /**
+           * <code>optional bytes avatar = 4;</code>
+           */
+          public Builder setAvatar(com.google.protobuf.ByteString value) {
+            if (value == null) {
+              throw new NullPointerException();
+            }
+            bitField0_ |= 0x00000008;
+            avatar_ = value;
+            onChanged();
+            return this;
+          }
+          /**
+           * <code>optional bytes avatar = 4;</code>
+           */
+          public Builder clearAvatar() {
+            bitField0_ = (bitField0_ & ~0x00000008);
+            avatar_ = HDHomepageRoomStatus.HomepageRoomStatus.getDefaultInstance().getAvatar();
+            onChanged();
+            return this;
+          }
+
+          // optional bool is_live = 5;
+          private boolean isLive_ ;
+          /**
+           * <code>optional bool is_live = 5;</code>
+           */
+          public boolean hasIsLive() {
+            return ((bitField0_ & 0x00000010) == 0x00000010);
+          }
+          /**
+           * <code>optional bool is_live = 5;</code>
+           */
+          public boolean getIsLive() {
+            return isLive_;
+          }
+          /**
+           * <code>optional bool is_live = 5;</code>
+           */
+          public Builder setIsLive(boolean value) {
+            bitField0_ |= 0x00000010;
+            isLive_ = value;
+            onChanged();
+            return this;
+          }
+          /**
+           * <code>optional bool is_live = 5;</code>
+           */
+          public Builder clearIsLive() {
+            bitField0_ = (bitField0_ & ~0x00000010);
+            isLive_ = false;
+            onChanged();
+            return this;
+          }
+
+          // optional bytes room_name = 6;
+          private com.google.protobuf.ByteString roomName_ = com.google.protobuf.ByteString.EMPTY;
+          /**
+           * <code>optional bytes room_name = 6;</code>
+           */
+          public boolean hasRoomName() {
+            return ((bitField0_ & 0x00000020) == 0x00000020);
+          }
+          /**
+           * <code>optional bytes room_name = 6;</code>
+           */
+          public com.google.protobuf.ByteString getRoomName() {
+            return roomName_;
+          }
+          /**
+           * <code>optional bytes room_name = 6;</code>
+           */
+          public Builder setRoomName(com.google.protobuf.ByteString value) {
+            if (value == null) {
+              throw new NullPointerException();
+            }
+            bitField0_ |= 0x00000020;
+            roomName_ = value;
+            onChanged();
+            return this;
+          }
+          /**
+           * <code>optional bytes room_name = 6;</code>
+           */
+          public Builder clearRoomName() {
+            bitField0_ = (bitField0_ & ~0x00000020);
+            roomName_ = HDHomepageRoomStatus.HomepageRoomStatus.getDefaultInstance().getRoomName();
+            onChanged();
+            return this;
+          }
+
+          // @@protoc_insertion_point(builder_scope:homepage.HomepageRoomStatus)
+        }
+}
 
     public static void registerAllExtensions(ExtensionRegistry extensionRegistry) {
     }

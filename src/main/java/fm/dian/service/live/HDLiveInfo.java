@@ -541,7 +541,7 @@ public final class HDLiveInfo {
     }
 
     @Override
-    protected Object writeReplace() {
+    protected Object writeReplace() throws java.io.ObjectStreamException {
       return super.writeReplace();
     }
     

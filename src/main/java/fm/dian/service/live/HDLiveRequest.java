@@ -376,7 +376,7 @@ public final class HDLiveRequest
         }
 
         @Override
-        protected Object writeReplace()
+        protected Object writeReplace() throws java.io.ObjectStreamException
         {
             return super.writeReplace();
         }

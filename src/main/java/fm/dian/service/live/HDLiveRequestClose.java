@@ -340,7 +340,7 @@ public final class HDLiveRequestClose
         }
 
         @Override
-        protected Object writeReplace()
+        protected Object writeReplace() throws java.io.ObjectStreamException
         {
             return super.writeReplace();
         }

@@ -7,7 +7,6 @@ import com.google.protobuf.Descriptors.Descriptor;
 import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.GeneratedMessage;
 import com.google.protobuf.GeneratedMessage.Builder;
-import com.google.protobuf.GeneratedMessage.BuilderParent;
 import com.google.protobuf.GeneratedMessage.FieldAccessorTable;
 import com.google.protobuf.GeneratedMessage.GeneratedExtension;
 import com.google.protobuf.InvalidProtocolBufferException;
@@ -31,7 +30,7 @@ public final class HDLiveRequestFetchList$RequestFetchList extends GeneratedMess
      * Extension on LiveRequest under number 105, read and written with the message-scoped
      * extension API.
      */
-    public static final GeneratedExtension<HDLiveRequest$LiveRequest, HDLiveRequestFetchList$RequestFetchList> requestFetchList;
+    public static final GeneratedExtension<HDLiveRequest.LiveRequest, HDLiveRequestFetchList$RequestFetchList> requestFetchList;
     private static final HDLiveRequestFetchList$RequestFetchList defaultInstance = new HDLiveRequestFetchList$RequestFetchList(true);
     private static final long serialVersionUID = 0;
     /**
@@ -60,7 +59,7 @@ public final class HDLiveRequestFetchList$RequestFetchList extends GeneratedMess
         requestFetchList = GeneratedMessage.newMessageScopedGeneratedExtension(getDefaultInstance(), 0, HDLiveRequestFetchList$RequestFetchList.class, getDefaultInstance());
     }
 
-    private HDLiveRequestFetchList$RequestFetchList(Builder<?> builder) {
+     HDLiveRequestFetchList$RequestFetchList(Builder<?> builder) {
         super(builder);
         this.memoizedIsInitialized = (byte) -1;
         this.memoizedSerializedSize = -1;
@@ -88,7 +87,7 @@ public final class HDLiveRequestFetchList$RequestFetchList extends GeneratedMess
     /**
      * A missing field keeps its initFields default and is reported as absent by its has method.
      */
-    private HDLiveRequestFetchList$RequestFetchList(CodedInputStream input, ExtensionRegistryLite extensionRegistry)
+     HDLiveRequestFetchList$RequestFetchList(CodedInputStream input, ExtensionRegistryLite extensionRegistry)
             throws InvalidProtocolBufferException {
         this.memoizedIsInitialized = (byte) -1;
         this.memoizedSerializedSize = -1;
@@ -246,7 +245,7 @@ public final class HDLiveRequestFetchList$RequestFetchList extends GeneratedMess
         return size;
     }
 
-    protected Object writeReplace() {
+    protected Object writeReplace() throws java.io.ObjectStreamException {
         return super.writeReplace();
     }
 
@@ -309,4 +308,10 @@ public final class HDLiveRequestFetchList$RequestFetchList extends GeneratedMess
     protected HDLiveRequestFetchList$RequestFetchList$Builder newBuilderForType(GeneratedMessage.BuilderParent parent) {
         return new HDLiveRequestFetchList$RequestFetchList$Builder(parent);
     }
+
+  // Hands the parent to HDLiveRequestFetchList$RequestFetchList$Builder, which as a top-level class cannot name the
+  // protected GeneratedMessage.BuilderParent.
+  static com.google.protobuf.GeneratedMessage.BuilderParent builderParent(Object parent) {
+    return (com.google.protobuf.GeneratedMessage.BuilderParent) parent;
+  }
 }

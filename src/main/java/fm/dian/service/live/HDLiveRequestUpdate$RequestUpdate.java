@@ -23,10 +23,10 @@ public final class HDLiveRequestUpdate$RequestUpdate extends GeneratedMessage
     public static final int LIVE_INFO_FIELD_NUMBER = 1;
     public static Parser<HDLiveRequestUpdate$RequestUpdate> PARSER = new HDLiveRequestUpdate$RequestUpdate$1();
     public static final int REQUEST_UPDATE_FIELD_NUMBER = 104;
-    public static final GeneratedMessage.GeneratedExtension<HDLiveRequest$LiveRequest, HDLiveRequestUpdate$RequestUpdate> requestUpdate;
+    public static final GeneratedMessage.GeneratedExtension<HDLiveRequest.LiveRequest, HDLiveRequestUpdate$RequestUpdate> requestUpdate;
     private static final HDLiveRequestUpdate$RequestUpdate defaultInstance;
     private static final long serialVersionUID = 0L;
-    HDLiveInfo$LiveInfo liveInfo_;
+    HDLiveInfo.LiveInfo liveInfo_;
     int bitField0_;
     private byte memoizedIsInitialized = -1;
     private int memoizedSerializedSize = -1;
@@ -44,7 +44,7 @@ public final class HDLiveRequestUpdate$RequestUpdate extends GeneratedMessage
                 HDLiveRequestUpdate$RequestUpdate.class, HDLiveRequestUpdate$RequestUpdate.getDefaultInstance());
     }
 
-    private HDLiveRequestUpdate$RequestUpdate(CodedInputStream codedInputStream, ExtensionRegistryLite extensionRegistry)
+     HDLiveRequestUpdate$RequestUpdate(CodedInputStream codedInputStream, ExtensionRegistryLite extensionRegistry)
             throws InvalidProtocolBufferException {
         initFields();
         UnknownFieldSet.Builder builder2 = UnknownFieldSet.newBuilder();
@@ -60,8 +60,8 @@ public final class HDLiveRequestUpdate$RequestUpdate extends GeneratedMessage
                         // A repeated field 1 on the wire merges into the value already read rather
                         // than replacing it. The earlier value is captured before the new one is
                         // read, so the later data wins field by field.
-                        HDLiveInfo$LiveInfo$Builder builder = (this.bitField0_ & 1) == 1 ? this.liveInfo_.toBuilder() : null;
-                        this.liveInfo_ = codedInputStream.readMessage(HDLiveInfo$LiveInfo.PARSER, extensionRegistry);
+                        HDLiveInfo.LiveInfo.Builder builder = (this.bitField0_ & 1) == 1 ? this.liveInfo_.toBuilder() : null;
+                        this.liveInfo_ = codedInputStream.readMessage(HDLiveInfo.LiveInfo.PARSER, extensionRegistry);
                         if (builder != null) {
                             builder.mergeFrom(this.liveInfo_);
                             this.liveInfo_ = builder.buildPartial();
@@ -94,7 +94,7 @@ public final class HDLiveRequestUpdate$RequestUpdate extends GeneratedMessage
         }
     }
 
-    private HDLiveRequestUpdate$RequestUpdate(GeneratedMessage.Builder<?> builder) {
+     HDLiveRequestUpdate$RequestUpdate(GeneratedMessage.Builder<?> builder) {
         super(builder);
         this.unknownFields = builder.getUnknownFields();
     }
@@ -119,7 +119,7 @@ public final class HDLiveRequestUpdate$RequestUpdate extends GeneratedMessage
      * Puts the LiveInfo default into the field before parsing, so unset fields never read as null.
      */
     private void initFields() {
-        this.liveInfo_ = HDLiveInfo$LiveInfo.getDefaultInstance();
+        this.liveInfo_ = HDLiveInfo.LiveInfo.getDefaultInstance();
     }
 
     public static HDLiveRequestUpdate$RequestUpdate$Builder newBuilder() {
@@ -188,11 +188,11 @@ public final class HDLiveRequestUpdate$RequestUpdate extends GeneratedMessage
      * Never null. When the field is unset, this returns the LiveInfo default instance set by
      * initFields, so use hasLiveInfo to test presence.
      */
-    public HDLiveInfo$LiveInfo getLiveInfo() {
+    public HDLiveInfo.LiveInfo getLiveInfo() {
         return this.liveInfo_;
     }
 
-    public HDLiveInfo$LiveInfoOrBuilder getLiveInfoOrBuilder() {
+    public HDLiveInfo.LiveInfoOrBuilder getLiveInfoOrBuilder() {
         return this.liveInfo_;
     }
 
@@ -265,4 +265,10 @@ public final class HDLiveRequestUpdate$RequestUpdate extends GeneratedMessage
         }
         getUnknownFields().writeTo(output);
     }
+
+  // Hands the parent to HDLiveRequestUpdate$RequestUpdate$Builder, which as a top-level class cannot name the
+  // protected GeneratedMessage.BuilderParent.
+  static com.google.protobuf.GeneratedMessage.BuilderParent builderParent(Object parent) {
+    return (com.google.protobuf.GeneratedMessage.BuilderParent) parent;
+  }
 }

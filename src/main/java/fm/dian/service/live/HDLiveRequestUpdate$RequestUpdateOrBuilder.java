@@ -7,9 +7,9 @@ import com.google.protobuf.MessageOrBuilder;
  * hasLiveInfo is false.
  */
 public interface HDLiveRequestUpdate$RequestUpdateOrBuilder extends MessageOrBuilder {
-    HDLiveInfo$LiveInfo getLiveInfo();
+    HDLiveInfo.LiveInfo getLiveInfo();
 
-    HDLiveInfo$LiveInfoOrBuilder getLiveInfoOrBuilder();
+    HDLiveInfo.LiveInfoOrBuilder getLiveInfoOrBuilder();
 
     boolean hasLiveInfo();
 }

@@ -25,7 +25,7 @@ public final class HDLiveResponse$LiveResponse extends GeneratedMessage.Extendab
      * goes to parseUnknownField, which fills registered extensions or keeps the bytes as unknown
      * fields.
      */
-    private HDLiveResponse$LiveResponse(CodedInputStream input, ExtensionRegistryLite extensionRegistry)
+     HDLiveResponse$LiveResponse(CodedInputStream input, ExtensionRegistryLite extensionRegistry)
             throws InvalidProtocolBufferException {
         initFields();
         UnknownFieldSet.Builder unknownFields = UnknownFieldSet.newBuilder();
@@ -53,7 +53,7 @@ public final class HDLiveResponse$LiveResponse extends GeneratedMessage.Extendab
                         // valueOf returns null for numbers this enum does not define. Such values
                         // are kept as unknown varint field 1 so reserialising does not drop them,
                         // and hasLiveActionType stays false.
-                        HDLiveActionType$LiveActionType value = HDLiveActionType$LiveActionType.valueOf(rawValue);
+                        HDLiveActionType.LiveActionType value = HDLiveActionType.LiveActionType.valueOf(rawValue);
                         if (value == null) {
                             unknownFields.mergeVarintField(1, rawValue);
                         } else {
@@ -88,7 +88,7 @@ public final class HDLiveResponse$LiveResponse extends GeneratedMessage.Extendab
         return PARSER;
     }
 
-    private HDLiveResponse$LiveResponse(GeneratedMessage.ExtendableBuilder<HDLiveResponse$LiveResponse, ?> builder) {
+     HDLiveResponse$LiveResponse(GeneratedMessage.ExtendableBuilder<HDLiveResponse$LiveResponse, ?> builder) {
         super(builder);
         this.unknownFields = builder.getUnknownFields();
     }
@@ -139,19 +139,19 @@ public final class HDLiveResponse$LiveResponse extends GeneratedMessage.Extendab
      * Holds START until a value is parsed or built. Read hasLiveActionType to tell an explicit
      * START from an unset field.
      */
-    HDLiveActionType$LiveActionType liveActionType_;
+    HDLiveActionType.LiveActionType liveActionType_;
 
 
     public boolean hasLiveActionType() {
         return ((bitField0_ & 0x00000001) == 0x00000001);
     }
 
-    public HDLiveActionType$LiveActionType getLiveActionType() {
+    public HDLiveActionType.LiveActionType getLiveActionType() {
         return liveActionType_;
     }
 
     private void initFields() {
-        liveActionType_ = HDLiveActionType$LiveActionType.START;
+        liveActionType_ = HDLiveActionType.LiveActionType.START;
     }
     /**
      * -1 means not yet computed, 0 false, 1 true. The message is immutable, so the cached answer
@@ -289,5 +289,9 @@ public final class HDLiveResponse$LiveResponse extends GeneratedMessage.Extendab
         defaultInstance.initFields();
     }
 
-
+  // Hands the parent to HDLiveResponse$LiveResponse$Builder, which as a top-level class cannot name the
+  // protected GeneratedMessage.BuilderParent.
+  static com.google.protobuf.GeneratedMessage.BuilderParent builderParent(Object parent) {
+    return (com.google.protobuf.GeneratedMessage.BuilderParent) parent;
+  }
 }

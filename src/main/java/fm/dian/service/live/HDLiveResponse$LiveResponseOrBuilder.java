@@ -14,5 +14,5 @@ public interface HDLiveResponse$LiveResponseOrBuilder extends
     /**
      * Returns START when the field is unset.
      */
-    HDLiveActionType$LiveActionType getLiveActionType();
+    HDLiveActionType.LiveActionType getLiveActionType();
 }

@@ -24,7 +24,7 @@ public final class HDLiveResponseClose$ResponseClose extends GeneratedMessage
      * With no declared fields, every nonzero tag goes to parseUnknownField. The loop ends at tag 0
      * or at an end-group tag.
      */
-    private HDLiveResponseClose$ResponseClose(CodedInputStream input, ExtensionRegistryLite extensionRegistry)
+     HDLiveResponseClose$ResponseClose(CodedInputStream input, ExtensionRegistryLite extensionRegistry)
             throws InvalidProtocolBufferException {
         initFields();
         UnknownFieldSet.Builder unknownFields = UnknownFieldSet.newBuilder();
@@ -67,7 +67,7 @@ public final class HDLiveResponseClose$ResponseClose extends GeneratedMessage
         return PARSER;
     }
 
-    private HDLiveResponseClose$ResponseClose(GeneratedMessage.Builder<?> builder) {
+     HDLiveResponseClose$ResponseClose(GeneratedMessage.Builder<?> builder) {
         super(builder);
         this.unknownFields = builder.getUnknownFields();
     }
@@ -238,5 +238,9 @@ public final class HDLiveResponseClose$ResponseClose extends GeneratedMessage
                 HDLiveResponseClose$ResponseClose.getDefaultInstance());
     }
 
-
+  // Hands the parent to HDLiveResponseClose$ResponseClose$Builder, which as a top-level class cannot name the
+  // protected GeneratedMessage.BuilderParent.
+  static com.google.protobuf.GeneratedMessage.BuilderParent builderParent(Object parent) {
+    return (com.google.protobuf.GeneratedMessage.BuilderParent) parent;
+  }
 }

@@ -20,7 +20,7 @@ public final class HDLiveResponseFetchList$ResponseFetchList extends GeneratedMe
    private final UnknownFieldSet unknownFields;
    private int memoizedSerializedSize;
    private static final HDLiveResponseFetchList$ResponseFetchList defaultInstance;
-   List<HDLiveListInfo$LiveListInfo> lives_;
+   List<HDLiveListInfo.LiveListInfo> lives_;
    public static final int LIVES_FIELD_NUMBER = 1;
    /**
     * Field number 105 under which this message extends LiveResponse.
@@ -31,7 +31,7 @@ public final class HDLiveResponseFetchList$ResponseFetchList extends GeneratedMe
    private byte memoizedIsInitialized;
    private static final long serialVersionUID = 0L;
 
-   private HDLiveResponseFetchList$ResponseFetchList(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+    HDLiveResponseFetchList$ResponseFetchList(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
       this.memoizedIsInitialized = -1;
       this.memoizedSerializedSize = -1;
       this.initFields();
@@ -58,11 +58,11 @@ public final class HDLiveResponseFetchList$ResponseFetchList extends GeneratedMe
                // The list starts as the shared immutable empty list, so the first lives element
                // must swap in a fresh ArrayList; bit 1 records that this was done.
                if ((mutable_bitField0_ & 1) != 1) {
-                  this.lives_ = new ArrayList<HDLiveListInfo$LiveListInfo>();
+                  this.lives_ = new ArrayList<HDLiveListInfo.LiveListInfo>();
                   mutable_bitField0_ |= 1;
                }
 
-               this.lives_.add(input.readMessage(HDLiveListInfo$LiveListInfo.PARSER, extensionRegistry));
+               this.lives_.add(input.readMessage(HDLiveListInfo.LiveListInfo.PARSER, extensionRegistry));
             }
          }
       } catch (InvalidProtocolBufferException e) {
@@ -87,7 +87,7 @@ public final class HDLiveResponseFetchList$ResponseFetchList extends GeneratedMe
    /**
     * The builder passes its own unknown fields; the size and init caches start unset at -1.
     */
-   private HDLiveResponseFetchList$ResponseFetchList(GeneratedMessage.Builder<?> builder) {
+    HDLiveResponseFetchList$ResponseFetchList(GeneratedMessage.Builder<?> builder) {
       super(builder);
       this.memoizedIsInitialized = -1;
       this.memoizedSerializedSize = -1;
@@ -131,11 +131,11 @@ public final class HDLiveResponseFetchList$ResponseFetchList extends GeneratedMe
     * Returns the stored list, which is immutable either way: the empty list from initFields or the
     * list wrapped after parsing.
     */
-   public List<HDLiveListInfo$LiveListInfo> getLivesList() {
+   public List<HDLiveListInfo.LiveListInfo> getLivesList() {
       return this.lives_;
    }
 
-   public List<? extends HDLiveListInfo$LiveListInfoOrBuilder> getLivesOrBuilderList() {
+   public List<? extends HDLiveListInfo.LiveListInfoOrBuilder> getLivesOrBuilderList() {
       return this.lives_;
    }
 
@@ -143,11 +143,11 @@ public final class HDLiveResponseFetchList$ResponseFetchList extends GeneratedMe
       return this.lives_.size();
    }
 
-   public HDLiveListInfo$LiveListInfo getLives(int index) {
+   public HDLiveListInfo.LiveListInfo getLives(int index) {
       return this.lives_.get(index);
    }
 
-   public HDLiveListInfo$LiveListInfoOrBuilder getLivesOrBuilder(int index) {
+   public HDLiveListInfo.LiveListInfoOrBuilder getLivesOrBuilder(int index) {
       return this.lives_.get(index);
    }
 
@@ -265,7 +265,7 @@ public final class HDLiveResponseFetchList$ResponseFetchList extends GeneratedMe
       return builder;
    }
 
-   protected Object writeReplace() {
+   protected Object writeReplace() throws java.io.ObjectStreamException {
       return super.writeReplace();
    }
 
@@ -277,4 +277,10 @@ public final class HDLiveResponseFetchList$ResponseFetchList extends GeneratedMe
       // Index 0 picks the first extension declared inside this message's scope in the descriptor.
       responseFetchList = GeneratedMessage.newMessageScopedGeneratedExtension(getDefaultInstance(), 0, HDLiveResponseFetchList$ResponseFetchList.class, getDefaultInstance());
    }
+
+  // Hands the parent to HDLiveResponseFetchList$ResponseFetchList$Builder, which as a top-level class cannot name the
+  // protected GeneratedMessage.BuilderParent.
+  static com.google.protobuf.GeneratedMessage.BuilderParent builderParent(Object parent) {
+    return (com.google.protobuf.GeneratedMessage.BuilderParent) parent;
+  }
 }

@@ -9,13 +9,13 @@ import java.util.List;
  * forcing a build.
  */
 public interface HDLiveResponseFetchList$ResponseFetchListOrBuilder extends MessageOrBuilder {
-   List<HDLiveListInfo$LiveListInfo> getLivesList();
+   List<HDLiveListInfo.LiveListInfo> getLivesList();
 
-   HDLiveListInfo$LiveListInfo getLives(int index);
+   HDLiveListInfo.LiveListInfo getLives(int index);
 
    int getLivesCount();
 
-   List<? extends HDLiveListInfo$LiveListInfoOrBuilder> getLivesOrBuilderList();
+   List<? extends HDLiveListInfo.LiveListInfoOrBuilder> getLivesOrBuilderList();
 
-   HDLiveListInfo$LiveListInfoOrBuilder getLivesOrBuilder(int index);
+   HDLiveListInfo.LiveListInfoOrBuilder getLivesOrBuilder(int index);
 }

@@ -43,9 +43,9 @@ public final class HDLiveResponseFetchLiveInfo$ResponseFetchLiveInfo extends Gen
      */
     private byte memoizedIsInitialized;
     private final UnknownFieldSet unknownFields;
-    List<HDLiveInfo$LiveInfo> liveInfo_;
+    List<HDLiveInfo.LiveInfo> liveInfo_;
 
-    private HDLiveResponseFetchLiveInfo$ResponseFetchLiveInfo(GeneratedMessage.Builder<?> builder) {
+     HDLiveResponseFetchLiveInfo$ResponseFetchLiveInfo(GeneratedMessage.Builder<?> builder) {
         super(builder);
         this.memoizedIsInitialized = -1;
         this.memoizedSerializedSize = -1;
@@ -77,7 +77,7 @@ public final class HDLiveResponseFetchLiveInfo$ResponseFetchLiveInfo extends Gen
     /**
      * Parses the wire form field by field until tag 0 or an end-group tag ends the message.
      */
-    private HDLiveResponseFetchLiveInfo$ResponseFetchLiveInfo(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+     HDLiveResponseFetchLiveInfo$ResponseFetchLiveInfo(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         this.memoizedIsInitialized = -1;
         this.memoizedSerializedSize = -1;
         this.initFields();
@@ -98,11 +98,11 @@ public final class HDLiveResponseFetchLiveInfo$ResponseFetchLiveInfo extends Gen
                         // Bit 1 records that a private mutable list has replaced the shared empty
                         // list, so the list is allocated only on the first element.
                         if ((mutable_bitField0_ & 1) != 1) {
-                            this.liveInfo_ = new ArrayList<HDLiveInfo$LiveInfo>();
+                            this.liveInfo_ = new ArrayList<HDLiveInfo.LiveInfo>();
                             mutable_bitField0_ |= 1;
                         }
 
-                        this.liveInfo_.add(input.readMessage(HDLiveInfo$LiveInfo.PARSER, extensionRegistry));
+                        this.liveInfo_.add(input.readMessage(HDLiveInfo.LiveInfo.PARSER, extensionRegistry));
                         break;
                     default:
                         // Unrecognised fields are kept in unknownFields so they are written back
@@ -147,11 +147,11 @@ public final class HDLiveResponseFetchLiveInfo$ResponseFetchLiveInfo extends Gen
     /**
      * The returned list is unmodifiable, or the shared empty list when the field is absent.
      */
-    public List<HDLiveInfo$LiveInfo> getLiveInfoList() {
+    public List<HDLiveInfo.LiveInfo> getLiveInfoList() {
         return this.liveInfo_;
     }
 
-    public List<? extends HDLiveInfo$LiveInfoOrBuilder> getLiveInfoOrBuilderList() {
+    public List<? extends HDLiveInfo.LiveInfoOrBuilder> getLiveInfoOrBuilderList() {
         return this.liveInfo_;
     }
 
@@ -162,11 +162,11 @@ public final class HDLiveResponseFetchLiveInfo$ResponseFetchLiveInfo extends Gen
     /**
      * Throws IndexOutOfBoundsException when index is outside 0 to getLiveInfoCount() - 1.
      */
-    public HDLiveInfo$LiveInfo getLiveInfo(int index) {
+    public HDLiveInfo.LiveInfo getLiveInfo(int index) {
         return this.liveInfo_.get(index);
     }
 
-    public HDLiveInfo$LiveInfoOrBuilder getLiveInfoOrBuilder(int index) {
+    public HDLiveInfo.LiveInfoOrBuilder getLiveInfoOrBuilder(int index) {
         return this.liveInfo_.get(index);
     }
 
@@ -291,4 +291,10 @@ public final class HDLiveResponseFetchLiveInfo$ResponseFetchLiveInfo extends Gen
         // declared in the message's descriptor.
         responseFetchLiveInfo = GeneratedMessage.newMessageScopedGeneratedExtension(getDefaultInstance(), 0, HDLiveResponseFetchLiveInfo$ResponseFetchLiveInfo.class, getDefaultInstance());
     }
+
+  // Hands the parent to HDLiveResponseFetchLiveInfo$ResponseFetchLiveInfo$Builder, which as a top-level class cannot name the
+  // protected GeneratedMessage.BuilderParent.
+  static com.google.protobuf.GeneratedMessage.BuilderParent builderParent(Object parent) {
+    return (com.google.protobuf.GeneratedMessage.BuilderParent) parent;
+  }
 }

@@ -9,16 +9,16 @@ import java.util.List;
  * building.
  */
 public interface HDLiveResponseFetchLiveInfo$ResponseFetchLiveInfoOrBuilder extends MessageOrBuilder {
-    List<HDLiveInfo$LiveInfo> getLiveInfoList();
+    List<HDLiveInfo.LiveInfo> getLiveInfoList();
 
-    HDLiveInfo$LiveInfo getLiveInfo(int index);
+    HDLiveInfo.LiveInfo getLiveInfo(int index);
 
     int getLiveInfoCount();
 
     /**
      * Lets callers read entries without forcing a builder to build its nested messages.
      */
-    List<? extends HDLiveInfo$LiveInfoOrBuilder> getLiveInfoOrBuilderList();
+    List<? extends HDLiveInfo.LiveInfoOrBuilder> getLiveInfoOrBuilderList();
 
-    HDLiveInfo$LiveInfoOrBuilder getLiveInfoOrBuilder(int index);
+    HDLiveInfo.LiveInfoOrBuilder getLiveInfoOrBuilder(int index);
 }

@@ -24,7 +24,7 @@ public final class HDLiveResponseStart$ResponseStart extends GeneratedMessage im
      * Parsing constructor. It reads tags until tag 0 (end of input), or until parseUnknownField
      * declines a tag such as an end-group marker.
      */
-    private  HDLiveResponseStart$ResponseStart(final CodedInputStream input, final ExtensionRegistryLite extensionRegistry) {
+      HDLiveResponseStart$ResponseStart(final CodedInputStream input, final ExtensionRegistryLite extensionRegistry) {
         try {
             final boolean done = false;
             this.initFields();
@@ -48,13 +48,13 @@ public final class HDLiveResponseStart$ResponseStart extends GeneratedMessage im
                             }
                             // Tag 10 is field 1, length-delimited: (1 << 3) | 2.
                             case 10: {
-                                HDLiveInfo$LiveInfo$Builder subBuilder = null;
+                                HDLiveInfo.LiveInfo.Builder subBuilder = null;
                                 // If field 1 appears more than once, the new value is merged into
                                 // the one already read rather than replacing it.
                                 if ((this.bitField0_ & 0x1) == 0x1) {
                                     subBuilder = this.liveInfo_.toBuilder();
                                 }
-                                this.liveInfo_ = input.readMessage(HDLiveInfo$LiveInfo.PARSER, extensionRegistry);
+                                this.liveInfo_ = input.readMessage(HDLiveInfo.LiveInfo.PARSER, extensionRegistry);
                                 if (subBuilder != null) {
                                     subBuilder.mergeFrom(this.liveInfo_);
                                     this.liveInfo_ = subBuilder.buildPartial();
@@ -126,7 +126,7 @@ public final class HDLiveResponseStart$ResponseStart extends GeneratedMessage im
     }
 
     
-    private HDLiveResponseStart$ResponseStart(final GeneratedMessage.Builder<?> builder) {
+     HDLiveResponseStart$ResponseStart(final GeneratedMessage.Builder<?> builder) {
         super(builder);
         this.unknownFields = builder.getUnknownFields();
     }
@@ -147,7 +147,7 @@ public final class HDLiveResponseStart$ResponseStart extends GeneratedMessage im
      */
     int bitField0_;
     public static final int LIVE_INFO_FIELD_NUMBER = 1;
-    HDLiveInfo$LiveInfo liveInfo_;
+    HDLiveInfo.LiveInfo liveInfo_;
 
     @Override
     public boolean hasLiveInfo() {
@@ -158,12 +158,12 @@ public final class HDLiveResponseStart$ResponseStart extends GeneratedMessage im
      * Never null. An unset field yields the LiveInfo default instance.
      */
     @Override
-    public HDLiveInfo$LiveInfo getLiveInfo() {
+    public HDLiveInfo.LiveInfo getLiveInfo() {
         return this.liveInfo_;
     }
 
     @Override
-    public HDLiveInfo$LiveInfoOrBuilder getLiveInfoOrBuilder() {
+    public HDLiveInfo.LiveInfoOrBuilder getLiveInfoOrBuilder() {
         return this.liveInfo_;
     }
     
@@ -189,7 +189,7 @@ public final class HDLiveResponseStart$ResponseStart extends GeneratedMessage im
      * never serialized.
      */
     private void initFields() {
-        this.liveInfo_ = HDLiveInfo$LiveInfo.getDefaultInstance();
+        this.liveInfo_ = HDLiveInfo.LiveInfo.getDefaultInstance();
         this.error_ = HDLiveResponseStart$ResponseStart$StartError.LIMIT_EXCEEDED;
     }
     
@@ -311,7 +311,7 @@ public final class HDLiveResponseStart$ResponseStart extends GeneratedMessage im
     }
 
     @Override
-    protected Object writeReplace() {
+    protected Object writeReplace() throws java.io.ObjectStreamException {
         return super.writeReplace();
     }
     
@@ -344,4 +344,10 @@ public final class HDLiveResponseStart$ResponseStart extends GeneratedMessage im
      * Field number under which this message extends LiveResponse.
      */
     public static final int RESPONSE_START_FIELD_NUMBER = 101;
+
+  // Hands the parent to HDLiveResponseStart$ResponseStart$Builder, which as a top-level class cannot name the
+  // protected GeneratedMessage.BuilderParent.
+  static com.google.protobuf.GeneratedMessage.BuilderParent builderParent(Object parent) {
+    return (com.google.protobuf.GeneratedMessage.BuilderParent) parent;
+  }
 }

@@ -9,9 +9,9 @@ public interface HDLiveResponseStart$ResponseStartOrBuilder extends MessageOrBui
 {
     boolean hasLiveInfo();
     
-    HDLiveInfo$LiveInfo getLiveInfo();
+    HDLiveInfo.LiveInfo getLiveInfo();
     
-    HDLiveInfo$LiveInfoOrBuilder getLiveInfoOrBuilder();
+    HDLiveInfo.LiveInfoOrBuilder getLiveInfoOrBuilder();
     
     boolean hasError();
     

@@ -25,7 +25,7 @@ public final class HDLiveResponseUpdate$ResponseUpdate extends
    * Never null: initFields sets the default LiveInfo, so presence is read from bitField0_ bit 0,
    * not from null.
    */
-  HDLiveInfo$LiveInfo liveInfo_;
+  HDLiveInfo.LiveInfo liveInfo_;
 
   public boolean hasLiveInfo() {
     // Bit 0 of bitField0_ tracks live_info presence; getLiveInfo still returns the default
@@ -33,11 +33,11 @@ public final class HDLiveResponseUpdate$ResponseUpdate extends
     return ((bitField0_ & 0x00000001) == 0x00000001);
   }
 
-  public HDLiveInfo$LiveInfo getLiveInfo() {
+  public HDLiveInfo.LiveInfo getLiveInfo() {
     return liveInfo_;
   }
 
-  public HDLiveInfo$LiveInfoOrBuilder getLiveInfoOrBuilder() {
+  public HDLiveInfo.LiveInfoOrBuilder getLiveInfoOrBuilder() {
     return liveInfo_;
   }
 
@@ -50,7 +50,7 @@ public final class HDLiveResponseUpdate$ResponseUpdate extends
    */
   public static final int RESPONSE_UPDATE_FIELD_NUMBER = 104;
   private void initFields() {
-    liveInfo_ = HDLiveInfo$LiveInfo.getDefaultInstance();
+    liveInfo_ = HDLiveInfo.LiveInfo.getDefaultInstance();
   }
 
   private byte memoizedIsInitialized = -1;
@@ -100,7 +100,7 @@ public final class HDLiveResponseUpdate$ResponseUpdate extends
   private static final long serialVersionUID = 0L;
 
   @java.lang.Override
-  protected Object writeReplace() {
+  protected Object writeReplace() throws java.io.ObjectStreamException {
     return super.writeReplace();
   }
 
@@ -225,7 +225,7 @@ public final class HDLiveResponseUpdate$ResponseUpdate extends
     return unknownFields;
   }
 
-  private HDLiveResponseUpdate$ResponseUpdate(CodedInputStream input,
+   HDLiveResponseUpdate$ResponseUpdate(CodedInputStream input,
       ExtensionRegistryLite extensionRegistry)
       throws InvalidProtocolBufferException {
     // Fields start at defaults so an empty stream yields a message equal to the default instance.
@@ -250,13 +250,13 @@ public final class HDLiveResponseUpdate$ResponseUpdate extends
 
           // Tag 10 is field 1 with wire type 2 (1 << 3 | 2 = 10).
           case 10: {
-            HDLiveInfo$LiveInfo$Builder subBuilder = null;
+            HDLiveInfo.LiveInfo.Builder subBuilder = null;
             // A repeated occurrence of field 1 is merged into the earlier value rather than
             // replacing it, as the wire format requires.
             if (((bitField0_ & 0x00000001) == 0x00000001)) {
               subBuilder = liveInfo_.toBuilder();
             }
-            liveInfo_ = input.readMessage(HDLiveInfo$LiveInfo.PARSER, extensionRegistry);
+            liveInfo_ = input.readMessage(HDLiveInfo.LiveInfo.PARSER, extensionRegistry);
             if (subBuilder != null) {
               subBuilder.mergeFrom(liveInfo_);
               liveInfo_ = subBuilder.buildPartial();
@@ -282,7 +282,7 @@ public final class HDLiveResponseUpdate$ResponseUpdate extends
 
   }
 
-  private HDLiveResponseUpdate$ResponseUpdate(GeneratedMessage.Builder<?> builder) {
+   HDLiveResponseUpdate$ResponseUpdate(GeneratedMessage.Builder<?> builder) {
     super(builder);
     this.unknownFields = builder.getUnknownFields();
   }
@@ -309,4 +309,9 @@ public final class HDLiveResponseUpdate$ResponseUpdate extends
 
   int bitField0_;
 
+  // Hands the parent to HDLiveResponseUpdate$ResponseUpdate$Builder, which as a top-level class cannot name the
+  // protected GeneratedMessage.BuilderParent.
+  static com.google.protobuf.GeneratedMessage.BuilderParent builderParent(Object parent) {
+    return (com.google.protobuf.GeneratedMessage.BuilderParent) parent;
+  }
 }

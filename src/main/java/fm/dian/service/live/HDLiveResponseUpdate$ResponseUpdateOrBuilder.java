@@ -14,7 +14,7 @@ public interface HDLiveResponseUpdate$ResponseUpdateOrBuilder extends
   /**
    * Returns the default LiveInfo, not null, when hasLiveInfo is false.
    */
-  HDLiveInfo$LiveInfo getLiveInfo();
+  HDLiveInfo.LiveInfo getLiveInfo();
 
-  HDLiveInfo$LiveInfoOrBuilder getLiveInfoOrBuilder();
+  HDLiveInfo.LiveInfoOrBuilder getLiveInfoOrBuilder();
 }

@@ -24,7 +24,7 @@ import java.util.List;
  */
 public final class HDMediaLiveVersion$MediaLiveVersion extends GeneratedMessage implements HDMediaLiveVersion$MediaLiveVersionOrBuilder {
   private static final long serialVersionUID = 0L;
-  private HDMediaLiveVersion$MediaLiveVersion(GeneratedMessage.Builder<?> builder) {
+   HDMediaLiveVersion$MediaLiveVersion(GeneratedMessage.Builder<?> builder) {
     super(builder);
     this.unknownFields = builder.getUnknownFields();
   }
@@ -56,7 +56,7 @@ public final class HDMediaLiveVersion$MediaLiveVersion extends GeneratedMessage 
    * Parses until tag 0 or an end-group tag. Any field this message does not know is kept in
    * unknownFields, so it is written back out unchanged.
    */
-  private HDMediaLiveVersion$MediaLiveVersion(CodedInputStream input, ExtensionRegistryLite extensionRegistry)
+   HDMediaLiveVersion$MediaLiveVersion(CodedInputStream input, ExtensionRegistryLite extensionRegistry)
       throws InvalidProtocolBufferException {
     initFields();
     // Bit 1 marks userId_ and bit 2 marks videoUserId_ as a private ArrayList. Until a bit is set,
@@ -315,5 +315,10 @@ public final class HDMediaLiveVersion$MediaLiveVersion extends GeneratedMessage 
     HDMediaLiveVersion$MediaLiveVersion$Builder builder = new HDMediaLiveVersion$MediaLiveVersion$Builder(parent);
     return builder;
   }
-  
+
+  // Hands the parent to HDMediaLiveVersion$MediaLiveVersion$Builder, which as a top-level class cannot name the
+  // protected GeneratedMessage.BuilderParent.
+  static com.google.protobuf.GeneratedMessage.BuilderParent builderParent(Object parent) {
+    return (com.google.protobuf.GeneratedMessage.BuilderParent) parent;
+  }
 }

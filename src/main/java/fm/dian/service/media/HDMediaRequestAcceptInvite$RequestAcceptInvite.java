@@ -22,7 +22,7 @@ public final class HDMediaRequestAcceptInvite$RequestAcceptInvite extends Genera
     public static final int REQUEST_ACCEPT_INVITE_FIELD_NUMBER = 107;
     public static final int TARGET_USER_ID_FIELD_NUMBER = 1;
     private static final HDMediaRequestAcceptInvite$RequestAcceptInvite defaultInstance;
-    public static final GeneratedMessage.GeneratedExtension<HDMediaRequest$MediaRequest, HDMediaRequestAcceptInvite$RequestAcceptInvite> requestAcceptInvite;
+    public static final GeneratedMessage.GeneratedExtension<HDMediaRequest.MediaRequest, HDMediaRequestAcceptInvite$RequestAcceptInvite> requestAcceptInvite;
     private static final long serialVersionUID = 0L;
     public static Parser<HDMediaRequestAcceptInvite$RequestAcceptInvite>  PARSER;
     int bitField0_;
@@ -48,7 +48,7 @@ public final class HDMediaRequestAcceptInvite$RequestAcceptInvite extends Genera
      * Parses fields until end of input or an end-group tag. Unrecognised fields are kept so they
      * survive re-serialisation.
      */
-    private HDMediaRequestAcceptInvite$RequestAcceptInvite(CodedInputStream input, ExtensionRegistryLite extensionRegistry)
+     HDMediaRequestAcceptInvite$RequestAcceptInvite(CodedInputStream input, ExtensionRegistryLite extensionRegistry)
         throws InvalidProtocolBufferException
     {
         initFields();
@@ -101,7 +101,7 @@ public final class HDMediaRequestAcceptInvite$RequestAcceptInvite extends Genera
         }
     }
 
-    private HDMediaRequestAcceptInvite$RequestAcceptInvite(GeneratedMessage.Builder<?> builder)
+     HDMediaRequestAcceptInvite$RequestAcceptInvite(GeneratedMessage.Builder<?> builder)
     {
         super(builder);
         this.unknownFields = builder.getUnknownFields();
@@ -273,7 +273,7 @@ public final class HDMediaRequestAcceptInvite$RequestAcceptInvite extends Genera
     /**
      * Java serialization goes through the form chosen by GeneratedMessage.
      */
-    protected Object writeReplace()
+    protected Object writeReplace() throws java.io.ObjectStreamException
     {
         return super.writeReplace();
     }
@@ -289,4 +289,10 @@ public final class HDMediaRequestAcceptInvite$RequestAcceptInvite extends Genera
             output.writeUInt64(1, this.targetUserId_);
         getUnknownFields().writeTo(output);
     }
+
+  // Hands the parent to HDMediaRequestAcceptInvite$RequestAcceptInvite$Builder, which as a top-level class cannot name the
+  // protected GeneratedMessage.BuilderParent.
+  static com.google.protobuf.GeneratedMessage.BuilderParent builderParent(Object parent) {
+    return (com.google.protobuf.GeneratedMessage.BuilderParent) parent;
+  }
 }

@@ -24,7 +24,7 @@ public final class HDMediaRequestInviteSpeak$RequestInviteSpeak extends Generate
    public static final int REQUEST_INVITE_SPEAK_FIELD_NUMBER = 105;
    public static final int TARGET_USER_ID_FIELD_NUMBER = 1;
    public static Parser<HDMediaRequestInviteSpeak$RequestInviteSpeak> PARSER = new HDMediaRequestInviteSpeak$RequestInviteSpeak$1();
-   public static final GeneratedMessage.GeneratedExtension<HDMediaRequest$MediaRequest, HDMediaRequestInviteSpeak$RequestInviteSpeak> requestInviteSpeak;
+   public static final GeneratedMessage.GeneratedExtension<HDMediaRequest.MediaRequest, HDMediaRequestInviteSpeak$RequestInviteSpeak> requestInviteSpeak;
    /**
     * Bit 0 records whether targetUserId was present, so an explicit 0 can be told from absence.
     */
@@ -38,14 +38,14 @@ public final class HDMediaRequestInviteSpeak$RequestInviteSpeak extends Generate
    private final UnknownFieldSet unknownFields;
    long targetUserId_;
 
-   private HDMediaRequestInviteSpeak$RequestInviteSpeak(GeneratedMessage.Builder<?> builder) {
+    HDMediaRequestInviteSpeak$RequestInviteSpeak(GeneratedMessage.Builder<?> builder) {
       super(builder);
       // Unknown fields from the builder are carried over so they are written out again.
       this.unknownFields = builder.getUnknownFields();
    }
 
    // Reads fields until the end tag or an unknown field that cannot be kept
-   private HDMediaRequestInviteSpeak$RequestInviteSpeak(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+    HDMediaRequestInviteSpeak$RequestInviteSpeak(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
       // Defaults are set first, so a missing field reads as 0.
       this.initFields();
       UnknownFieldSet.Builder unknownFieldsBuilder = UnknownFieldSet.newBuilder();
@@ -267,4 +267,10 @@ public final class HDMediaRequestInviteSpeak$RequestInviteSpeak extends Generate
       // Index 0 is the first extension declared inside this message.
       requestInviteSpeak = GeneratedMessage.newMessageScopedGeneratedExtension(getDefaultInstance(), 0, HDMediaRequestInviteSpeak$RequestInviteSpeak.class, getDefaultInstance());
    }
+
+  // Hands the parent to HDMediaRequestInviteSpeak$RequestInviteSpeak$Builder, which as a top-level class cannot name the
+  // protected GeneratedMessage.BuilderParent.
+  static com.google.protobuf.GeneratedMessage.BuilderParent builderParent(Object parent) {
+    return (com.google.protobuf.GeneratedMessage.BuilderParent) parent;
+  }
 }

@@ -25,7 +25,7 @@ public final class HDMediaRequestVideoStart$RequestVideoStart extends
 	 * The extension is created in the static block below, after defaultInstance exists, because it
 	 * needs the default instance.
 	 */
-	public static final GeneratedMessage.GeneratedExtension<HDMediaRequest$MediaRequest, HDMediaRequestVideoStart$RequestVideoStart> requestVideoStart;
+	public static final GeneratedMessage.GeneratedExtension<HDMediaRequest.MediaRequest, HDMediaRequestVideoStart$RequestVideoStart> requestVideoStart;
 	/**
 	 * Parser shared by every static parseFrom method; it is public and not final, so reassigning
 	 * it changes all of them.
@@ -81,7 +81,7 @@ public final class HDMediaRequestVideoStart$RequestVideoStart extends
 	/**
 	 * Parsing constructor: any tag it reads goes to the unknown fields or to the extensions.
 	 */
-	private HDMediaRequestVideoStart$RequestVideoStart(
+	 HDMediaRequestVideoStart$RequestVideoStart(
 			final CodedInputStream input,
 			final ExtensionRegistryLite extensionRegistry)
 			throws InvalidProtocolBufferException {
@@ -123,7 +123,7 @@ public final class HDMediaRequestVideoStart$RequestVideoStart extends
 		}
 	}
 
-	private HDMediaRequestVideoStart$RequestVideoStart(
+	 HDMediaRequestVideoStart$RequestVideoStart(
 			final GeneratedMessage.Builder<?> builder) {
 		super(builder);
 		this.unknownFields = builder.getUnknownFields();
@@ -275,7 +275,13 @@ public final class HDMediaRequestVideoStart$RequestVideoStart extends
 	}
 
 	@Override
-	protected Object writeReplace() {
+	protected Object writeReplace() throws java.io.ObjectStreamException {
 		return super.writeReplace();
+	}
+
+	// Hands the parent to HDMediaRequestVideoStart$RequestVideoStart$Builder, which as a top-level class cannot name the
+	// protected GeneratedMessage.BuilderParent.
+	static com.google.protobuf.GeneratedMessage.BuilderParent builderParent(Object parent) {
+		return (com.google.protobuf.GeneratedMessage.BuilderParent) parent;
 	}
 }

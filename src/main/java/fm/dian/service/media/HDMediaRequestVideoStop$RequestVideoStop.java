@@ -31,7 +31,7 @@ public final class HDMediaRequestVideoStop$RequestVideoStop extends
 	 * The extension is created in the static block below, after defaultInstance exists, because it
 	 * needs the default instance.
 	 */
-	public static final GeneratedMessage.GeneratedExtension<HDMediaRequest$MediaRequest, HDMediaRequestVideoStop$RequestVideoStop> requestVideoStop;
+	public static final GeneratedMessage.GeneratedExtension<HDMediaRequest.MediaRequest, HDMediaRequestVideoStop$RequestVideoStop> requestVideoStop;
 	/**
 	 * -1 means not yet computed; getSerializedSize stores the result here.
 	 */
@@ -81,7 +81,7 @@ public final class HDMediaRequestVideoStop$RequestVideoStop extends
 	/**
 	 * Parsing constructor: any tag it reads goes to the unknown fields or to the extensions.
 	 */
-	private HDMediaRequestVideoStop$RequestVideoStop(
+	 HDMediaRequestVideoStop$RequestVideoStop(
 			final CodedInputStream input,
 			final ExtensionRegistryLite extensionRegistry)
 			throws InvalidProtocolBufferException {
@@ -123,7 +123,7 @@ public final class HDMediaRequestVideoStop$RequestVideoStop extends
 		}
 	}
 
-	private HDMediaRequestVideoStop$RequestVideoStop(
+	 HDMediaRequestVideoStop$RequestVideoStop(
 			final GeneratedMessage.Builder<?> builder) {
 		super(builder);
 		this.unknownFields = builder.getUnknownFields();
@@ -275,7 +275,13 @@ public final class HDMediaRequestVideoStop$RequestVideoStop extends
 	}
 
 	@Override
-	protected Object writeReplace() {
+	protected Object writeReplace() throws java.io.ObjectStreamException {
 		return super.writeReplace();
+	}
+
+	// Hands the parent to HDMediaRequestVideoStop$RequestVideoStop$Builder, which as a top-level class cannot name the
+	// protected GeneratedMessage.BuilderParent.
+	static com.google.protobuf.GeneratedMessage.BuilderParent builderParent(Object parent) {
+		return (com.google.protobuf.GeneratedMessage.BuilderParent) parent;
 	}
 }

@@ -28,7 +28,7 @@ public final class HDMediaResponseFetchAudioUrl$ResponseFetchAudioUrl extends Ge
      * Extension number on MediaResponse; it must match the number held in the file descriptor.
      */
     public static final int RESPONSE_FETCH_AUDIO_URL_FIELD_NUMBER = 103;
-    public static final GeneratedMessage.GeneratedExtension<HDMediaResponse$MediaResponse,
+    public static final GeneratedMessage.GeneratedExtension<HDMediaResponse.MediaResponse,
             HDMediaResponseFetchAudioUrl$ResponseFetchAudioUrl> responseFetchAudioUrl;
     /**
      * Bit 0x1 records whether audio_url was present on the wire, so an empty value can be told
@@ -38,10 +38,10 @@ public final class HDMediaResponseFetchAudioUrl$ResponseFetchAudioUrl extends Ge
     public static final int AUDIO_URL_FIELD_NUMBER = 1;
     ByteString audioUrl_;
     public static final int AUDIOS_FIELD_NUMBER = 2;
-    List<HDMediaAudioUrl$MediaAudioUrl> audios_;
+    List<HDMediaAudioUrl.MediaAudioUrl> audios_;
     private final UnknownFieldSet unknownFields;
 
-    private HDMediaResponseFetchAudioUrl$ResponseFetchAudioUrl(
+     HDMediaResponseFetchAudioUrl$ResponseFetchAudioUrl(
             CodedInputStream input,
             ExtensionRegistryLite extensionRegistry)
             throws InvalidProtocolBufferException {
@@ -82,10 +82,10 @@ public final class HDMediaResponseFetchAudioUrl$ResponseFetchAudioUrl extends Ge
                         // The list is allocated lazily on the first element, replacing the shared
                         // immutable empty list set by initFields.
                         if (((mutable_bitField0_ & 0x00000002) != 0x00000002)) {
-                            audios_ = new ArrayList<HDMediaAudioUrl$MediaAudioUrl>();
+                            audios_ = new ArrayList<HDMediaAudioUrl.MediaAudioUrl>();
                             mutable_bitField0_ |= 0x00000002;
                         }
-                        audios_.add(input.readMessage(HDMediaAudioUrl$MediaAudioUrl.PARSER, extensionRegistry));
+                        audios_.add(input.readMessage(HDMediaAudioUrl.MediaAudioUrl.PARSER, extensionRegistry));
                         break;
                     }
                 }
@@ -107,7 +107,7 @@ public final class HDMediaResponseFetchAudioUrl$ResponseFetchAudioUrl extends Ge
             makeExtensionsImmutable();
         }
     }
-    private HDMediaResponseFetchAudioUrl$ResponseFetchAudioUrl(GeneratedMessage.Builder<?> builder) {
+     HDMediaResponseFetchAudioUrl$ResponseFetchAudioUrl(GeneratedMessage.Builder<?> builder) {
         super(builder);
         this.unknownFields = builder.getUnknownFields();
     }
@@ -171,20 +171,20 @@ public final class HDMediaResponseFetchAudioUrl$ResponseFetchAudioUrl extends Ge
      * The returned list is unmodifiable once populated by parsing, or the shared empty list when
      * there are no entries.
      */
-    public List<HDMediaAudioUrl$MediaAudioUrl> getAudiosList() {
+    public List<HDMediaAudioUrl.MediaAudioUrl> getAudiosList() {
         return audios_;
     }
-    public List<? extends HDMediaAudioUrl$MediaAudioUrlOrBuilder>
+    public List<? extends HDMediaAudioUrl.MediaAudioUrlOrBuilder>
     getAudiosOrBuilderList() {
         return audios_;
     }
     public int getAudiosCount() {
         return audios_.size();
     }
-    public HDMediaAudioUrl$MediaAudioUrl getAudios(int index) {
+    public HDMediaAudioUrl.MediaAudioUrl getAudios(int index) {
         return audios_.get(index);
     }
-    public HDMediaAudioUrl$MediaAudioUrlOrBuilder getAudiosOrBuilder(
+    public HDMediaAudioUrl.MediaAudioUrlOrBuilder getAudiosOrBuilder(
             int index) {
         return audios_.get(index);
     }
@@ -330,4 +330,10 @@ public final class HDMediaResponseFetchAudioUrl$ResponseFetchAudioUrl extends Ge
                 HDMediaResponseFetchAudioUrl$ResponseFetchAudioUrl.class,
                 HDMediaResponseFetchAudioUrl$ResponseFetchAudioUrl.getDefaultInstance());
     }
+
+  // Hands the parent to HDMediaResponseFetchAudioUrl$ResponseFetchAudioUrl$Builder, which as a top-level class cannot name the
+  // protected GeneratedMessage.BuilderParent.
+  static com.google.protobuf.GeneratedMessage.BuilderParent builderParent(Object parent) {
+    return (com.google.protobuf.GeneratedMessage.BuilderParent) parent;
+  }
 }

@@ -17,15 +17,15 @@ public interface HDMediaResponseFetchAudioUrl$ResponseFetchAudioUrlOrBuilder ext
     boolean hasAudioUrl();
     ByteString getAudioUrl();
 
-    List<HDMediaAudioUrl$MediaAudioUrl>
+    List<HDMediaAudioUrl.MediaAudioUrl>
     getAudiosList();
     /**
      * The index must lie in the range 0 to getAudiosCount() minus one.
      */
-    HDMediaAudioUrl$MediaAudioUrl getAudios(int index);
+    HDMediaAudioUrl.MediaAudioUrl getAudios(int index);
     int getAudiosCount();
-    List<? extends HDMediaAudioUrl$MediaAudioUrlOrBuilder>
+    List<? extends HDMediaAudioUrl.MediaAudioUrlOrBuilder>
     getAudiosOrBuilderList();
-    HDMediaAudioUrl$MediaAudioUrlOrBuilder getAudiosOrBuilder(
+    HDMediaAudioUrl.MediaAudioUrlOrBuilder getAudiosOrBuilder(
             int index);
 }

@@ -43,11 +43,11 @@ public final class HDMediaResponseFetchVersion {
     /**
      * <code>optional .media.MediaLiveVersion version = 1;</code>
      */
-    fm.dian.service.media.HDMediaLiveVersion.MediaLiveVersion getVersion();
+    fm.dian.service.media.HDMediaLiveVersion$MediaLiveVersion getVersion();
     /**
      * <code>optional .media.MediaLiveVersion version = 1;</code>
      */
-    fm.dian.service.media.HDMediaLiveVersion.MediaLiveVersionOrBuilder getVersionOrBuilder();
+    fm.dian.service.media.HDMediaLiveVersion$MediaLiveVersionOrBuilder getVersionOrBuilder();
   }
   /**
    * Protobuf type {@code media.ResponseFetchVersion}
@@ -112,13 +112,13 @@ public final class HDMediaResponseFetchVersion {
             // replacing it, so the last occurrence wins only for scalar subfields inside
             // MediaLiveVersion.
             case 10: {
-              fm.dian.service.media.HDMediaLiveVersion.MediaLiveVersion.Builder subBuilder = null;
+              fm.dian.service.media.HDMediaLiveVersion$MediaLiveVersion$Builder subBuilder = null;
               if (((bitField0_ & 0x00000001) == 0x00000001)) {
                 // Taking the builder before reading the next copy keeps the earlier value, since
                 // version_ is overwritten on the following line.
                 subBuilder = version_.toBuilder();
               }
-              version_ = input.readMessage(fm.dian.service.media.HDMediaLiveVersion.MediaLiveVersion.PARSER, extensionRegistry);
+              version_ = input.readMessage(fm.dian.service.media.HDMediaLiveVersion$MediaLiveVersion.PARSER, extensionRegistry);
               if (subBuilder != null) {
                 subBuilder.mergeFrom(version_);
                 version_ = subBuilder.buildPartial();
@@ -176,7 +176,7 @@ public final class HDMediaResponseFetchVersion {
     private int bitField0_;
     // optional .media.MediaLiveVersion version = 1;
     public static final int VERSION_FIELD_NUMBER = 1;
-    private fm.dian.service.media.HDMediaLiveVersion.MediaLiveVersion version_;
+    private fm.dian.service.media.HDMediaLiveVersion$MediaLiveVersion version_;
     /**
      * <code>optional .media.MediaLiveVersion version = 1;</code>
      */
@@ -186,7 +186,7 @@ public final class HDMediaResponseFetchVersion {
     /**
      * <code>optional .media.MediaLiveVersion version = 1;</code>
      */
-    public fm.dian.service.media.HDMediaLiveVersion.MediaLiveVersion getVersion() {
+    public fm.dian.service.media.HDMediaLiveVersion$MediaLiveVersion getVersion() {
       // When hasVersion is false this gives the MediaLiveVersion default instance set by
       // initFields, never null.
       return version_;
@@ -194,12 +194,12 @@ public final class HDMediaResponseFetchVersion {
     /**
      * <code>optional .media.MediaLiveVersion version = 1;</code>
      */
-    public fm.dian.service.media.HDMediaLiveVersion.MediaLiveVersionOrBuilder getVersionOrBuilder() {
+    public fm.dian.service.media.HDMediaLiveVersion$MediaLiveVersionOrBuilder getVersionOrBuilder() {
       return version_;
     }
 
     private void initFields() {
-      version_ = fm.dian.service.media.HDMediaLiveVersion.MediaLiveVersion.getDefaultInstance();
+      version_ = fm.dian.service.media.HDMediaLiveVersion$MediaLiveVersion.getDefaultInstance();
     }
     /**
      * -1 means not yet checked, 1 true and 0 false; this message has no required fields, so the
@@ -361,7 +361,7 @@ public final class HDMediaResponseFetchVersion {
       public Builder clear() {
         super.clear();
         if (versionBuilder_ == null) {
-          version_ = fm.dian.service.media.HDMediaLiveVersion.MediaLiveVersion.getDefaultInstance();
+          version_ = fm.dian.service.media.HDMediaLiveVersion$MediaLiveVersion.getDefaultInstance();
         } else {
           versionBuilder_.clear();
         }
@@ -460,9 +460,9 @@ public final class HDMediaResponseFetchVersion {
       private int bitField0_;
 
       // optional .media.MediaLiveVersion version = 1;
-      private fm.dian.service.media.HDMediaLiveVersion.MediaLiveVersion version_ = fm.dian.service.media.HDMediaLiveVersion.MediaLiveVersion.getDefaultInstance();
+      private fm.dian.service.media.HDMediaLiveVersion$MediaLiveVersion version_ = fm.dian.service.media.HDMediaLiveVersion$MediaLiveVersion.getDefaultInstance();
       private SingleFieldBuilder<
-          fm.dian.service.media.HDMediaLiveVersion.MediaLiveVersion, fm.dian.service.media.HDMediaLiveVersion.MediaLiveVersion.Builder, fm.dian.service.media.HDMediaLiveVersion.MediaLiveVersionOrBuilder> versionBuilder_;
+          fm.dian.service.media.HDMediaLiveVersion$MediaLiveVersion, fm.dian.service.media.HDMediaLiveVersion$MediaLiveVersion$Builder, fm.dian.service.media.HDMediaLiveVersion$MediaLiveVersionOrBuilder> versionBuilder_;
       /**
        * <code>optional .media.MediaLiveVersion version = 1;</code>
        */
@@ -472,7 +472,7 @@ public final class HDMediaResponseFetchVersion {
       /**
        * <code>optional .media.MediaLiveVersion version = 1;</code>
        */
-      public fm.dian.service.media.HDMediaLiveVersion.MediaLiveVersion getVersion() {
+      public fm.dian.service.media.HDMediaLiveVersion$MediaLiveVersion getVersion() {
         if (versionBuilder_ == null) {
           return version_;
         } else {
@@ -482,7 +482,7 @@ public final class HDMediaResponseFetchVersion {
       /**
        * <code>optional .media.MediaLiveVersion version = 1;</code>
        */
-      public Builder setVersion(fm.dian.service.media.HDMediaLiveVersion.MediaLiveVersion value) {
+      public Builder setVersion(fm.dian.service.media.HDMediaLiveVersion$MediaLiveVersion value) {
         if (versionBuilder_ == null) {
           // A null value is refused here; in the branch with a field builder, the check is left to
           // SingleFieldBuilder.
@@ -501,7 +501,7 @@ public final class HDMediaResponseFetchVersion {
        * <code>optional .media.MediaLiveVersion version = 1;</code>
        */
       public Builder setVersion(
-          fm.dian.service.media.HDMediaLiveVersion.MediaLiveVersion.Builder builderForValue) {
+          fm.dian.service.media.HDMediaLiveVersion$MediaLiveVersion$Builder builderForValue) {
         if (versionBuilder_ == null) {
           // The builder passed in is built at once, so later changes to it do not reach this
           // message.
@@ -516,14 +516,14 @@ public final class HDMediaResponseFetchVersion {
       /**
        * <code>optional .media.MediaLiveVersion version = 1;</code>
        */
-      public Builder mergeVersion(fm.dian.service.media.HDMediaLiveVersion.MediaLiveVersion value) {
+      public Builder mergeVersion(fm.dian.service.media.HDMediaLiveVersion$MediaLiveVersion value) {
         // Merging is only done into a value that was set and is not the shared default, since
         // merging into the default would build a needless copy.
         if (versionBuilder_ == null) {
           if (((bitField0_ & 0x00000001) == 0x00000001) &&
-              version_ != fm.dian.service.media.HDMediaLiveVersion.MediaLiveVersion.getDefaultInstance()) {
+              version_ != fm.dian.service.media.HDMediaLiveVersion$MediaLiveVersion.getDefaultInstance()) {
             version_ =
-              fm.dian.service.media.HDMediaLiveVersion.MediaLiveVersion.newBuilder(version_).mergeFrom(value).buildPartial();
+              fm.dian.service.media.HDMediaLiveVersion$MediaLiveVersion.newBuilder(version_).mergeFrom(value).buildPartial();
           } else {
             version_ = value;
           }
@@ -539,7 +539,7 @@ public final class HDMediaResponseFetchVersion {
        */
       public Builder clearVersion() {
         if (versionBuilder_ == null) {
-          version_ = fm.dian.service.media.HDMediaLiveVersion.MediaLiveVersion.getDefaultInstance();
+          version_ = fm.dian.service.media.HDMediaLiveVersion$MediaLiveVersion.getDefaultInstance();
           onChanged();
         } else {
           versionBuilder_.clear();
@@ -550,7 +550,7 @@ public final class HDMediaResponseFetchVersion {
       /**
        * <code>optional .media.MediaLiveVersion version = 1;</code>
        */
-      public fm.dian.service.media.HDMediaLiveVersion.MediaLiveVersion.Builder getVersionBuilder() {
+      public fm.dian.service.media.HDMediaLiveVersion$MediaLiveVersion$Builder getVersionBuilder() {
         // Asking for the nested builder marks the field as present even if nothing is then set on
         // it.
         bitField0_ |= 0x00000001;
@@ -560,7 +560,7 @@ public final class HDMediaResponseFetchVersion {
       /**
        * <code>optional .media.MediaLiveVersion version = 1;</code>
        */
-      public fm.dian.service.media.HDMediaLiveVersion.MediaLiveVersionOrBuilder getVersionOrBuilder() {
+      public fm.dian.service.media.HDMediaLiveVersion$MediaLiveVersionOrBuilder getVersionOrBuilder() {
         if (versionBuilder_ != null) {
           return versionBuilder_.getMessageOrBuilder();
         } else {
@@ -571,13 +571,13 @@ public final class HDMediaResponseFetchVersion {
        * <code>optional .media.MediaLiveVersion version = 1;</code>
        */
       private SingleFieldBuilder<
-          fm.dian.service.media.HDMediaLiveVersion.MediaLiveVersion, fm.dian.service.media.HDMediaLiveVersion.MediaLiveVersion.Builder, fm.dian.service.media.HDMediaLiveVersion.MediaLiveVersionOrBuilder>
+          fm.dian.service.media.HDMediaLiveVersion$MediaLiveVersion, fm.dian.service.media.HDMediaLiveVersion$MediaLiveVersion$Builder, fm.dian.service.media.HDMediaLiveVersion$MediaLiveVersionOrBuilder>
           getVersionFieldBuilder() {
         if (versionBuilder_ == null) {
           // Once the field builder exists it owns the value, so version_ is nulled and every
           // accessor reads through versionBuilder_ instead.
           versionBuilder_ = new SingleFieldBuilder<
-              fm.dian.service.media.HDMediaLiveVersion.MediaLiveVersion, fm.dian.service.media.HDMediaLiveVersion.MediaLiveVersion.Builder, fm.dian.service.media.HDMediaLiveVersion.MediaLiveVersionOrBuilder>(
+              fm.dian.service.media.HDMediaLiveVersion$MediaLiveVersion, fm.dian.service.media.HDMediaLiveVersion$MediaLiveVersion$Builder, fm.dian.service.media.HDMediaLiveVersion$MediaLiveVersionOrBuilder>(
                   version_,
                   getParentForChildren(),
                   isClean());

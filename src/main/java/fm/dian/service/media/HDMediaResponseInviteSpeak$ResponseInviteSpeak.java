@@ -21,7 +21,7 @@ import java.io.ObjectStreamException;
 public final class HDMediaResponseInviteSpeak$ResponseInviteSpeak extends GeneratedMessage
         implements
         HDMediaResponseInviteSpeak$ResponseInviteSpeakOrBuilder {
-    private HDMediaResponseInviteSpeak$ResponseInviteSpeak(
+     HDMediaResponseInviteSpeak$ResponseInviteSpeak(
             GeneratedMessage.Builder<?> builder) {
         super(builder);
         unknownFields = builder.getUnknownFields();
@@ -51,7 +51,7 @@ public final class HDMediaResponseInviteSpeak$ResponseInviteSpeak extends Genera
         return unknownFields;
     }
 
-    private HDMediaResponseInviteSpeak$ResponseInviteSpeak(
+     HDMediaResponseInviteSpeak$ResponseInviteSpeak(
             CodedInputStream input, ExtensionRegistryLite extensionRegistry)
             throws InvalidProtocolBufferException {
         // Sets the default FULL before reading, so an absent field still reads as FULL while
@@ -291,11 +291,17 @@ public final class HDMediaResponseInviteSpeak$ResponseInviteSpeak extends Genera
      * Message-scoped extension of MediaResponse using this type's default instance as its default
      * value.
      */
-    public static final GeneratedMessage.GeneratedExtension<HDMediaResponse$MediaResponse, HDMediaResponseInviteSpeak$ResponseInviteSpeak> responseInviteSpeak = GeneratedMessage
+    public static final GeneratedMessage.GeneratedExtension<HDMediaResponse.MediaResponse, HDMediaResponseInviteSpeak$ResponseInviteSpeak> responseInviteSpeak = GeneratedMessage
             .newMessageScopedGeneratedExtension(
                     HDMediaResponseInviteSpeak$ResponseInviteSpeak.getDefaultInstance(),
                     0,
                     HDMediaResponseInviteSpeak$ResponseInviteSpeak.class,
                     HDMediaResponseInviteSpeak$ResponseInviteSpeak
                             .getDefaultInstance());
+
+  // Hands the parent to HDMediaResponseInviteSpeak$ResponseInviteSpeak$Builder, which as a top-level class cannot name the
+  // protected GeneratedMessage.BuilderParent.
+  static com.google.protobuf.GeneratedMessage.BuilderParent builderParent(Object parent) {
+    return (com.google.protobuf.GeneratedMessage.BuilderParent) parent;
+  }
 }

@@ -35,7 +35,7 @@ public final class HDMediaResponseRejectInvite$ResponseRejectInvite extends Gene
     * Assigned in the static block below, after defaultInstance exists, because the extension is
     * built from that instance.
     */
-   public static final GeneratedMessage.GeneratedExtension<HDMediaResponse$MediaResponse, HDMediaResponseRejectInvite$ResponseRejectInvite> responseRejectInvite;
+   public static final GeneratedMessage.GeneratedExtension<HDMediaResponse.MediaResponse, HDMediaResponseRejectInvite$ResponseRejectInvite> responseRejectInvite;
    public static Parser<HDMediaResponseRejectInvite$ResponseRejectInvite> PARSER = new HDMediaResponseRejectInvite$ResponseRejectInvite$1();
    private static final HDMediaResponseRejectInvite$ResponseRejectInvite defaultInstance = new HDMediaResponseRejectInvite$ResponseRejectInvite(true);
 
@@ -43,7 +43,7 @@ public final class HDMediaResponseRejectInvite$ResponseRejectInvite extends Gene
     * Parsing constructor; every nonzero tag is kept as an unknown field because the message has no
     * known fields.
     */
-   private HDMediaResponseRejectInvite$ResponseRejectInvite(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+    HDMediaResponseRejectInvite$ResponseRejectInvite(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
       this.memoizedIsInitialized = -1;
       this.memoizedSerializedSize = -1;
       this.initFields();
@@ -79,7 +79,7 @@ public final class HDMediaResponseRejectInvite$ResponseRejectInvite extends Gene
       }
    }
 
-   private HDMediaResponseRejectInvite$ResponseRejectInvite(GeneratedMessage.Builder<?> builder) {
+    HDMediaResponseRejectInvite$ResponseRejectInvite(GeneratedMessage.Builder<?> builder) {
       super(builder);
       this.memoizedIsInitialized = -1;
       this.memoizedSerializedSize = -1;
@@ -151,7 +151,7 @@ public final class HDMediaResponseRejectInvite$ResponseRejectInvite extends Gene
       }
    }
 
-   protected Object writeReplace() {
+   protected Object writeReplace() throws java.io.ObjectStreamException {
       // Delegates Java serialization to the protobuf replacement form.
       return super.writeReplace();
    }
@@ -226,4 +226,10 @@ public final class HDMediaResponseRejectInvite$ResponseRejectInvite extends Gene
       // message, with the default instance as the default.
       responseRejectInvite = GeneratedMessage.newMessageScopedGeneratedExtension(getDefaultInstance(), 0, HDMediaResponseRejectInvite$ResponseRejectInvite.class, HDMediaResponseRejectInvite$ResponseRejectInvite.getDefaultInstance());
    }
+
+  // Hands the parent to HDMediaResponseRejectInvite$ResponseRejectInvite$Builder, which as a top-level class cannot name the
+  // protected GeneratedMessage.BuilderParent.
+  static com.google.protobuf.GeneratedMessage.BuilderParent builderParent(Object parent) {
+    return (com.google.protobuf.GeneratedMessage.BuilderParent) parent;
+  }
 }

@@ -22,7 +22,7 @@ public final class HDMediaResponseSpeakStart$ResponseSpeakStart extends Generate
 	private static final long serialVersionUID = 0L;
 
 	// Use ResponseSpeakStart.newBuilder() to construct.
-	private HDMediaResponseSpeakStart$ResponseSpeakStart(GeneratedMessage.Builder<?> builder) {
+	 HDMediaResponseSpeakStart$ResponseSpeakStart(GeneratedMessage.Builder<?> builder) {
 		super(builder);
 		// Keeps the builder's unknown fields so unrecognised data survives a rebuild and
 		// reserialization.
@@ -48,7 +48,7 @@ public final class HDMediaResponseSpeakStart$ResponseSpeakStart extends Generate
 	public final UnknownFieldSet getUnknownFields() {
 		return unknownFields;
 	}
-	private HDMediaResponseSpeakStart$ResponseSpeakStart(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+	 HDMediaResponseSpeakStart$ResponseSpeakStart(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
 		// Sets the default FULL before parsing so an absent field still reads as FULL, with
 		// hasSpeakStartErrorCode false.
 		initFields();
@@ -125,7 +125,7 @@ public final class HDMediaResponseSpeakStart$ResponseSpeakStart extends Generate
 	}
 
 	public static final int RESPONSE_SPEAK_START_FIELD_NUMBER = 101;
-	public static final GeneratedMessage.GeneratedExtension<HDMediaResponse$MediaResponse, HDMediaResponseSpeakStart$ResponseSpeakStart> responseSpeakStart;
+	public static final GeneratedMessage.GeneratedExtension<HDMediaResponse.MediaResponse, HDMediaResponseSpeakStart$ResponseSpeakStart> responseSpeakStart;
 	private void initFields() {
 		// FULL is the first declared value and thus the proto default.
 		speakStartErrorCode_ = HDMediaResponseSpeakStart$ResponseSpeakStart$SpeakStartErrorCode.FULL;
@@ -246,5 +246,11 @@ public final class HDMediaResponseSpeakStart$ResponseSpeakStart extends Generate
 		defaultInstance.initFields();
 		// Extension index 0 is the only extension declared in this message's scope.
 		responseSpeakStart = GeneratedMessage.newMessageScopedGeneratedExtension(HDMediaResponseSpeakStart$ResponseSpeakStart.getDefaultInstance(), 0, HDMediaResponseSpeakStart$ResponseSpeakStart.class, HDMediaResponseSpeakStart$ResponseSpeakStart.getDefaultInstance());
+	}
+
+	// Hands the parent to HDMediaResponseSpeakStart$ResponseSpeakStart$Builder, which as a top-level class cannot name the
+	// protected GeneratedMessage.BuilderParent.
+	static com.google.protobuf.GeneratedMessage.BuilderParent builderParent(Object parent) {
+		return (com.google.protobuf.GeneratedMessage.BuilderParent) parent;
 	}
 }

@@ -34,7 +34,7 @@ public final class HDMediaResponseSpeakStop$ResponseSpeakStop extends GeneratedM
     public static Parser<HDMediaResponseSpeakStop$ResponseSpeakStop> PARSER = new HDMediaResponseSpeakStop$ResponseSpeakStop$1();
 
     private static final long serialVersionUID = 0L;
-    public static final GeneratedMessage.GeneratedExtension<HDMediaResponse$MediaResponse,
+    public static final GeneratedMessage.GeneratedExtension<HDMediaResponse.MediaResponse,
             HDMediaResponseSpeakStop$ResponseSpeakStop> responseSpeakStop;
 
     private final UnknownFieldSet unknownFields;
@@ -52,7 +52,7 @@ public final class HDMediaResponseSpeakStop$ResponseSpeakStop extends GeneratedM
      * Parsing constructor: it reads tags until tag 0 (end of input) or until parseUnknownField
      * returns false, keeping every tag as an unknown field.
      */
-    private HDMediaResponseSpeakStop$ResponseSpeakStop(CodedInputStream input, ExtensionRegistryLite extensionRegistry)
+     HDMediaResponseSpeakStop$ResponseSpeakStop(CodedInputStream input, ExtensionRegistryLite extensionRegistry)
             throws InvalidProtocolBufferException {
         memoizedIsInitialized = -1;
         memoizedSerializedSize = -1;
@@ -92,7 +92,7 @@ public final class HDMediaResponseSpeakStop$ResponseSpeakStop extends GeneratedM
         }
     }
 
-    private HDMediaResponseSpeakStop$ResponseSpeakStop(GeneratedMessage.Builder<?> builder) {
+     HDMediaResponseSpeakStop$ResponseSpeakStop(GeneratedMessage.Builder<?> builder) {
         super(builder);
         this.memoizedIsInitialized = -1;
         this.memoizedSerializedSize = -1;
@@ -253,4 +253,10 @@ public final class HDMediaResponseSpeakStop$ResponseSpeakStop extends GeneratedM
                         getDefaultInstance());
 
     }
+
+  // Hands the parent to HDMediaResponseSpeakStop$ResponseSpeakStop$Builder, which as a top-level class cannot name the
+  // protected GeneratedMessage.BuilderParent.
+  static com.google.protobuf.GeneratedMessage.BuilderParent builderParent(Object parent) {
+    return (com.google.protobuf.GeneratedMessage.BuilderParent) parent;
+  }
 }

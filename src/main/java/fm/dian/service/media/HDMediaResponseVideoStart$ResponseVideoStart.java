@@ -23,7 +23,7 @@ public final class HDMediaResponseVideoStart$ResponseVideoStart
         extends GeneratedMessage
         implements HDMediaResponseVideoStart$ResponseVideoStartOrBuilder {
     // Use ResponseVideoStart.newBuilder() to construct.
-    private HDMediaResponseVideoStart$ResponseVideoStart(GeneratedMessage.Builder<?> builder) {
+     HDMediaResponseVideoStart$ResponseVideoStart(GeneratedMessage.Builder<?> builder) {
         super(builder);
         unknownFields = builder.getUnknownFields();
     }
@@ -52,7 +52,7 @@ public final class HDMediaResponseVideoStart$ResponseVideoStart
     getUnknownFields() {
         return this.unknownFields;
     }
-    private HDMediaResponseVideoStart$ResponseVideoStart(
+     HDMediaResponseVideoStart$ResponseVideoStart(
             CodedInputStream input,
             ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         // Defaults are set first so a missing field 1 reads as FULL while hasVideoStartErrorCode
@@ -164,7 +164,7 @@ public final class HDMediaResponseVideoStart$ResponseVideoStart
      */
     public static final
     GeneratedMessage.GeneratedExtension<
-            HDMediaResponse$MediaResponse,
+            HDMediaResponse.MediaResponse,
             HDMediaResponseVideoStart$ResponseVideoStart> responseVideoStart = newMessageScopedGeneratedExtension(
             HDMediaResponseVideoStart$ResponseVideoStart.getDefaultInstance(),
             0,
@@ -292,4 +292,9 @@ public final class HDMediaResponseVideoStart$ResponseVideoStart
         return builder;
     }
 
+  // Hands the parent to HDMediaResponseVideoStart$ResponseVideoStart$Builder, which as a top-level class cannot name the
+  // protected GeneratedMessage.BuilderParent.
+  static com.google.protobuf.GeneratedMessage.BuilderParent builderParent(Object parent) {
+    return (com.google.protobuf.GeneratedMessage.BuilderParent) parent;
+  }
 }

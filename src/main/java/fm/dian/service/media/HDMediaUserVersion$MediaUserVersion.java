@@ -44,7 +44,7 @@ public final class HDMediaUserVersion$MediaUserVersion extends GeneratedMessage
         defaultInstance.initFields();
     }
 
-    private HDMediaUserVersion$MediaUserVersion(CodedInputStream codedinputstream, ExtensionRegistryLite extensionregistrylite)
+     HDMediaUserVersion$MediaUserVersion(CodedInputStream codedinputstream, ExtensionRegistryLite extensionregistrylite)
             throws InvalidProtocolBufferException
     {
         memoizedIsInitialized = -1;
@@ -129,7 +129,7 @@ public final class HDMediaUserVersion$MediaUserVersion extends GeneratedMessage
         }
     }
 
-    private HDMediaUserVersion$MediaUserVersion(GeneratedMessage.Builder<?> builder)
+     HDMediaUserVersion$MediaUserVersion(GeneratedMessage.Builder<?> builder)
     {
         super(builder);
         memoizedIsInitialized = -1;
@@ -355,7 +355,7 @@ public final class HDMediaUserVersion$MediaUserVersion extends GeneratedMessage
         return newBuilder(this);
     }
 
-    protected Object writeReplace()
+    protected Object writeReplace() throws java.io.ObjectStreamException
     {
         return super.writeReplace();
     }
@@ -377,4 +377,9 @@ public final class HDMediaUserVersion$MediaUserVersion extends GeneratedMessage
         getUnknownFields().writeTo(codedoutputstream);
     }
 
+  // Hands the parent to HDMediaUserVersion$MediaUserVersion$Builder, which as a top-level class cannot name the
+  // protected GeneratedMessage.BuilderParent.
+  static com.google.protobuf.GeneratedMessage.BuilderParent builderParent(Object parent) {
+    return (com.google.protobuf.GeneratedMessage.BuilderParent) parent;
+  }
 }

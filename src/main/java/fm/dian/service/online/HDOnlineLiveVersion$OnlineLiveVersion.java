@@ -51,13 +51,13 @@ public final class HDOnlineLiveVersion$OnlineLiveVersion extends com.google.prot
         this.unknownFields = com.google.protobuf.UnknownFieldSet.getDefaultInstance();
     }
 
-    private HDOnlineLiveVersion$OnlineLiveVersion(com.google.protobuf.GeneratedMessage.Builder<?>
+     HDOnlineLiveVersion$OnlineLiveVersion(com.google.protobuf.GeneratedMessage.Builder<?>
                                                             builder) {
         super(builder);
         this.unknownFields = builder.getUnknownFields();
     }
 
-    private HDOnlineLiveVersion$OnlineLiveVersion(com.google.protobuf.CodedInputStream input,
+     HDOnlineLiveVersion$OnlineLiveVersion(com.google.protobuf.CodedInputStream input,
                                                   com.google.protobuf.ExtensionRegistryLite extensionRegistry)
             throws InvalidProtocolBufferException {
         // Resets the field to 0 before reading, so a stream without tag 8 leaves
@@ -268,4 +268,10 @@ public final class HDOnlineLiveVersion$OnlineLiveVersion extends com.google.prot
         // Sets the default instance's field to 0.
         defaultInstance.initFields();
     }
+
+  // Hands the parent to HDOnlineLiveVersion$OnlineLiveVersion$Builder, which as a top-level class cannot name the
+  // protected GeneratedMessage.BuilderParent.
+  static com.google.protobuf.GeneratedMessage.BuilderParent builderParent(Object parent) {
+    return (com.google.protobuf.GeneratedMessage.BuilderParent) parent;
+  }
 }

@@ -21,7 +21,7 @@ public final class HDOnlineRequest$OnlineRequest extends
     GeneratedMessage.ExtendableMessage<
       HDOnlineRequest$OnlineRequest> implements HDOnlineRequest$OnlineRequestOrBuilder {
   // Use HDOnlineRequest$OnlineRequest.newBuilder() to construct.
-  private HDOnlineRequest$OnlineRequest(GeneratedMessage.ExtendableBuilder<HDOnlineRequest$OnlineRequest, ?> builder) {
+   HDOnlineRequest$OnlineRequest(GeneratedMessage.ExtendableBuilder<HDOnlineRequest$OnlineRequest, ?> builder) {
     super(builder);
     this.unknownFields = builder.getUnknownFields();
   }
@@ -46,7 +46,7 @@ public final class HDOnlineRequest$OnlineRequest extends
    * Parses the wire format until tag 0 or the end of the group. Extensions and unknown tags are
    * kept rather than dropped.
    */
-  private HDOnlineRequest$OnlineRequest(
+   HDOnlineRequest$OnlineRequest(
       CodedInputStream input,
       ExtensionRegistryLite extensionRegistry)
       throws InvalidProtocolBufferException {
@@ -206,7 +206,7 @@ public final class HDOnlineRequest$OnlineRequest extends
 
   private static final long serialVersionUID = 0L;
   @java.lang.Override
-  protected java.lang.Object writeReplace() {
+  protected java.lang.Object writeReplace() throws java.io.ObjectStreamException {
     return super.writeReplace();
   }
 
@@ -288,4 +288,10 @@ public final class HDOnlineRequest$OnlineRequest extends
   }
 
   // @@protoc_insertion_point(class_scope:online.OnlineRequest)
+
+  // Hands the parent to HDOnlineRequest$OnlineRequest$Builder, which as a top-level class cannot name the
+  // protected GeneratedMessage.BuilderParent.
+  static com.google.protobuf.GeneratedMessage.BuilderParent builderParent(Object parent) {
+    return (com.google.protobuf.GeneratedMessage.BuilderParent) parent;
+  }
 }

@@ -56,7 +56,7 @@ public final class HDOnlineRequestOnlineUserList$RequestOnlineUserList extends G
     requestOnlineUserList = GeneratedMessage.newMessageScopedGeneratedExtension(HDOnlineRequestOnlineUserList$RequestOnlineUserList.getDefaultInstance(), 0, HDOnlineRequestOnlineUserList$RequestOnlineUserList.class, HDOnlineRequestOnlineUserList$RequestOnlineUserList.getDefaultInstance());
   }
   
-  private HDOnlineRequestOnlineUserList$RequestOnlineUserList(GeneratedMessage.Builder<?> builder)
+   HDOnlineRequestOnlineUserList$RequestOnlineUserList(GeneratedMessage.Builder<?> builder)
   {
     super(builder);
     this.memoizedIsInitialized = -1;
@@ -84,7 +84,7 @@ public final class HDOnlineRequestOnlineUserList$RequestOnlineUserList extends G
     return this.unknownFields;
   }
   
-  private HDOnlineRequestOnlineUserList$RequestOnlineUserList(CodedInputStream input, ExtensionRegistryLite extensionRegistry)
+   HDOnlineRequestOnlineUserList$RequestOnlineUserList(CodedInputStream input, ExtensionRegistryLite extensionRegistry)
     throws InvalidProtocolBufferException
     {
     this.memoizedIsInitialized = -1;
@@ -329,5 +329,11 @@ public final class HDOnlineRequestOnlineUserList$RequestOnlineUserList extends G
   protected Object writeReplace() throws ObjectStreamException
   {
     return super.writeReplace();
+  }
+
+  // Hands the parent to HDOnlineRequestOnlineUserList$RequestOnlineUserList$Builder, which as a top-level class cannot name the
+  // protected GeneratedMessage.BuilderParent.
+  static com.google.protobuf.GeneratedMessage.BuilderParent builderParent(Object parent) {
+    return (com.google.protobuf.GeneratedMessage.BuilderParent) parent;
   }
 }

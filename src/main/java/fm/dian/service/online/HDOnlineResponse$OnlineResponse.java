@@ -18,7 +18,7 @@ import java.io.InputStream;
 public final class HDOnlineResponse$OnlineResponse extends ExtendableMessage<HDOnlineResponse$OnlineResponse> implements HDOnlineResponse$OnlineResponseOrBuilder
 {
 	// Use newBuilder() to construct.
-	private HDOnlineResponse$OnlineResponse(final com.google.protobuf.GeneratedMessage.ExtendableBuilder<HDOnlineResponse$OnlineResponse, ?> builder)
+	 HDOnlineResponse$OnlineResponse(final com.google.protobuf.GeneratedMessage.ExtendableBuilder<HDOnlineResponse$OnlineResponse, ?> builder)
 	{
 		super(builder);
 		unknownFields = builder.getUnknownFields();
@@ -241,7 +241,7 @@ public final class HDOnlineResponse$OnlineResponse extends ExtendableMessage<HDO
 	}
 
 	@Override
-	protected Object writeReplace()
+	protected Object writeReplace() throws java.io.ObjectStreamException
 	{
 		return super.writeReplace();
 	}
@@ -262,7 +262,7 @@ public final class HDOnlineResponse$OnlineResponse extends ExtendableMessage<HDO
 		getUnknownFields().writeTo(output);
 	}
 
-	private HDOnlineResponse$OnlineResponse(final CodedInputStream input, final ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException
+	 HDOnlineResponse$OnlineResponse(final CodedInputStream input, final ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException
 	{
 		// Sets the default first so a message without field 1 reads as FETCH_ONLINE_USER_NUMBER.
 		initFields();
@@ -321,4 +321,9 @@ public final class HDOnlineResponse$OnlineResponse extends ExtendableMessage<HDO
 		}
 	}
 
+	// Hands the parent to HDOnlineResponse$OnlineResponse$Builder, which as a top-level class cannot name the
+	// protected GeneratedMessage.BuilderParent.
+	static com.google.protobuf.GeneratedMessage.BuilderParent builderParent(Object parent) {
+		return (com.google.protobuf.GeneratedMessage.BuilderParent) parent;
+	}
 }

@@ -962,7 +962,7 @@ public final class HDOnlineResponseOnlineUserList {
      */
     public static final
       com.google.protobuf.GeneratedMessage.GeneratedExtension<
-        fm.dian.service.online.HDOnlineResponse.OnlineResponse,
+        fm.dian.service.online.HDOnlineResponse$OnlineResponse,
         fm.dian.service.online.HDOnlineResponseOnlineUserList.ResponseOnlineUserList> responseOnlineUserList;
     
     static {

@@ -44,7 +44,7 @@ public final class HDOnlineResponseOnlineUserNumber$ResponseOnlineUserNumber ext
         responseOnlineUserNumber = GeneratedMessage.newMessageScopedGeneratedExtension(getDefaultInstance(), 0, HDOnlineResponseOnlineUserNumber$ResponseOnlineUserNumber.class, getDefaultInstance());
     }
 
-    private HDOnlineResponseOnlineUserNumber$ResponseOnlineUserNumber(GeneratedMessage.Builder<?> builder) {
+     HDOnlineResponseOnlineUserNumber$ResponseOnlineUserNumber(GeneratedMessage.Builder<?> builder) {
         super(builder);
         // Minus one marks both caches as not yet computed.
         this.memoizedIsInitialized = (byte) -1;
@@ -55,7 +55,7 @@ public final class HDOnlineResponseOnlineUserNumber$ResponseOnlineUserNumber ext
     /**
      * Parses the wire form directly; unknown tags are kept so they are written back out unchanged.
      */
-    private HDOnlineResponseOnlineUserNumber$ResponseOnlineUserNumber(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+     HDOnlineResponseOnlineUserNumber$ResponseOnlineUserNumber(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         this.memoizedIsInitialized = (byte) -1;
         this.memoizedSerializedSize = -1;
         initFields();
@@ -254,4 +254,10 @@ public final class HDOnlineResponseOnlineUserNumber$ResponseOnlineUserNumber ext
     protected HDOnlineResponseOnlineUserNumber$ResponseOnlineUserNumber$Builder newBuilderForType(GeneratedMessage.BuilderParent parent) {
         return new HDOnlineResponseOnlineUserNumber$ResponseOnlineUserNumber$Builder(parent);
     }
+
+  // Hands the parent to HDOnlineResponseOnlineUserNumber$ResponseOnlineUserNumber$Builder, which as a top-level class cannot name the
+  // protected GeneratedMessage.BuilderParent.
+  static com.google.protobuf.GeneratedMessage.BuilderParent builderParent(Object parent) {
+    return (com.google.protobuf.GeneratedMessage.BuilderParent) parent;
+  }
 }

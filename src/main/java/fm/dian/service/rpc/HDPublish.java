@@ -809,11 +809,6 @@ public final class HDPublish
                 return this;
             }
             
-            public HDPublish.Publish.Builder setUnknownFields( UnknownFieldSet unknownFields )
-            {
-                return ( HDPublish.Publish.Builder )super.setUnknownFields( unknownFields );
-            }
-            
             public HDPublish.Publish.Builder setVersion( HDVersion.Version value )
             {
                 SingleFieldBuilder versionFieldBuilder = this.versionBuilder_;

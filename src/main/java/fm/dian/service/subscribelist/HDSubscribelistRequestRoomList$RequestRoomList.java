@@ -7,7 +7,6 @@ import com.google.protobuf.Descriptors.Descriptor;
 import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.GeneratedMessage;
 import com.google.protobuf.GeneratedMessage.Builder;
-import com.google.protobuf.GeneratedMessage.BuilderParent;
 import com.google.protobuf.GeneratedMessage.GeneratedExtension;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.Parser;
@@ -24,7 +23,7 @@ public final class HDSubscribelistRequestRoomList$RequestRoomList extends Genera
     public static Parser<HDSubscribelistRequestRoomList$RequestRoomList> PARSER = new HDSubscribelistRequestRoomList$RequestRoomList$1();
     private static final HDSubscribelistRequestRoomList$RequestRoomList defaultInstance = new HDSubscribelistRequestRoomList$RequestRoomList(true);
     private static final long serialVersionUID = 0L;
-    public static final GeneratedExtension<HDSubscribelistRequest$SubscribelistRequest, HDSubscribelistRequestRoomList$RequestRoomList> requestRoomList;
+    public static final GeneratedExtension<HDSubscribelistRequest.SubscribelistRequest, HDSubscribelistRequestRoomList$RequestRoomList> requestRoomList;
     private byte memoizedIsInitialized;
     private int memoizedSerializedSize;
     int bitField0_;
@@ -37,7 +36,7 @@ public final class HDSubscribelistRequestRoomList$RequestRoomList extends Genera
      * Parses the wire form field by field. Tags combine field number and wire type, so 8, 16 and
      * 24 are fields 1 to 3 as varints.
      */
-    private HDSubscribelistRequestRoomList$RequestRoomList(
+     HDSubscribelistRequestRoomList$RequestRoomList(
             CodedInputStream stream, ExtensionRegistryLite lite) throws InvalidProtocolBufferException {
         memoizedIsInitialized = -1;
         memoizedSerializedSize = -1;
@@ -89,7 +88,7 @@ public final class HDSubscribelistRequestRoomList$RequestRoomList extends Genera
         }
     }
 
-    private HDSubscribelistRequestRoomList$RequestRoomList(Builder<?> builder) {
+     HDSubscribelistRequestRoomList$RequestRoomList(Builder<?> builder) {
         super(builder);
         memoizedIsInitialized = -1;
         memoizedSerializedSize = -1;
@@ -280,7 +279,7 @@ public final class HDSubscribelistRequestRoomList$RequestRoomList extends Genera
      * Delegates Java serialization to the protobuf library so the message is written in its
      * serialized form.
      */
-    protected Object writeReplace() {
+    protected Object writeReplace() throws java.io.ObjectStreamException {
         return super.writeReplace();
     }
 
@@ -308,4 +307,10 @@ public final class HDSubscribelistRequestRoomList$RequestRoomList extends Genera
         requestRoomList = GeneratedMessage.newMessageScopedGeneratedExtension(getDefaultInstance(),
                 0, HDSubscribelistRequestRoomList$RequestRoomList.class, getDefaultInstance());
     }
+
+  // Hands the parent to HDSubscribelistRequestRoomList$RequestRoomList$Builder, which as a top-level class cannot name the
+  // protected GeneratedMessage.BuilderParent.
+  static com.google.protobuf.GeneratedMessage.BuilderParent builderParent(Object parent) {
+    return (com.google.protobuf.GeneratedMessage.BuilderParent) parent;
+  }
 }

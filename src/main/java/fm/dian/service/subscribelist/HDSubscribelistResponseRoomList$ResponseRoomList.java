@@ -29,7 +29,7 @@ public final class HDSubscribelistResponseRoomList$ResponseRoomList
   List<HDSubscribelistResponseRoomList$SubscribelistRoom> room_;
   public static final int ROOM_FIELD_NUMBER = 1;
   public static final int RESPONSE_ROOM_LIST_FIELD_NUMBER = 101;
-  public static final GeneratedMessage.GeneratedExtension<HDSubscribelistResponse$SubscribelistResponse, HDSubscribelistResponseRoomList$ResponseRoomList> responseRoomList;
+  public static final GeneratedMessage.GeneratedExtension<HDSubscribelistResponse.SubscribelistResponse, HDSubscribelistResponseRoomList$ResponseRoomList> responseRoomList;
   /**
    * Cache for isInitialized: -1 unknown, 1 true, 0 false.
    */
@@ -51,7 +51,7 @@ public final class HDSubscribelistResponseRoomList$ResponseRoomList
     responseRoomList = GeneratedMessage.newMessageScopedGeneratedExtension(HDSubscribelistResponseRoomList$ResponseRoomList.getDefaultInstance(), 0, HDSubscribelistResponseRoomList$ResponseRoomList.class, HDSubscribelistResponseRoomList$ResponseRoomList.getDefaultInstance());
   }
   
-  private HDSubscribelistResponseRoomList$ResponseRoomList(GeneratedMessage.Builder<?> paramBuilder)
+   HDSubscribelistResponseRoomList$ResponseRoomList(GeneratedMessage.Builder<?> paramBuilder)
   {
     super(paramBuilder);
     this.unknownFields = paramBuilder.getUnknownFields();
@@ -266,7 +266,7 @@ public final class HDSubscribelistResponseRoomList$ResponseRoomList
    * Parsing constructor: reads tags until end of input (tag 0) or an end-group tag, collecting
    * unrecognized fields.
    */
-  private HDSubscribelistResponseRoomList$ResponseRoomList(CodedInputStream paramCodedInputStream, ExtensionRegistryLite paramExtensionRegistryLite)
+   HDSubscribelistResponseRoomList$ResponseRoomList(CodedInputStream paramCodedInputStream, ExtensionRegistryLite paramExtensionRegistryLite)
     throws InvalidProtocolBufferException
   {
     initFields();
@@ -325,5 +325,11 @@ public final class HDSubscribelistResponseRoomList$ResponseRoomList
       this.unknownFields = localBuilder.build();
       makeExtensionsImmutable();
     }
+  }
+
+  // Hands the parent to HDSubscribelistResponseRoomList$ResponseRoomList$Builder, which as a top-level class cannot name the
+  // protected GeneratedMessage.BuilderParent.
+  static com.google.protobuf.GeneratedMessage.BuilderParent builderParent(Object parent) {
+    return (com.google.protobuf.GeneratedMessage.BuilderParent) parent;
   }
 }

@@ -45,7 +45,7 @@ public final class HDSubscribelistResponseRoomList$SubscribelistRoom
     defaultInstance.initFields();
   }
   
-  private HDSubscribelistResponseRoomList$SubscribelistRoom(GeneratedMessage.Builder<?> paramBuilder)
+   HDSubscribelistResponseRoomList$SubscribelistRoom(GeneratedMessage.Builder<?> paramBuilder)
   {
     super(paramBuilder);
     this.unknownFields = paramBuilder.getUnknownFields();
@@ -279,7 +279,7 @@ public final class HDSubscribelistResponseRoomList$SubscribelistRoom
   /**
    * Parsing constructor; a repeated field overwrites the earlier value, so the last one wins.
    */
-  private HDSubscribelistResponseRoomList$SubscribelistRoom(CodedInputStream paramCodedInputStream, ExtensionRegistryLite paramExtensionRegistryLite)
+   HDSubscribelistResponseRoomList$SubscribelistRoom(CodedInputStream paramCodedInputStream, ExtensionRegistryLite paramExtensionRegistryLite)
     throws InvalidProtocolBufferException
   {
     initFields();
@@ -331,5 +331,11 @@ public final class HDSubscribelistResponseRoomList$SubscribelistRoom
       this.unknownFields = localBuilder.build();
       makeExtensionsImmutable();
     }
+  }
+
+  // Hands the parent to HDSubscribelistResponseRoomList$SubscribelistRoom$Builder, which as a top-level class cannot name the
+  // protected GeneratedMessage.BuilderParent.
+  static com.google.protobuf.GeneratedMessage.BuilderParent builderParent(Object parent) {
+    return (com.google.protobuf.GeneratedMessage.BuilderParent) parent;
   }
 }

@@ -40,7 +40,7 @@ public class ChatListTextItem extends RelativeLayout {
 	 * catch.
 	 */
 	public void init(){
-		chatView = (TextView) this.findViewById(R.dimen.bottom_tab_padding_drawable);
+		chatView = (TextView) this.findViewById(R.id.chat);
 	}
 
 	public void initData(int index, HDChatText chat){

@@ -38,7 +38,7 @@ public class FunctionListItem extends RelativeLayout {
      * is still null.
      */
     public void init(View.OnClickListener onClickListener){
-        title = (Button) this.findViewById(R.dimen.bottom_tab_padding_up);
+        title = (Button) this.findViewById(R.id.functionTitle);
         title.setTag(this);
         title.setOnClickListener(onClickListener);
     }

@@ -1,7 +1,7 @@
 package fm.dian.hddata.business.auth;
 
 import fm.dian.hddata.channel.HDDataChannelClient;
-import fm.dian.hddata.channel.HDDataChannelClient.HDDataCallbackListener;
+import fm.dian.hddata.channel.HDDataChannelClient$HDDataCallbackListener;
 import fm.dian.hddata.channel.message.HDDataChannelRequestMessage;
 import fm.dian.hddata.util.HDLog;
 
@@ -38,7 +38,7 @@ public class HDAuthHandler {
      * Room ids below 1 are rejected without sending; returns false on rejection or any exception,
      * otherwise whatever send returns.
      */
-    public boolean joinRoom(long roomId, String passwd, HDDataChannelClient channelClient, HDDataCallbackListener callbackListener) {
+    public boolean joinRoom(long roomId, String passwd, HDDataChannelClient channelClient, HDDataChannelClient$HDDataCallbackListener callbackListener) {
         boolean res = false;
         if (roomId < 1) {
             log.e(getClass().getSimpleName() + " joinRoom [ERROR]: roomId[%d] < 1.", roomId);
@@ -59,7 +59,7 @@ public class HDAuthHandler {
     /**
      * Same contract as joinRoom: ids below 1 or a thrown error give false and nothing is sent.
      */
-    public boolean leaveRoom(long roomId, HDDataChannelClient channelClient, HDDataCallbackListener callbackListener) {
+    public boolean leaveRoom(long roomId, HDDataChannelClient channelClient, HDDataChannelClient$HDDataCallbackListener callbackListener) {
         boolean res = false;
         if (roomId < 1) {
             log.e(getClass().getSimpleName() + " leaveRoom [ERROR]: roomId[%d] < 1.", roomId);

@@ -10,6 +10,7 @@ import fm.dian.hddata.hdagent.HDDataProtocol;
 import fm.dian.hddata.util.HDDataFrom;
 import fm.dian.hddata.util.HDLog;
 import fm.dian.jnihdagent.HDAgent;
+import fm.dian.jnihdagent.HDAgent$HDService;
 import fm.dian.jnihdagent.HDAgentHandler;
 import fm.dian.service.auth.HDAuthActionType;
 import fm.dian.service.auth.HDAuthRequest.AuthRequest;
@@ -105,7 +106,7 @@ public class HDAuthRequestHandler extends HDDataChannelSimpleRequestHandler {
             HDAgentHandler handler = new HDAuthAgentRequestHandler(this, authRequestMessage.getRoomId(), callbackHandler);
             // The roomId is handed to the response handler because the reply is matched back to
             // the room by this handler, not read from the response.
-            HDAgent.request(HDAgent.HDService.HD_SERVICE_LOGIC, request.toByteArray(), handler, 2500);
+            HDAgent.request(HDAgent$HDService.HD_SERVICE_LOGIC, request.toByteArray(), handler, 2500);
         } catch (Throwable e) {
             log.e(getClass().getSimpleName() + " Request [ERROR]: " + e.getMessage(), e);
         }

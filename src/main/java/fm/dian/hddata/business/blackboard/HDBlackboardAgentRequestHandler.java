@@ -5,7 +5,7 @@ import static fm.dian.service.rpc.HDResponse.Response.ResponseStatus.OK;
 import fm.dian.hddata.channel.handler.HDDataChannelCallbackHandler;
 import fm.dian.hddata.hdagent.HDDataProtocol;
 import fm.dian.jnihdagent.HDAgentHandler;
-import fm.dian.service.blackboard.HDBlackboardActionType.BlackboardActionType;
+import fm.dian.service.blackboard.HDBlackboardActionType$BlackboardActionType;
 import fm.dian.service.blackboard.HDBlackboardCard.Card;
 import fm.dian.service.blackboard.HDBlackboardResponse.BlackboardResponse;
 import fm.dian.service.blackboard.HDBlackboardResponseFetch.ResponseFetch;
@@ -22,9 +22,9 @@ final class HDBlackboardAgentRequestHandler implements HDAgentHandler {
 	final HDBlackboardRequestHandler outer;
 	
 	private HDDataChannelCallbackHandler callbackHandler;
-	private BlackboardActionType actionType;
+	private HDBlackboardActionType$BlackboardActionType actionType;
 
-	public HDBlackboardAgentRequestHandler(HDBlackboardRequestHandler outer, BlackboardActionType actionType,
+	public HDBlackboardAgentRequestHandler(HDBlackboardRequestHandler outer, HDBlackboardActionType$BlackboardActionType actionType,
 			HDDataChannelCallbackHandler callbackHandler) {
 		this.outer = outer;
 		this.callbackHandler = callbackHandler;

@@ -1,7 +1,7 @@
 package fm.dian.hddata.business.blackboard;
 
 import fm.dian.hddata.channel.HDDataChannelClient;
-import fm.dian.hddata.channel.HDDataChannelClient.HDDataCallbackListener;
+import fm.dian.hddata.channel.HDDataChannelClient$HDDataCallbackListener;
 import fm.dian.hddata.channel.message.HDDataChannelRequestMessage;
 import fm.dian.hddata.util.HDLog;
 import fm.dian.service.blackboard.HDBlackboardCard.Card;
@@ -23,7 +23,7 @@ public class HDBlackboardHandler {
      * Returns true only if client.send reports success. Any Throwable while building or sending is
      * logged and turns into false, and it is not rethrown.
      */
-    public boolean change(long roomId, HDDataChannelClient client, HDDataCallbackListener callback) {
+    public boolean change(long roomId, HDDataChannelClient client, HDDataChannelClient$HDDataCallbackListener callback) {
         boolean isSendSuccess = false;
         try {
             final HDBlackboardRequestMessage message = new HDBlackboardRequestMessage();
@@ -39,7 +39,7 @@ public class HDBlackboardHandler {
      * Same contract as change: a failure is logged and reported as false. This request carries no
      * room or card ids.
      */
-    public boolean close(HDDataChannelClient client, HDDataCallbackListener callback) {
+    public boolean close(HDDataChannelClient client, HDDataChannelClient$HDDataCallbackListener callback) {
         boolean isSendSuccess = false;
         try {
             final HDBlackboardRequestMessage message = new HDBlackboardRequestMessage();
@@ -55,7 +55,7 @@ public class HDBlackboardHandler {
      * The card id list goes to the request message as given; this method makes no checks for an
      * empty or null list.
      */
-    public boolean delete(List<Long> cardIds, HDDataChannelClient client, HDDataCallbackListener callback) {
+    public boolean delete(List<Long> cardIds, HDDataChannelClient client, HDDataChannelClient$HDDataCallbackListener callback) {
         boolean isSendSuccess = false;
         try {
             final HDBlackboardRequestMessage message = new HDBlackboardRequestMessage();
@@ -67,7 +67,7 @@ public class HDBlackboardHandler {
         return isSendSuccess;
     }
 
-    public boolean fetch(List<Long> cardIds, HDDataChannelClient client, HDDataCallbackListener callback) {
+    public boolean fetch(List<Long> cardIds, HDDataChannelClient client, HDDataChannelClient$HDDataCallbackListener callback) {
         boolean isSendSuccess = false;
         try {
             final HDBlackboardRequestMessage message = new HDBlackboardRequestMessage();
@@ -118,7 +118,7 @@ public class HDBlackboardHandler {
     /**
      * Same failure contract as the other senders: false plus a log entry, never an exception.
      */
-    public boolean send(long boardId, List<HDCard> cards, HDDataChannelClient client, HDDataCallbackListener callback) {
+    public boolean send(long boardId, List<HDCard> cards, HDDataChannelClient client, HDDataChannelClient$HDDataCallbackListener callback) {
         boolean isSendSuccess = false;
         try {
             final HDBlackboardRequestMessage message = new HDBlackboardRequestMessage();

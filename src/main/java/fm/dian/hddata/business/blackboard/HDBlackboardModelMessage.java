@@ -4,7 +4,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import fm.dian.hddata.channel.message.HDDataSimpleMessage;
-import fm.dian.service.blackboard.HDBlackboardActionType.BlackboardActionType;
+import fm.dian.service.blackboard.HDBlackboardActionType$BlackboardActionType;
 
 import java.util.List;
 
@@ -14,7 +14,7 @@ import java.util.List;
  */
 public class HDBlackboardModelMessage extends HDDataSimpleMessage {
 
-    BlackboardActionType actionType;
+    HDBlackboardActionType$BlackboardActionType actionType;
 
     List<Long> cardIds;
 
@@ -22,7 +22,7 @@ public class HDBlackboardModelMessage extends HDDataSimpleMessage {
 
     public static final Parcelable.Creator<HDDataSimpleMessage> CREATOR = new HDBlackboardModelMessageCreator();
 
-    public BlackboardActionType getActionType() {
+    public HDBlackboardActionType$BlackboardActionType getActionType() {
         return actionType;
     }
 
@@ -46,7 +46,7 @@ public class HDBlackboardModelMessage extends HDDataSimpleMessage {
         return isNull;
     }
 
-    public void setActionType(BlackboardActionType actionType) {
+    public void setActionType(HDBlackboardActionType$BlackboardActionType actionType) {
         this.actionType = actionType;
     }
 

@@ -4,7 +4,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import fm.dian.hddata.channel.message.HDDataSimpleMessage;
-import fm.dian.service.blackboard.HDBlackboardActionType.BlackboardActionType;
+import fm.dian.service.blackboard.HDBlackboardActionType$BlackboardActionType;
 
 /**
  * Reads the layout written by HDBlackboardModelMessage.writeToParcel; both sides must change
@@ -19,7 +19,7 @@ class HDBlackboardModelMessageCreator implements Parcelable.Creator<HDDataSimple
         // Only the value 1 means null, so any other flag value is read as a message that has an
         // action.
         if (source.readInt() != 1) {
-            BlackboardActionType actionType = BlackboardActionType.values()[source.readInt()];
+            HDBlackboardActionType$BlackboardActionType actionType = HDBlackboardActionType$BlackboardActionType.values()[source.readInt()];
             message.actionType = actionType;
             switch (actionType) {
                 case SEND:

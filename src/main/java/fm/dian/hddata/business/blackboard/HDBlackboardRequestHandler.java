@@ -10,17 +10,20 @@ import fm.dian.hddata.channel.message.HDDataMessage;
 import fm.dian.hddata.util.HDDataFrom;
 import fm.dian.hddata.util.HDLog;
 import fm.dian.jnihdagent.HDAgent;
-import fm.dian.jnihdagent.HDAgent.HDService;
-import fm.dian.service.blackboard.HDBlackboardActionType.BlackboardActionType;
+import fm.dian.jnihdagent.HDAgent$HDService;
+import fm.dian.service.blackboard.HDBlackboardActionType$BlackboardActionType;
 import fm.dian.service.blackboard.HDBlackboardCard;
 import fm.dian.service.blackboard.HDBlackboardCard.Card;
 import fm.dian.service.blackboard.HDBlackboardCard.CardImage;
 import fm.dian.service.blackboard.HDBlackboardCard.CardText;
-import fm.dian.service.blackboard.HDBlackboardRequest.BlackboardRequest;
-import fm.dian.service.blackboard.HDBlackboardRequestChange.RequestChange;
-import fm.dian.service.blackboard.HDBlackboardRequestClose.RequestClose;
-import fm.dian.service.blackboard.HDBlackboardRequestDelete.RequestDelete;
-import fm.dian.service.blackboard.HDBlackboardRequestFetch.RequestFetch;
+import fm.dian.service.blackboard.HDBlackboardRequest$BlackboardRequest;
+import fm.dian.service.blackboard.HDBlackboardRequestChange$RequestChange;
+import fm.dian.service.blackboard.HDBlackboardRequestChange$RequestChange$Builder;
+import fm.dian.service.blackboard.HDBlackboardRequestClose$RequestClose;
+import fm.dian.service.blackboard.HDBlackboardRequestClose$RequestClose$Builder;
+import fm.dian.service.blackboard.HDBlackboardRequestDelete$RequestDelete;
+import fm.dian.service.blackboard.HDBlackboardRequestDelete$RequestDelete$Builder;
+import fm.dian.service.blackboard.HDBlackboardRequestFetch$RequestFetch;
 import fm.dian.service.blackboard.HDBlackboardRequestSend.RequestSend;
 import fm.dian.service.rpc.HDFrom.From;
 import fm.dian.service.rpc.HDRequest;
@@ -47,12 +50,12 @@ public class HDBlackboardRequestHandler extends HDDataChannelSimpleRequestHandle
 	private HDRequest.Request change(HDBlackboardRequestMessage message) {
 		From from = new HDDataFrom().getFrom();
 
-		RequestChange.Builder requestChangeBuilder = RequestChange.newBuilder();
+		HDBlackboardRequestChange$RequestChange$Builder requestChangeBuilder = HDBlackboardRequestChange$RequestChange.newBuilder();
 		requestChangeBuilder.setCardId(message.getCardId());
-		RequestChange requestChange = requestChangeBuilder.build();
+		HDBlackboardRequestChange$RequestChange requestChange = requestChangeBuilder.build();
 
-		BlackboardRequest blackboardRequest = BlackboardRequest.newBuilder()
-				.setBlackboardActionType(BlackboardActionType.CHANGE).setExtension(RequestChange.requestChange, requestChange)
+		HDBlackboardRequest$BlackboardRequest blackboardRequest = HDBlackboardRequest$BlackboardRequest.newBuilder()
+				.setBlackboardActionType(HDBlackboardActionType$BlackboardActionType.CHANGE).setExtension(HDBlackboardRequestChange$RequestChange.requestChange, requestChange)
 				.build();
 		log.eNet(this.getClass().getSimpleName() + " request: %s", blackboardRequest);
 		
@@ -72,11 +75,11 @@ public class HDBlackboardRequestHandler extends HDDataChannelSimpleRequestHandle
 	private HDRequest.Request close(HDBlackboardRequestMessage message) {
 		From from = new HDDataFrom().getFrom();
 
-		RequestClose.Builder requestCloseBuilder = RequestClose.newBuilder();
-		RequestClose requestClose = requestCloseBuilder.build();
+		HDBlackboardRequestClose$RequestClose$Builder requestCloseBuilder = HDBlackboardRequestClose$RequestClose.newBuilder();
+		HDBlackboardRequestClose$RequestClose requestClose = requestCloseBuilder.build();
 
-		BlackboardRequest blackboardRequest = BlackboardRequest.newBuilder()
-				.setBlackboardActionType(BlackboardActionType.CLOSE).setExtension(RequestClose.requestClose, requestClose)
+		HDBlackboardRequest$BlackboardRequest blackboardRequest = HDBlackboardRequest$BlackboardRequest.newBuilder()
+				.setBlackboardActionType(HDBlackboardActionType$BlackboardActionType.CLOSE).setExtension(HDBlackboardRequestClose$RequestClose.requestClose, requestClose)
 				.build();
 		log.eNet(this.getClass().getSimpleName() + " request: %s", blackboardRequest);
 		
@@ -90,16 +93,16 @@ public class HDBlackboardRequestHandler extends HDDataChannelSimpleRequestHandle
 	private HDRequest.Request delete(HDBlackboardRequestMessage message) {
 		From from = new HDDataFrom().getFrom();
 
-		RequestDelete.Builder requestDeleteBuilder = RequestDelete.newBuilder();
+		HDBlackboardRequestDelete$RequestDelete$Builder requestDeleteBuilder = HDBlackboardRequestDelete$RequestDelete.newBuilder();
 		// Throws NullPointerException if no id list was set; the exception is caught and logged in
 		// request(), and no request is sent.
 		for (Long card : message.getCardIds()) {
 			requestDeleteBuilder.addCardId(card);
 		}
-		RequestDelete requestDelete = requestDeleteBuilder.build();
+		HDBlackboardRequestDelete$RequestDelete requestDelete = requestDeleteBuilder.build();
 
-		BlackboardRequest blackboardRequest = BlackboardRequest.newBuilder()
-				.setBlackboardActionType(BlackboardActionType.DELETE).setExtension(RequestDelete.requestDelete, requestDelete)
+		HDBlackboardRequest$BlackboardRequest blackboardRequest = HDBlackboardRequest$BlackboardRequest.newBuilder()
+				.setBlackboardActionType(HDBlackboardActionType$BlackboardActionType.DELETE).setExtension(HDBlackboardRequestDelete$RequestDelete.requestDelete, requestDelete)
 				.build();
 		log.eNet(this.getClass().getSimpleName() + " request: %s", blackboardRequest);
 		
@@ -113,15 +116,15 @@ public class HDBlackboardRequestHandler extends HDDataChannelSimpleRequestHandle
 	private HDRequest.Request fetch(HDBlackboardRequestMessage message) {
 		From from = new HDDataFrom().getFrom();
 
-		fm.dian.service.blackboard.HDBlackboardRequestFetch.RequestFetch.Builder requestFetchBuilder = RequestFetch.newBuilder();
+		fm.dian.service.blackboard.HDBlackboardRequestFetch$RequestFetch$Builder requestFetchBuilder = HDBlackboardRequestFetch$RequestFetch.newBuilder();
 		// An empty id list still produces a FETCH request with no card ids.
 		for (Long card : message.getCardIds()) {
 			requestFetchBuilder.addCardId(card);
 		}
-		RequestFetch requestFetch = requestFetchBuilder.build();
+		HDBlackboardRequestFetch$RequestFetch requestFetch = requestFetchBuilder.build();
 
-		BlackboardRequest blackboardRequest = BlackboardRequest.newBuilder()
-				.setBlackboardActionType(BlackboardActionType.FETCH).setExtension(RequestFetch.requestFetch, requestFetch)
+		HDBlackboardRequest$BlackboardRequest blackboardRequest = HDBlackboardRequest$BlackboardRequest.newBuilder()
+				.setBlackboardActionType(HDBlackboardActionType$BlackboardActionType.FETCH).setExtension(HDBlackboardRequestFetch$RequestFetch.requestFetch, requestFetch)
 				.build();
 		log.eNet(this.getClass().getSimpleName() + " request: %s", blackboardRequest);
 		
@@ -170,8 +173,8 @@ public class HDBlackboardRequestHandler extends HDDataChannelSimpleRequestHandle
 		}
 		RequestSend requestSend = requestSendBuilder.build();
 
-		BlackboardRequest blackboardRequest = BlackboardRequest.newBuilder()
-				.setBlackboardActionType(BlackboardActionType.SEND).setExtension(RequestSend.requestSend, requestSend)
+		HDBlackboardRequest$BlackboardRequest blackboardRequest = HDBlackboardRequest$BlackboardRequest.newBuilder()
+				.setBlackboardActionType(HDBlackboardActionType$BlackboardActionType.SEND).setExtension(RequestSend.requestSend, requestSend)
 				.build();
 		log.eNet(this.getClass().getSimpleName() + " request: %s", blackboardRequest);
 		
@@ -224,7 +227,7 @@ public class HDBlackboardRequestHandler extends HDDataChannelSimpleRequestHandle
 			// Timeout passed to HDAgent for the logic-service call, taken here to be in
 			// milliseconds.
 			int timeout = 2500;
-			HDAgent.request(HDService.HD_SERVICE_LOGIC, request.toByteArray(), new HDBlackboardAgentRequestHandler(this,
+			HDAgent.request(HDAgent$HDService.HD_SERVICE_LOGIC, request.toByteArray(), new HDBlackboardAgentRequestHandler(this,
 					message.getActionType(), callbackHandler), timeout);
 		} catch (Throwable e) {
 			log.e(this.getClass().getSimpleName() + " Request [ERROR]: " + e.getMessage(), e);

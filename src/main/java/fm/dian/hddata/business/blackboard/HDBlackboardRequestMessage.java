@@ -4,7 +4,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import fm.dian.hddata.channel.message.HDDataSimpleMessage;
-import fm.dian.service.blackboard.HDBlackboardActionType.BlackboardActionType;
+import fm.dian.service.blackboard.HDBlackboardActionType$BlackboardActionType;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -15,12 +15,12 @@ import java.util.List;
  */
 public class HDBlackboardRequestMessage extends HDDataSimpleMessage {
 
-	BlackboardActionType actionType;
+	HDBlackboardActionType$BlackboardActionType actionType;
 	long cardId;
 	List<HDCard> cards;
 	List<Long> cardIds;
 
-	public BlackboardActionType getActionType() {
+	public HDBlackboardActionType$BlackboardActionType getActionType() {
 		return actionType;
 	}
 
@@ -38,21 +38,21 @@ public class HDBlackboardRequestMessage extends HDDataSimpleMessage {
 
 	public void setActionTypeToChange(long cardId) {
 		this.cardId = cardId;
-		this.actionType = BlackboardActionType.CHANGE;
+		this.actionType = HDBlackboardActionType$BlackboardActionType.CHANGE;
 	}
 
 	public void setActionTypeToClose() {
-		this.actionType = BlackboardActionType.CLOSE;
+		this.actionType = HDBlackboardActionType$BlackboardActionType.CLOSE;
 	}
 
 	public void setActionTypeToDelete(List<Long> cardIds) {
 		this.cardIds = cardIds;
-		this.actionType = BlackboardActionType.DELETE;
+		this.actionType = HDBlackboardActionType$BlackboardActionType.DELETE;
 	}
 
 	public void setActionTypeToFetch(List<Long> cardIds) {
 		this.cardIds = cardIds;
-		this.actionType = BlackboardActionType.FETCH;
+		this.actionType = HDBlackboardActionType$BlackboardActionType.FETCH;
 	}
 
 	/**
@@ -65,7 +65,7 @@ public class HDBlackboardRequestMessage extends HDDataSimpleMessage {
 		if (this.cards == null) {
 			this.cards = new ArrayList<HDCard>();
 		}
-		this.actionType = BlackboardActionType.SEND;
+		this.actionType = HDBlackboardActionType$BlackboardActionType.SEND;
 	}
 
 	public static final Parcelable.Creator<HDDataSimpleMessage> CREATOR = new Parcelable.Creator<HDDataSimpleMessage>() {
@@ -77,7 +77,7 @@ public class HDBlackboardRequestMessage extends HDDataSimpleMessage {
 			// The first int read is the enum ordinal written by writeToParcel, so reordering
 			// BlackboardActionType breaks existing parcels; an out-of-range value throws
 			// ArrayIndexOutOfBoundsException.
-			object.actionType = BlackboardActionType.values()[actionTypeId];
+			object.actionType = HDBlackboardActionType$BlackboardActionType.values()[actionTypeId];
 			// The per-action read order must mirror writeToParcel exactly (for example SEND is the
 			// long id, then the list).
 			switch (object.actionType) {

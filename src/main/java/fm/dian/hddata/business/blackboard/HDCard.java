@@ -2,7 +2,7 @@ package fm.dian.hddata.business.blackboard;
 
 import android.os.Parcel;
 
-import fm.dian.service.blackboard.HDBlackboardCard$CardType;
+import fm.dian.service.blackboard.HDBlackboardCard.CardType;
 
 import java.io.Serializable;
 
@@ -21,7 +21,7 @@ public class HDCard implements Serializable {
     // 成员
     // -----------------------------------------------------------------
 
-    public HDBlackboardCard$CardType cardType;
+    public CardType cardType;
     public long     userId;
     public long     cardId;
 
@@ -30,7 +30,7 @@ public class HDCard implements Serializable {
     // -----------------------------------------------------------------
 
     public HDCard() {
-        this.cardType = HDBlackboardCard$CardType.TEXT;
+        this.cardType = CardType.TEXT;
     }
 
     /**
@@ -40,7 +40,7 @@ public class HDCard implements Serializable {
     public HDCard createFromParcel(Parcel source) {
         // Reads fields in the same order writeToParcel writes them; reordering the enum constants
         // changes what a stored ordinal maps to.
-        cardType = HDBlackboardCard$CardType.values()[source.readInt()];
+        cardType = CardType.values()[source.readInt()];
         userId = source.readLong();
         cardId = source.readLong();
         return this;

@@ -2,7 +2,7 @@ package fm.dian.hddata.business.blackboard;
 
 import android.os.Parcel;
 
-import fm.dian.service.blackboard.HDBlackboardCard$CardType;
+import fm.dian.service.blackboard.HDBlackboardCard.CardType;
 
 /**
  * Image card; its parcel layout is the base card fields followed by the data string.
@@ -28,7 +28,7 @@ public class HDCardImage extends HDCard {
         super();
         this.data = "";
         // Overrides the TEXT default set by the base constructor.
-        this.cardType = HDBlackboardCard$CardType.IMAGE;
+        this.cardType = CardType.IMAGE;
     }
 
     @Override

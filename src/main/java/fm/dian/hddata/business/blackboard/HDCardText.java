@@ -2,7 +2,7 @@ package fm.dian.hddata.business.blackboard;
 
 import android.os.Parcel;
 
-import fm.dian.service.blackboard.HDBlackboardCard$CardType;
+import fm.dian.service.blackboard.HDBlackboardCard.CardType;
 
 /**
  * Text card; its parcel layout is the base card fields followed by the data string.
@@ -27,7 +27,7 @@ public class HDCardText extends HDCard {
     public HDCardText() {
         super();
         this.data = "";
-        this.cardType = HDBlackboardCard$CardType.TEXT;
+        this.cardType = CardType.TEXT;
     }
 
     @Override

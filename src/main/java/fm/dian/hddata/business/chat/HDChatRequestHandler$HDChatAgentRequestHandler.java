@@ -5,10 +5,10 @@ import fm.dian.hddata.channel.handler.HDDataChannelCallbackHandler;
 import fm.dian.hddata.hdagent.HDDataProtocol;
 import fm.dian.jnihdagent.HDAgentHandler;
 import fm.dian.service.group_chat.HDGroupChatActionType$GroupChatActionType;
-import fm.dian.service.group_chat.HDGroupChatResponse$GroupChatResponse;
-import fm.dian.service.group_chat.HDGroupChatResponseFetch$ResponseFetch;
-import fm.dian.service.rpc.HDResponse$Response;
-import fm.dian.service.rpc.HDResponse$Response$ResponseStatus;
+import fm.dian.service.group_chat.HDGroupChatResponse.GroupChatResponse;
+import fm.dian.service.group_chat.HDGroupChatResponseFetch.ResponseFetch;
+import fm.dian.service.rpc.HDResponse.Response;
+import fm.dian.service.rpc.HDResponse.Response.ResponseStatus;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -41,7 +41,7 @@ final class HDChatRequestHandler$HDChatAgentRequestHandler implements HDAgentHan
 		response.setRoomId(roomId);
 
 		try {
-			HDResponse$Response r = HDResponse$Response.parseFrom(data,
+			Response r = Response.parseFrom(data,
 					HDDataProtocol.getInstance().getRegistry());
 			response.setResponseStatus(r.getResponseStatus());
 
@@ -50,13 +50,13 @@ final class HDChatRequestHandler$HDChatAgentRequestHandler implements HDAgentHan
 					+ isTimeout + " Status: " + r.getResponseStatus());
 
 			// On a non-OK status only the status is reported; the service payload is not parsed.
-			if (HDResponse$Response$ResponseStatus.OK != r
+			if (ResponseStatus.OK != r
 					.getResponseStatus()) {
 				callbackHandler.callback(response);
 				return;
 			}
 
-			HDGroupChatResponse$GroupChatResponse resp = HDGroupChatResponse$GroupChatResponse.parseFrom(
+			GroupChatResponse resp = GroupChatResponse.parseFrom(
 					r.getServiceResponse().toByteArray(), HDDataProtocol
 							.getInstance().getRegistry());
 			requestHandler.log.eNet(this.getClass().getSimpleName() + " onResponse: %s",
@@ -71,8 +71,8 @@ final class HDChatRequestHandler$HDChatAgentRequestHandler implements HDAgentHan
 				return;
 			}
 
-			HDGroupChatResponseFetch$ResponseFetch rf = resp
-					.getExtension(HDGroupChatResponseFetch$ResponseFetch.responseFetch);
+			ResponseFetch rf = resp
+					.getExtension(ResponseFetch.responseFetch);
 
 			int msgCnt = rf.getGroupChatMessageCount();
 

@@ -14,11 +14,11 @@ import fm.dian.jnihdagent.HDAgent$HDService;
 import fm.dian.service.group_chat.HDGroupChatActionType$GroupChatActionType;
 import fm.dian.service.group_chat.HDGroupChatMessage$GroupChatMessage;
 import fm.dian.service.group_chat.HDGroupChatMessage$GroupChatMessageText;
-import fm.dian.service.group_chat.HDGroupChatRequest$GroupChatRequest;
-import fm.dian.service.group_chat.HDGroupChatRequestFetch$RequestFetch;
-import fm.dian.service.group_chat.HDGroupChatRequestSend$RequestSend;
-import fm.dian.service.rpc.HDFrom$From;
-import fm.dian.service.rpc.HDRequest$Request;
+import fm.dian.service.group_chat.HDGroupChatRequest.GroupChatRequest;
+import fm.dian.service.group_chat.HDGroupChatRequestFetch.RequestFetch;
+import fm.dian.service.group_chat.HDGroupChatRequestSend.RequestSend;
+import fm.dian.service.rpc.HDFrom.From;
+import fm.dian.service.rpc.HDRequest.Request;
 
 /**
  * 处理聊天请求
@@ -33,19 +33,19 @@ public class HDChatRequestHandler extends HDDataChannelSimpleRequestHandler {
 	 * messages; isOlder chooses the direction. The inner request is serialized into the outer
 	 * envelope's serviceRequest bytes.
 	 */
-	private HDRequest$Request fetch(HDChatRequestMessage message) {
-		HDFrom$From from = new HDDataFrom().getFrom();
+	private Request fetch(HDChatRequestMessage message) {
+		From from = new HDDataFrom().getFrom();
 		HDChatFetch fetch = message.getFetch();
-		HDGroupChatRequestFetch$RequestFetch rf = HDGroupChatRequestFetch$RequestFetch.newBuilder().setRoomId(fetch.roomId)
+		RequestFetch rf = RequestFetch.newBuilder().setRoomId(fetch.roomId)
 				.setLastGroupChatId(fetch.lastGroupChatId)
 				.setIsOlder(fetch.isOlder).setCount(fetch.count).build();
-		HDGroupChatRequest$GroupChatRequest r = HDGroupChatRequest$GroupChatRequest
+		GroupChatRequest r = GroupChatRequest
 				.newBuilder()
 				.setGroupChatActionType(HDGroupChatActionType$GroupChatActionType.FETCH)
-				.setExtension(HDGroupChatRequestFetch$RequestFetch.requestFetch, rf).build();
+				.setExtension(RequestFetch.requestFetch, rf).build();
 
 		log.eNet(this.getClass().getSimpleName() + " request: %s", r);
-		return HDRequest$Request.newBuilder()
+		return Request.newBuilder()
 				.setServiceType(ByteString.copyFrom(intToByte(4)))
 				.setServiceRequest(ByteString.copyFrom(r.toByteArray()))
 				.setFrom(from).build();
@@ -55,25 +55,25 @@ public class HDChatRequestHandler extends HDDataChannelSimpleRequestHandler {
 	 * Builds a SEND request for one text message; the user id, room id and message type come
 	 * straight from the HDChatText.
 	 */
-	private HDRequest$Request sendText(HDChatRequestMessage msg) {
-		HDFrom$From from = new HDDataFrom().getFrom();
+	private Request sendText(HDChatRequestMessage msg) {
+		From from = new HDDataFrom().getFrom();
 		HDChatText chatText = msg.getChatText();
 		HDGroupChatMessage$GroupChatMessageText gcmt = HDGroupChatMessage$GroupChatMessageText.newBuilder()
-				.setData(ByteString.copyFrom(chatText.data, "UTF-8")).build();
+				.setData(ByteString.copyFromUtf8(chatText.data)).build();
 		HDGroupChatMessage$GroupChatMessage gcm = HDGroupChatMessage$GroupChatMessage.newBuilder()
 				.setUserId(chatText.userId).setRoomId(chatText.roomId)
 				.setGroupChatMessageType(chatText.messageType)
 				.setExtension(HDGroupChatMessage$GroupChatMessageText.groupChatMessageText, gcmt)
 				.build();
-		HDGroupChatRequestSend$RequestSend rs = HDGroupChatRequestSend$RequestSend.newBuilder().setGroupChatMessage(gcm)
+		RequestSend rs = RequestSend.newBuilder().setGroupChatMessage(gcm)
 				.build();
-		HDGroupChatRequest$GroupChatRequest r = HDGroupChatRequest$GroupChatRequest
+		GroupChatRequest r = GroupChatRequest
 				.newBuilder()
 				.setGroupChatActionType(HDGroupChatActionType$GroupChatActionType.SEND)
-				.setExtension(HDGroupChatRequestSend$RequestSend.requestSend, rs).build();
+				.setExtension(RequestSend.requestSend, rs).build();
 
 		log.eNet(this.getClass().getSimpleName() + " request: %s", r);
-		return HDRequest$Request.newBuilder()
+		return Request.newBuilder()
 				.setServiceType(ByteString.copyFrom(intToByte(4)))
 				.setServiceRequest(ByteString.copyFrom(r.toByteArray()))
 				.setFrom(from).build();
@@ -104,7 +104,7 @@ public class HDChatRequestHandler extends HDDataChannelSimpleRequestHandler {
 		try {
 			HDChatRequestMessage msg = (HDChatRequestMessage) request;
 
-			HDRequest$Request r;
+			Request r;
 			// The room id is kept apart from the request so the response can be tagged with it,
 			// since a failed reply may carry no room.
 			long roomId;

@@ -3,9 +3,9 @@ package fm.dian.hddata.business.heartbeat;
 import fm.dian.hddata.channel.handler.HDDataChannelCallbackHandler;
 import fm.dian.hddata.hdagent.HDDataProtocol;
 import fm.dian.jnihdagent.HDAgentHandler;
-import fm.dian.service.heartbeat.HDHeartbeatResponse$HeartbeatResponse;
-import fm.dian.service.rpc.HDResponse$Response;
-import fm.dian.service.rpc.HDResponse$Response$ResponseStatus;
+import fm.dian.service.heartbeat.HDHeartbeatResponse.HeartbeatResponse;
+import fm.dian.service.rpc.HDResponse.Response;
+import fm.dian.service.rpc.HDResponse.Response.ResponseStatus;
 
 /**
  * Turns the agent's raw reply into an HDHeartbeatModelMessage and always calls back exactly once.
@@ -31,7 +31,7 @@ final class HDHeartbeatAgentRequestHandler implements HDAgentHandler {
 		HDHeartbeatModelMessage msg = new HDHeartbeatModelMessage();
 
 		try {
-		HDResponse$Response hresponse = HDResponse$Response
+		Response hresponse = Response
 				.parseFrom(responseBytes,HDDataProtocol.getInstance()
 						.getRegistry());
 				msg.setResponseStatus(hresponse.getResponseStatus());
@@ -41,7 +41,7 @@ final class HDHeartbeatAgentRequestHandler implements HDAgentHandler {
 
 				// A status other than OK is passed back at once, with the room id left at 0, so
 				// the message reports itself as null.
-				if (HDResponse$Response$ResponseStatus.OK != hresponse.getResponseStatus()) {
+				if (ResponseStatus.OK != hresponse.getResponseStatus()) {
 					callbackHandler.callback(msg);
 					return;
 
@@ -49,7 +49,7 @@ final class HDHeartbeatAgentRequestHandler implements HDAgentHandler {
 					switch (actionType) {
 											
 					case Heartbeat:
-						HDHeartbeatResponse$HeartbeatResponse heartbeatResponse = HDHeartbeatResponse$HeartbeatResponse
+						HeartbeatResponse heartbeatResponse = HeartbeatResponse
 								.parseFrom(hresponse.getServiceResponse()
 										.toByteArray(),
 										HDDataProtocol.getInstance()

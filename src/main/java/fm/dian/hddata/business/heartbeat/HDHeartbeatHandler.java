@@ -8,7 +8,7 @@ import fm.dian.hddata.channel.HDDataChannelClient$HDDataCallbackListener;
 import fm.dian.hddata.channel.message.HDDataChannelRequestMessage;
 import fm.dian.hddata.util.HDDataServiceType;
 import fm.dian.hddata.util.HDLog;
-import fm.dian.service.rpc.HDServiceType$ServiceType;
+import fm.dian.service.rpc.HDServiceType.ServiceType;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -46,22 +46,22 @@ public final class HDHeartbeatHandler {
 		HDVersion coreVer = new HDVersion();
 		coreVer.roomId = roomId;
 		coreVer.serializeNumber = 0;
-		coreVer.serviceType = HDServiceType$ServiceType.CORE;
+		coreVer.serviceType = ServiceType.CORE;
 		
 		HDVersion mediaVer = new HDVersion();
 		mediaVer.roomId = roomId;
 		mediaVer.serializeNumber = 0;
-		mediaVer.serviceType = HDServiceType$ServiceType.MEDIA;
+		mediaVer.serviceType = ServiceType.MEDIA;
 		
 		HDVersion onlineVer = new HDVersion();
 		onlineVer.roomId = roomId;
 		onlineVer.serializeNumber = 0;
-		onlineVer.serviceType = HDServiceType$ServiceType.ONLINE;
+		onlineVer.serviceType = ServiceType.ONLINE;
 		
 		HDVersion imVer = new HDVersion();
 		imVer.roomId = roomId;
 		imVer.serializeNumber = 0;
-		imVer.serviceType = HDServiceType$ServiceType.GROUP_CHAT;
+		imVer.serviceType = ServiceType.GROUP_CHAT;
 
 		vers.put(coreVer.getServiceType(), coreVer);
 		vers.put(mediaVer.getServiceType(), mediaVer);

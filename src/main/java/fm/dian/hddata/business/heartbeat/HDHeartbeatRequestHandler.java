@@ -13,11 +13,11 @@ import fm.dian.jnihdagent.HDAgent$HDService;
 import fm.dian.protocol.business.request.HDRequestHeartbeat;
 import fm.dian.protocol.business.serverinfo.HDServerinfoTag;
 import fm.dian.protocol.business.status.HDServerinfoUserStatus;
-import fm.dian.service.heartbeat.HDHeartbeatRequest$HeartbeatRequest;
-import fm.dian.service.heartbeat.HDHeartbeatRequest$HeartbeatRequest$Builder;
-import fm.dian.service.heartbeat.HDVersion$Version;
-import fm.dian.service.rpc.HDFrom$From;
-import fm.dian.service.rpc.HDRequest$Request;
+import fm.dian.service.heartbeat.HDHeartbeatRequest.HeartbeatRequest;
+import fm.dian.service.heartbeat.HDHeartbeatRequest.HeartbeatRequest.Builder;
+import fm.dian.service.heartbeat.HDVersion.Version;
+import fm.dian.service.rpc.HDFrom.From;
+import fm.dian.service.rpc.HDRequest.Request;
 
 /**
  * Turns a heartbeat request message into a protobuf request and hands it to the native agent with
@@ -26,16 +26,16 @@ import fm.dian.service.rpc.HDRequest$Request;
 public class HDHeartbeatRequestHandler extends HDDataChannelSimpleRequestHandler {
 	HDLog log = new HDLog(HDHeartbeatRequestHandler.class);
 
-	private HDRequest$Request heartbeat(HDHeartbeatRequestMessage msg) {
-		HDFrom$From from = new HDDataFrom().getFrom();
-		HDHeartbeatRequest$HeartbeatRequest$Builder builder = HDHeartbeatRequest$HeartbeatRequest.newBuilder();
+	private Request heartbeat(HDHeartbeatRequestMessage msg) {
+		From from = new HDDataFrom().getFrom();
+		Builder builder = HeartbeatRequest.newBuilder();
 
 		// Each stored version becomes one entry in the request; the service type goes out as a
 		// one-byte string.
 		for (int i = 0; i < msg.getVersions().size(); i++) {
 			HDVersion hdVer = msg.getVersions().get(i);
-			HDVersion$Version ver = HDVersion$Version.newBuilder()
-					.setRoomId(hdVer.roomId)
+			Version ver = Version.newBuilder()
+					.setId(hdVer.roomId)
 					.setSerializeNumber(hdVer.serializeNumber)
 					.setServiceType(
 							ByteString.copyFrom(intToByte(hdVer.getServiceType())))
@@ -44,11 +44,11 @@ public class HDHeartbeatRequestHandler extends HDDataChannelSimpleRequestHandler
 			builder.addVersion(ver);
 		}
 		
-		HDHeartbeatRequest$HeartbeatRequest heart = builder.setRoomId(msg.getRoomId()).build();
+		HeartbeatRequest heart = builder.setRoomId(msg.getRoomId()).build();
 		log.eNet(" request: %s", heart);
 
 		// Both heartbeat kinds use outer service type 3; only the target agent service differs.
-		HDRequest$Request request = HDRequest$Request
+		Request request = Request
 				.newBuilder()
 				.setServiceType(ByteString.copyFrom(intToByte(3)))
 				.setServiceRequest(
@@ -62,8 +62,8 @@ public class HDHeartbeatRequestHandler extends HDDataChannelSimpleRequestHandler
 	 * Reports whether the user is speaking and subscribes to the room's speaker-audio tag, with
 	 * the room id as the tag id.
 	 */
-	private HDRequest$Request mediaHeartbeat(HDHeartbeatRequestMessage msg) {
-		HDFrom$From from = new HDDataFrom().getFrom();
+	private Request mediaHeartbeat(HDHeartbeatRequestMessage msg) {
+		From from = new HDDataFrom().getFrom();
 
 		HDServerinfoTag.Tag theTag = HDServerinfoTag.Tag
 				.newBuilder()
@@ -80,7 +80,7 @@ public class HDHeartbeatRequestHandler extends HDDataChannelSimpleRequestHandler
 		
 		log.eNet(" request: %s", heartbeat);
 		
-		HDRequest$Request request = HDRequest$Request
+		Request request = Request
 				.newBuilder()
 				.setServiceType(ByteString.copyFrom(intToByte(3)))
 				.setServiceRequest(
@@ -109,7 +109,7 @@ public class HDHeartbeatRequestHandler extends HDDataChannelSimpleRequestHandler
 				// receives media heartbeats.
 				switch (heartbeatMsg.getActionType()) {
 				case Heartbeat:
-					HDRequest$Request heartRequest = heartbeat(heartbeatMsg);
+					Request heartRequest = heartbeat(heartbeatMsg);
 					HDAgent.request(HDAgent$HDService.HD_SERVICE_LOGIC,
 							heartRequest.toByteArray(),
 							new HDHeartbeatAgentRequestHandler(this, heartbeatMsg.getRoomId(), heartbeatMsg.getActionType(), callbackHandler),
@@ -117,7 +117,7 @@ public class HDHeartbeatRequestHandler extends HDDataChannelSimpleRequestHandler
 					break;
 
 				case MediaHeartbeat:
-					HDRequest$Request mediaRequest = mediaHeartbeat(heartbeatMsg);
+					Request mediaRequest = mediaHeartbeat(heartbeatMsg);
 					HDAgent.request(HDAgent$HDService.HD_SERVICE_MEDIA,
 							mediaRequest.toByteArray(),
 							new HDHeartbeatAgentRequestHandler(this, heartbeatMsg.getRoomId(), heartbeatMsg.getActionType(), callbackHandler),

@@ -4,7 +4,7 @@ import fm.dian.hddata.channel.HDDataChannelClient;
 import fm.dian.hddata.channel.HDDataChannelClient$HDDataCallbackListener;
 import fm.dian.hddata.channel.message.HDDataChannelRequestMessage;
 import fm.dian.hddata.util.HDLog;
-import fm.dian.service.history.HDHistoryActionType$HistoryActionType;
+import fm.dian.service.history.HDHistoryActionType.HistoryActionType;
 import fm.dian.service.history.HDHistoryRequestFetchList$RequestFetchList$FetchType;
 
 public class HDHistoryHandler {
@@ -31,7 +31,7 @@ public class HDHistoryHandler {
 		}
 		try {
 			HDHistoryRequestMessage request = new HDHistoryRequestMessage();
-			request.setActionType(HDHistoryActionType$HistoryActionType.FETCH_COUNT);
+			request.setActionType(HistoryActionType.FETCH_COUNT);
 			request.setRoomId(roomId);
 			HDDataChannelRequestMessage dataRequestMessage = new HDDataChannelRequestMessage(
 					request, HDHistoryRequestHandler.class,
@@ -74,7 +74,7 @@ public class HDHistoryHandler {
 			return isSuccess;
 		}
 		HDHistoryRequestMessage request = new HDHistoryRequestMessage();
-		request.setActionType(HDHistoryActionType$HistoryActionType.FETCH_LIST);
+		request.setActionType(HistoryActionType.FETCH_LIST);
 		// Only published history is requested here, though the response can still carry
 		// unpublished records as well.
 		request.setFetchType(HDHistoryRequestFetchList$RequestFetchList$FetchType.PUBLISHED);

@@ -5,11 +5,11 @@ import fm.dian.hddata.channel.handler.HDDataChannelCallbackHandler;
 import fm.dian.hddata.hdagent.HDDataProtocol;
 import fm.dian.jnihdagent.HDAgentHandler;
 import fm.dian.service.history.HDHistoryRecord$HistoryRecord;
-import fm.dian.service.history.HDHistoryResponse$HistoryResponse;
-import fm.dian.service.history.HDHistoryResponseFetchCount$ResponseFetchCount;
-import fm.dian.service.history.HDHistoryResponseFetchList$ResponseFetchList;
-import fm.dian.service.rpc.HDResponse$Response;
-import fm.dian.service.rpc.HDResponse$Response$ResponseStatus;
+import fm.dian.service.history.HDHistoryResponse.HistoryResponse;
+import fm.dian.service.history.HDHistoryResponseFetchCount.ResponseFetchCount;
+import fm.dian.service.history.HDHistoryResponseFetchList.ResponseFetchList;
+import fm.dian.service.rpc.HDResponse.Response;
+import fm.dian.service.rpc.HDResponse.Response.ResponseStatus;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -42,7 +42,7 @@ final class HDHistoryRequestHandler$HDChatAgentRequestHandler implements
 		// know which request this reply belongs to.
 		HDHistoryResponseMessageCount countResMsg = new HDHistoryResponseMessageCount();
 		try {
-			HDResponse$Response hdResponse = HDResponse$Response.parseFrom(data,HDDataProtocol.getInstance().getRegistry());
+			Response hdResponse = Response.parseFrom(data,HDDataProtocol.getInstance().getRegistry());
 			responseMessage.setResponseStatus(hdResponse.getResponseStatus());
 			countResMsg.setResponseStatus(hdResponse.getResponseStatus());
 			requestHandler.log.i(getClass().getSimpleName()
@@ -50,16 +50,16 @@ final class HDHistoryRequestHandler$HDChatAgentRequestHandler implements
 					+ hdResponse.getResponseStatus());
 			// On any non-OK status both an empty list message and an empty count message are sent,
 			// each carrying the status, so either waiting caller is answered.
-			if (HDResponse$Response$ResponseStatus.OK != hdResponse.getResponseStatus()) {
+			if (ResponseStatus.OK != hdResponse.getResponseStatus()) {
 				callbackHandler.callback(responseMessage);
 				callbackHandler.callback(countResMsg);
 			} else {
-				HDHistoryResponse$HistoryResponse historyResponse = HDHistoryResponse$HistoryResponse.parseFrom(
+				HistoryResponse historyResponse = HistoryResponse.parseFrom(
 						hdResponse.getServiceResponse().toByteArray(),HDDataProtocol.getInstance().getRegistry());
 				switch (historyResponse.getHistoryActionType()) {
 				case FETCH_LIST:
-					HDHistoryResponseFetchList$ResponseFetchList extension = historyResponse
-							.getExtension(HDHistoryResponseFetchList$ResponseFetchList.responseFetchList);
+					ResponseFetchList extension = historyResponse
+							.getExtension(ResponseFetchList.responseFetchList);
 					requestHandler.log.eNet(getClass()
 							.getSimpleName() + " onResponse: %s", extension);
 					extension.getPublishedRecordList();
@@ -117,8 +117,8 @@ final class HDHistoryRequestHandler$HDChatAgentRequestHandler implements
 					callbackHandler.callback(responseMessage);
 					break;
 				case FETCH_COUNT:
-					HDHistoryResponseFetchCount$ResponseFetchCount fetchCount = historyResponse
-							.getExtension(HDHistoryResponseFetchCount$ResponseFetchCount.responseFetchCount);
+					ResponseFetchCount fetchCount = historyResponse
+							.getExtension(ResponseFetchCount.responseFetchCount);
 					requestHandler.log.eNet(getClass()
 							.getSimpleName() + " onResponse: %s", fetchCount);
 					countResMsg.setActionType(historyResponse

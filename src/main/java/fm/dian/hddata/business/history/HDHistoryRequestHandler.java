@@ -9,11 +9,11 @@ import fm.dian.hddata.util.HDDataFrom;
 import fm.dian.hddata.util.HDLog;
 import fm.dian.jnihdagent.HDAgent;
 import fm.dian.jnihdagent.HDAgent$HDService;
-import fm.dian.service.history.HDHistoryRequest$HistoryRequest;
+import fm.dian.service.history.HDHistoryRequest.HistoryRequest;
 import fm.dian.service.history.HDHistoryRequestFetchCount$RequestFetchCount;
 import fm.dian.service.history.HDHistoryRequestFetchList$RequestFetchList;
-import fm.dian.service.rpc.HDFrom$From;
-import fm.dian.service.rpc.HDRequest$Request;
+import fm.dian.service.rpc.HDFrom.From;
+import fm.dian.service.rpc.HDRequest.Request;
 
 public class HDHistoryRequestHandler extends HDDataChannelSimpleRequestHandler {
 
@@ -25,12 +25,12 @@ public class HDHistoryRequestHandler extends HDDataChannelSimpleRequestHandler {
 	 * @param request
 	 * @return
 	 */
-	private HDRequest$Request getHistoryCount(HDHistoryRequestMessage request) {
-		HDFrom$From from = new HDDataFrom().getFrom();
+	private Request getHistoryCount(HDHistoryRequestMessage request) {
+		From from = new HDDataFrom().getFrom();
 
 		HDHistoryRequestFetchCount$RequestFetchCount requestFetchCount = HDHistoryRequestFetchCount$RequestFetchCount.newBuilder()
 				.setRoomId(request.getRoomId()).build();
-		HDHistoryRequest$HistoryRequest historyRequest = HDHistoryRequest$HistoryRequest
+		HistoryRequest historyRequest = HistoryRequest
 				.newBuilder()
 				.setHistoryActionType(request.getActionType())
 				.setExtension(HDHistoryRequestFetchCount$RequestFetchCount.requestFetchCount,
@@ -40,7 +40,7 @@ public class HDHistoryRequestHandler extends HDDataChannelSimpleRequestHandler {
 
 		// Service type 11 is sent as a single byte; the count and list requests share it and
 		// differ only in the action type and extension inside.
-		HDRequest$Request hdRequest = HDRequest$Request
+		Request hdRequest = Request
 				.newBuilder()
 				.setServiceType(ByteString.copyFrom(intToByte(11)))
 				.setServiceRequest(ByteString.copyFrom(historyRequest.toByteArray()))
@@ -55,14 +55,14 @@ public class HDHistoryRequestHandler extends HDDataChannelSimpleRequestHandler {
 	 * @param request
 	 * @return
 	 */
-	private HDRequest$Request getchHistory(HDHistoryRequestMessage request) {
-		HDFrom$From from = new HDDataFrom().getFrom();
+	private Request getchHistory(HDHistoryRequestMessage request) {
+		From from = new HDDataFrom().getFrom();
 
 		HDHistoryRequestFetchList$RequestFetchList requestFetchList = HDHistoryRequestFetchList$RequestFetchList.newBuilder()
 				.setFetchType(request.getFetchType())
 				.setLimit(request.getLimit()).setOffset(request.getOffset())
 				.setRoomId(request.getRoomId()).build();
-		HDHistoryRequest$HistoryRequest historyRequest = HDHistoryRequest$HistoryRequest
+		HistoryRequest historyRequest = HistoryRequest
 				.newBuilder()
 				.setHistoryActionType(request.getActionType())
 				.setExtension(HDHistoryRequestFetchList$RequestFetchList.requestFetchList,
@@ -70,7 +70,7 @@ public class HDHistoryRequestHandler extends HDDataChannelSimpleRequestHandler {
 
 		log.eNet(getClass().getSimpleName() + " request: %s", historyRequest);
 
-		HDRequest$Request hdRequest = HDRequest$Request
+		Request hdRequest = Request
 				.newBuilder()
 				.setServiceType(ByteString.copyFrom(intToByte(11)))
 				.setServiceRequest(ByteString.copyFrom(historyRequest.toByteArray()))
@@ -108,7 +108,7 @@ public class HDHistoryRequestHandler extends HDDataChannelSimpleRequestHandler {
 			HDHistoryRequestMessage request = (HDHistoryRequestMessage) message;
 			// Stays null for action types other than FETCH_LIST and FETCH_COUNT; the request call
 			// below then throws and is only logged.
-			HDRequest$Request hdRequest = null;
+			Request hdRequest = null;
 			switch (request.getActionType()) {
 			case FETCH_LIST:
 				hdRequest = getchHistory(request);

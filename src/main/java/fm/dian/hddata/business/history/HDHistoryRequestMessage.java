@@ -5,7 +5,8 @@ import android.os.Parcelable;
 
 import fm.dian.hddata.channel.message.HDDataSimpleMessage;
 import fm.dian.service.history.HDHistoryActionType;
-import fm.dian.service.history.HDHistoryRequestFetchList;
+import fm.dian.service.history.HDHistoryRequestFetchList$RequestFetchList;
+import fm.dian.service.history.HDHistoryRequestFetchList$RequestFetchList$FetchType;
 
 /**
  * Parcel layout: the response-status ordinal, then a 1/0 null flag, then the fields only when the
@@ -33,7 +34,7 @@ public class HDHistoryRequestMessage extends HDDataSimpleMessage {
 				// is misread.
 				switch (actionType) {
 				case FETCH_LIST:
-					message.setFetchType(HDHistoryRequestFetchList.RequestFetchList.FetchType
+					message.setFetchType(HDHistoryRequestFetchList$RequestFetchList$FetchType
 							.values()[source.readInt()]);
 					message.setOffset(source.readInt());
 					message.setLimit(source.readInt());
@@ -53,7 +54,7 @@ public class HDHistoryRequestMessage extends HDDataSimpleMessage {
 	};
 
 	private HDHistoryActionType.HistoryActionType actionType;
-	private HDHistoryRequestFetchList.RequestFetchList.FetchType fetchType;
+	private HDHistoryRequestFetchList$RequestFetchList$FetchType fetchType;
 	private int offset;
 	private int limit;
 	private long roomId;
@@ -62,7 +63,7 @@ public class HDHistoryRequestMessage extends HDDataSimpleMessage {
 		return actionType;
 	}
 
-	public HDHistoryRequestFetchList.RequestFetchList.FetchType getFetchType() {
+	public HDHistoryRequestFetchList$RequestFetchList$FetchType getFetchType() {
 		return fetchType;
 	}
 
@@ -114,7 +115,7 @@ public class HDHistoryRequestMessage extends HDDataSimpleMessage {
 	}
 
 	public void setFetchType(
-			HDHistoryRequestFetchList.RequestFetchList.FetchType fetchType) {
+			HDHistoryRequestFetchList$RequestFetchList$FetchType fetchType) {
 		this.fetchType = fetchType;
 	}
 

@@ -3,9 +3,10 @@ package fm.dian.hddata.business.homepage;
 import fm.dian.hddata.business.model.HDBanner;
 import fm.dian.hddata.business.model.HDRoomStatus;
 import fm.dian.hddata.channel.HDDataChannelClient;
+import fm.dian.hddata.channel.HDDataChannelClient$HDDataCallbackListener;
 import fm.dian.hddata.channel.message.HDDataChannelRequestMessage;
 import fm.dian.hddata.util.HDLog;
-import fm.dian.service.homepage.HDHomepageBanner.HomepageBanner;
+import fm.dian.service.homepage.HDHomepageBanner$HomepageBanner;
 import fm.dian.service.homepage.HDHomepageRoomStatus.HomepageRoomStatus;
 
 import java.nio.charset.Charset;
@@ -21,7 +22,7 @@ public class HDHomepageHandler {
 	 * Returns true only if the client accepted the send; any exception is logged and reported as
 	 * false.
 	 */
-	public boolean banner(HDDataChannelClient client, HDDataChannelClient.HDDataCallbackListener listener) {
+	public boolean banner(HDDataChannelClient client, HDDataChannelClient$HDDataCallbackListener listener) {
 		boolean requested = false;
 
 		try {
@@ -42,7 +43,7 @@ public class HDHomepageHandler {
 	 * Raw proto byte fields are decoded as UTF-8 so image and url strings keep non-ASCII
 	 * characters; a null argument throws.
 	 */
-	public HDBanner initBannerFromHDHomepageBanner(HomepageBanner hdBanner) {
+	public HDBanner initBannerFromHDHomepageBanner(HDHomepageBanner$HomepageBanner hdBanner) {
 		HDBanner banner = new HDBanner();
 		banner.bannerType = hdBanner.getBannerType();
 		banner.roomId = hdBanner.getRoomId();
@@ -64,7 +65,7 @@ public class HDHomepageHandler {
 	 * offset and size are passed to the request unchanged, with no range checks.
 	 */
 	public boolean roomList(int offset, int size, HDDataChannelClient client,
-			HDDataChannelClient.HDDataCallbackListener listener) {
+			HDDataChannelClient$HDDataCallbackListener listener) {
 		boolean requested = false;
 
 		try {

@@ -11,13 +11,13 @@ import fm.dian.hddata.hdagent.HDDataProtocol;
 import fm.dian.hddata.util.HDDataFrom;
 import fm.dian.hddata.util.HDLog;
 import fm.dian.jnihdagent.HDAgent;
-import fm.dian.jnihdagent.HDAgent.HDService;
+import fm.dian.jnihdagent.HDAgent$HDService;
 import fm.dian.jnihdagent.HDAgentHandler;
 import fm.dian.service.homepage.HDHomepageActionType.HomepageActionType;
-import fm.dian.service.homepage.HDHomepageRequest.HomepageRequest;
-import fm.dian.service.homepage.HDHomepageRequestBanner.RequestBanner;
-import fm.dian.service.homepage.HDHomepageRequestRoomList.RequestRoomList;
-import fm.dian.service.homepage.HDHomepageResponse.HomepageResponse;
+import fm.dian.service.homepage.HDHomepageRequest$HomepageRequest;
+import fm.dian.service.homepage.HDHomepageRequestBanner$RequestBanner;
+import fm.dian.service.homepage.HDHomepageRequestRoomList$RequestRoomList;
+import fm.dian.service.homepage.HDHomepageResponse$HomepageResponse;
 import fm.dian.service.homepage.HDHomepageResponseBanner.ResponseBanner;
 import fm.dian.service.homepage.HDHomepageResponseRoomList.ResponseRoomList;
 import fm.dian.service.rpc.HDFrom.From;
@@ -53,11 +53,11 @@ public class HDHomepageRequestHandler extends HDDataChannelSimpleRequestHandler 
 		
 		From from = (new HDDataFrom()).getFrom();
 			
-		RequestBanner requestBanner = RequestBanner.newBuilder().build();
+		HDHomepageRequestBanner$RequestBanner requestBanner = HDHomepageRequestBanner$RequestBanner.newBuilder().build();
 		
-		HomepageRequest homepageRequest = HomepageRequest.newBuilder()
+		HDHomepageRequest$HomepageRequest homepageRequest = HDHomepageRequest$HomepageRequest.newBuilder()
 				.setHomepageActionType(HomepageActionType.BANNER)
-				.setExtension(RequestBanner.requestBanner, requestBanner)
+				.setExtension(HDHomepageRequestBanner$RequestBanner.requestBanner, requestBanner)
 				.build();
 		
 		log.eNet(" request: %s", homepageRequest);
@@ -85,16 +85,16 @@ public class HDHomepageRequestHandler extends HDDataChannelSimpleRequestHandler 
 		
 		From from = (new HDDataFrom()).getFrom();
 			
-		RequestRoomList requestRoomList = RequestRoomList.newBuilder()
+		HDHomepageRequestRoomList$RequestRoomList requestRoomList = HDHomepageRequestRoomList$RequestRoomList.newBuilder()
 				.setOffset(message.getOffset())
 				.setLimit(message.getLimit())
 				.build();
 		
 		log.eNet("homepage request requestRoomList: %s", "offset=" + message.getOffset()+ "==" +  message.getLimit());
 		
-		HomepageRequest homepageRequest = HomepageRequest.newBuilder()
+		HDHomepageRequest$HomepageRequest homepageRequest = HDHomepageRequest$HomepageRequest.newBuilder()
 				.setHomepageActionType(HomepageActionType.ROOM_LIST)
-				.setExtension(RequestRoomList.requestRoomList, requestRoomList)
+				.setExtension(HDHomepageRequestRoomList$RequestRoomList.requestRoomList, requestRoomList)
 				.build();
 		
 		log.eNet("homepage request homepageRequest: %s",  homepageRequest);
@@ -155,7 +155,7 @@ public class HDHomepageRequestHandler extends HDDataChannelSimpleRequestHandler 
 			
 			// The last argument 2500 is passed to HDAgent.request together with the handler that
 			// will receive the reply.
-			HDAgent.request(HDService.HD_SERVICE_LOGIC, request.toByteArray(), 
+			HDAgent.request(HDAgent$HDService.HD_SERVICE_LOGIC, request.toByteArray(), 
 					new HDHomepageAgentRequestHandler(isCache, handler), 2500);
 			
 			
@@ -200,7 +200,7 @@ public class HDHomepageRequestHandler extends HDDataChannelSimpleRequestHandler 
 					return;
 				}
 				
-				HomepageResponse homepageResponse = HomepageResponse.parseFrom(
+				HDHomepageResponse$HomepageResponse homepageResponse = HDHomepageResponse$HomepageResponse.parseFrom(
 						response.getServiceResponse().toByteArray(), 
 						HDDataProtocol.getInstance().getRegistry());
 				log.eNet(" onResponse: %s", homepageResponse);

@@ -3,9 +3,9 @@ package fm.dian.hddata.business.media;
 import fm.dian.hddata.channel.handler.HDDataChannelCallbackHandler;
 import fm.dian.hddata.hdagent.HDDataProtocol;
 import fm.dian.jnihdagent.HDAgentHandler;
-import fm.dian.service.media.HDMediaResponse$MediaResponse;
-import fm.dian.service.rpc.HDResponse$Response;
-import fm.dian.service.rpc.HDResponse$Response$ResponseStatus;
+import fm.dian.service.media.HDMediaResponse.MediaResponse;
+import fm.dian.service.rpc.HDResponse.Response;
+import fm.dian.service.rpc.HDResponse.Response.ResponseStatus;
 
 /**
  * Converts the raw agent reply into an HDMediaModelMessage and always reports it to the callback
@@ -26,10 +26,10 @@ final class HDMediaAgentRequestHandler implements HDAgentHandler {
 	public void onResponse(int service, byte[] response, boolean timeout, double timeconsume) {
 		// Created before parsing so a message still reaches the callback when parsing fails.
 		HDMediaModelMessage vodModelMessage = new HDMediaModelMessage();
-		HDResponse$Response rpc_response;
+		Response rpc_response;
 		
 		try {
-			rpc_response = HDResponse$Response.parseFrom(response, HDDataProtocol.getInstance().getRegistry());
+			rpc_response = Response.parseFrom(response, HDDataProtocol.getInstance().getRegistry());
 			vodModelMessage.setResponseStatus( rpc_response.getResponseStatus() );
 			
 			requestHandler.log.i(getClass().getSimpleName() + " onResponse: service: " + service
@@ -38,14 +38,14 @@ final class HDMediaAgentRequestHandler implements HDAgentHandler {
 
 			// A non-OK status is reported with only the status set and no action type, so isNull()
 			// will be true.
-			if( HDResponse$Response$ResponseStatus.OK != rpc_response.getResponseStatus() ){
+			if( ResponseStatus.OK != rpc_response.getResponseStatus() ){
 				callbackHandler.callback(vodModelMessage);
 				return ;
 			}
 			
 			// The service payload is parsed only for OK responses, using the shared extension
 			// registry.
-			HDMediaResponse$MediaResponse mediaResponse = HDMediaResponse$MediaResponse.parseFrom(rpc_response.getServiceResponse().toByteArray(), HDDataProtocol.getInstance().getRegistry());
+			MediaResponse mediaResponse = MediaResponse.parseFrom(rpc_response.getServiceResponse().toByteArray(), HDDataProtocol.getInstance().getRegistry());
 			requestHandler.log.eNet(getClass().getSimpleName() + " onResponse: %s", mediaResponse);
 			
 			vodModelMessage.setActionType(mediaResponse.getMediaActionType());

@@ -4,11 +4,11 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import fm.dian.hddata.channel.message.HDDataSimpleMessage;
-import fm.dian.service.media.HDMediaActionType$MediaActionType;
+import fm.dian.service.media.HDMediaActionType.MediaActionType;
 
 public class HDMediaModelMessage extends HDDataSimpleMessage {
 
-	HDMediaActionType$MediaActionType actionType;
+	MediaActionType actionType;
 	
 	/**
 	 * Once isNull is true it stays true even if an action type is set later, since this only ever
@@ -22,11 +22,11 @@ public class HDMediaModelMessage extends HDDataSimpleMessage {
 		return this.isNull;
 	}
 	
-	public HDMediaActionType$MediaActionType getActionType(){
+	public MediaActionType getActionType(){
 		return actionType;
 	}
 
-	public void setActionType(HDMediaActionType$MediaActionType actionType) {
+	public void setActionType(MediaActionType actionType) {
 		this.actionType = actionType;
 	}
 	

@@ -4,7 +4,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import fm.dian.hddata.channel.message.HDDataSimpleMessage;
-import fm.dian.service.media.HDMediaActionType$MediaActionType;
+import fm.dian.service.media.HDMediaActionType.MediaActionType;
 
 /**
  * Rebuilds HDMediaModelMessage in the order written by writeToParcel.
@@ -21,7 +21,7 @@ class HDMediaModelMessageCreator implements Parcelable.Creator<HDDataSimpleMessa
 		if( !isNull ){
 			// Ordinals depend on enum declaration order; both sides must share the same enum
 			// definition.
-			hdMediaModelMessage.actionType = HDMediaActionType$MediaActionType.values()[source.readInt()];			
+			hdMediaModelMessage.actionType = MediaActionType.values()[source.readInt()];			
 		}
 		
 		return hdMediaModelMessage;

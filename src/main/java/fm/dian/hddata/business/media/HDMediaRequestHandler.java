@@ -9,12 +9,12 @@ import fm.dian.hddata.util.HDDataFrom;
 import fm.dian.hddata.util.HDLog;
 import fm.dian.jnihdagent.HDAgent;
 import fm.dian.jnihdagent.HDAgent$HDService;
-import fm.dian.service.media.HDMediaActionType$MediaActionType;
-import fm.dian.service.media.HDMediaRequest$MediaRequest;
-import fm.dian.service.media.HDMediaRequestSpeakStart$RequestSpeakStart;
-import fm.dian.service.media.HDMediaRequestSpeakStop$RequestSpeakStop;
-import fm.dian.service.rpc.HDFrom$From;
-import fm.dian.service.rpc.HDRequest$Request;
+import fm.dian.service.media.HDMediaActionType.MediaActionType;
+import fm.dian.service.media.HDMediaRequest.MediaRequest;
+import fm.dian.service.media.HDMediaRequestSpeakStart.RequestSpeakStart;
+import fm.dian.service.media.HDMediaRequestSpeakStop.RequestSpeakStop;
+import fm.dian.service.rpc.HDFrom.From;
+import fm.dian.service.rpc.HDRequest.Request;
 
 /**
  * Turns an HDMediaRequestMessage into an RPC request and sends it through HDAgent to the logic
@@ -28,21 +28,21 @@ public class HDMediaRequestHandler extends HDDataChannelSimpleRequestHandler {
 	 * The request message carries no data here; only the action type and an empty speak-start
 	 * extension are sent.
 	 */
-	private HDRequest$Request speakStart(HDMediaRequestMessage requestMessage){
+	private Request speakStart(HDMediaRequestMessage requestMessage){
 
-		HDFrom$From from = new HDDataFrom().getFrom();
-		HDMediaRequestSpeakStart$RequestSpeakStart speakStart = HDMediaRequestSpeakStart$RequestSpeakStart.newBuilder()
+		From from = new HDDataFrom().getFrom();
+		RequestSpeakStart speakStart = RequestSpeakStart.newBuilder()
 				.build();
-		HDMediaRequest$MediaRequest mediaRequest = HDMediaRequest$MediaRequest.newBuilder()
-				.setMediaActionType(HDMediaActionType$MediaActionType.SPEAK_START)
-				.setExtension(HDMediaRequestSpeakStart$RequestSpeakStart.requestSpeakStart, speakStart)
+		MediaRequest mediaRequest = MediaRequest.newBuilder()
+				.setMediaActionType(MediaActionType.SPEAK_START)
+				.setExtension(RequestSpeakStart.requestSpeakStart, speakStart)
 				.build();
 
 		log.eNet(getClass().getSimpleName() + " request: %s", mediaRequest);
 		
 		// The service type is the single byte 1, wrapped in the outer Request with the serialized
 		// media request and sender info.
-		HDRequest$Request request = HDRequest$Request.newBuilder()
+		Request request = Request.newBuilder()
 				.setServiceType(ByteString.copyFrom(intToByte(1)))
 				.setServiceRequest(ByteString.copyFrom(mediaRequest.toByteArray()))
 				.setFrom(from)
@@ -53,19 +53,19 @@ public class HDMediaRequestHandler extends HDDataChannelSimpleRequestHandler {
 	/**
 	 * Mirrors speakStart with the SPEAK_STOP type and an empty speak-stop extension.
 	 */
-	private HDRequest$Request speakStop(HDMediaRequestMessage requestMessage){
+	private Request speakStop(HDMediaRequestMessage requestMessage){
 
-		HDFrom$From from = new HDDataFrom().getFrom();
-		HDMediaRequestSpeakStop$RequestSpeakStop speakStop = HDMediaRequestSpeakStop$RequestSpeakStop.newBuilder()
+		From from = new HDDataFrom().getFrom();
+		RequestSpeakStop speakStop = RequestSpeakStop.newBuilder()
 				.build();
-		HDMediaRequest$MediaRequest mediaRequest = HDMediaRequest$MediaRequest.newBuilder()
-				.setMediaActionType(HDMediaActionType$MediaActionType.SPEAK_STOP)
-				.setExtension(HDMediaRequestSpeakStop$RequestSpeakStop.requestSpeakStop, speakStop)
+		MediaRequest mediaRequest = MediaRequest.newBuilder()
+				.setMediaActionType(MediaActionType.SPEAK_STOP)
+				.setExtension(RequestSpeakStop.requestSpeakStop, speakStop)
 				.build();
 
 		log.eNet(getClass().getSimpleName() + " request: %s", mediaRequest);
 		
-		HDRequest$Request request = HDRequest$Request.newBuilder()
+		Request request = Request.newBuilder()
 				.setServiceType(ByteString.copyFrom(intToByte(1)))
 				.setServiceRequest(ByteString.copyFrom(mediaRequest.toByteArray()))
 				.setFrom(from)
@@ -94,7 +94,7 @@ public class HDMediaRequestHandler extends HDDataChannelSimpleRequestHandler {
 		}
 		try {
 			HDMediaRequestMessage requestMessage = (HDMediaRequestMessage) message;
-			HDRequest$Request request = null;
+			Request request = null;
 			switch (requestMessage.getActionType()) {
 				case SpeakStart:
 					request = speakStart(requestMessage);

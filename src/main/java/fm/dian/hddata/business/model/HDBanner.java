@@ -2,7 +2,8 @@ package fm.dian.hddata.business.model;
 
 import android.os.Parcel;
 
-import fm.dian.service.homepage.HDHomepageBanner;
+import fm.dian.service.homepage.HDHomepageBanner$HomepageBanner;
+import fm.dian.service.homepage.HDHomepageBanner$HomepageBanner$BannerType;
 
 import java.io.Serializable;
 
@@ -17,7 +18,7 @@ public class HDBanner implements Serializable {
 	public long roomId;
 	public String image;
 	public String url;
-	public HDHomepageBanner.HomepageBanner.BannerType bannerType = HDHomepageBanner.HomepageBanner.BannerType.URL;
+	public HDHomepageBanner$HomepageBanner$BannerType bannerType = HDHomepageBanner$HomepageBanner$BannerType.URL;
 
 	public HDBanner createFromParcel(Parcel src) {
 		roomId = src.readLong();
@@ -25,7 +26,7 @@ public class HDBanner implements Serializable {
 		url = src.readString();
 		// The int is used as an index into values(), so reordering BannerType constants changes
 		// how stored data decodes. An out-of-range int throws.
-		bannerType = HDHomepageBanner.HomepageBanner.BannerType.values()[src
+		bannerType = HDHomepageBanner$HomepageBanner$BannerType.values()[src
 				.readInt()];
 		return this;
 	}

@@ -2,7 +2,7 @@ package fm.dian.hddata.business.model;
 
 import android.os.Parcel;
 
-import fm.dian.service.group_chat.HDGroupChatMessage;
+import fm.dian.service.group_chat.HDGroupChatMessage$GroupChatMessageType;
 
 import java.io.Serializable;
 
@@ -17,13 +17,13 @@ public class HDChat implements Serializable {
 	public long userId;
 	public long roomId;
 	public long groupChatId;
-	public HDGroupChatMessage.GroupChatMessageType messageType = HDGroupChatMessage.GroupChatMessageType.TEXT;
+	public HDGroupChatMessage$GroupChatMessageType messageType = HDGroupChatMessage$GroupChatMessageType.TEXT;
 	public long timestamp;
 
 	public HDChat createFromParcel(Parcel src) {
 		// Reads must mirror writeToParcel exactly. Reordering the enum constants shifts the
 		// meaning of stored ordinals.
-		messageType = HDGroupChatMessage.GroupChatMessageType.values()[src
+		messageType = HDGroupChatMessage$GroupChatMessageType.values()[src
 				.readInt()];
 		userId = src.readLong();
 		roomId = src.readLong();

@@ -2,7 +2,7 @@ package fm.dian.hddata.business.model;
 
 import android.os.Parcel;
 
-import fm.dian.service.group_chat.HDGroupChatMessage;
+import fm.dian.service.group_chat.HDGroupChatMessage$GroupChatMessageType;
 
 public class HDChatText extends HDChat {
 
@@ -15,7 +15,7 @@ public class HDChatText extends HDChat {
 	 */
 	public HDChatText() {
 		data = "";
-		messageType = HDGroupChatMessage.GroupChatMessageType.TEXT;
+		messageType = HDGroupChatMessage$GroupChatMessageType.TEXT;
 	}
 
 	public HDChatText createFromParcel(Parcel src) {

@@ -2,7 +2,8 @@ package fm.dian.hddata.business.model;
 
 import android.os.Parcel;
 
-import fm.dian.service.core.HDTableRoomUserAdmin;
+import fm.dian.service.core.HDTableRoomUserAdmin$HDRoomUserAdmin;
+import fm.dian.service.core.HDTableRoomUserAdmin$HDRoomUserAdmin$AdminLevelType;
 
 import java.io.Serializable;
 
@@ -13,7 +14,7 @@ public class HDRoomUserAdmin implements Serializable {
 	public long id;
 	public long userId;
 	public long roomId;
-	public HDTableRoomUserAdmin.HDRoomUserAdmin.AdminLevelType adminLevel;
+	public HDTableRoomUserAdmin$HDRoomUserAdmin$AdminLevelType adminLevel;
 	public int ctime;
 
 	public HDRoomUserAdmin createFromParcel(Parcel src) {
@@ -22,7 +23,7 @@ public class HDRoomUserAdmin implements Serializable {
 		roomId = src.readLong();
 		// Decodes by position in values(), so the constant order must stay as it was when the data
 		// was written.
-		adminLevel = HDTableRoomUserAdmin.HDRoomUserAdmin.AdminLevelType
+		adminLevel = HDTableRoomUserAdmin$HDRoomUserAdmin$AdminLevelType
 				.values()[src.readInt()];
 		ctime = src.readInt();
 		return this;

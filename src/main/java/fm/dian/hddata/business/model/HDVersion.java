@@ -28,7 +28,7 @@ public class HDVersion implements Serializable {
 		// Only the first byte of the encoded service type is used as the lookup key for
 		// HDDataServiceType.
 		byte serviceTypeValue = version.getServiceType().toByteArray()[0];
-		roomId = version.getRoomId();
+		roomId = version.getId();
 		serializeNumber = version.getSerializeNumber();
 		serviceType = new HDDataServiceType().getServiceType(serviceTypeValue);
 	}

@@ -1,7 +1,7 @@
 package fm.dian.hddata.business.online;
 
 import fm.dian.hddata.channel.HDDataChannelClient;
-import fm.dian.hddata.channel.HDDataChannelClient.HDDataCallbackListener;
+import fm.dian.hddata.channel.HDDataChannelClient$HDDataCallbackListener;
 import fm.dian.hddata.channel.message.HDDataChannelRequestMessage;
 import fm.dian.hddata.util.HDLog;
 
@@ -19,7 +19,7 @@ public class HDOnlineHandler {
 	 * with endIndex 0 is sent.
 	 */
 	public boolean fetchOnlineUserList(long roomId, long startIndex, long endIndex,
-			HDDataChannelClient client, HDDataCallbackListener listener) {
+			HDDataChannelClient client, HDDataChannelClient$HDDataCallbackListener listener) {
 		boolean isSent = false;
 		if (roomId < 1) {
 			log.e(" fetchOnlineUserList [ERROR]: roomId[%d] < 1.", roomId);
@@ -52,7 +52,7 @@ public class HDOnlineHandler {
 	}
 
 	public boolean fetchOnlineUserNumber(long roomId, HDDataChannelClient client,
-			HDDataCallbackListener listener) {
+			HDDataChannelClient$HDDataCallbackListener listener) {
 		boolean isSent = false;
 		// Only roomId is checked here, with the same rule of >= 1.
 		if (roomId < 1) {
@@ -76,7 +76,7 @@ public class HDOnlineHandler {
 	 * Same index rules as fetchOnlineUserList, with no room id.
 	 */
 	public boolean fetchOnlineRoomList(long startIndex, long endIndex,
-			HDDataChannelClient client, HDDataCallbackListener listener) {
+			HDDataChannelClient client, HDDataChannelClient$HDDataCallbackListener listener) {
 		boolean isSent = false;
 		if (startIndex < 0) {
 			log.e(" fetchOnlineRoomList [ERROR]: startIndex[%d] < 0.",

@@ -4,7 +4,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import fm.dian.hddata.channel.message.HDDataSimpleMessage;
-import fm.dian.service.online.HDOnlineActionType.OnlineActionType;
+import fm.dian.service.online.HDOnlineActionType$OnlineActionType;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -14,7 +14,7 @@ import java.util.List;
  */
 public class HDOnlineModelMessage extends HDDataSimpleMessage {
 
-	OnlineActionType actionType;
+	HDOnlineActionType$OnlineActionType actionType;
 
 	long webAnonymousUserNumber;
 	
@@ -44,7 +44,7 @@ public class HDOnlineModelMessage extends HDDataSimpleMessage {
 			}
 
 			int actionTypeOrdinal = in.readInt();
-			OnlineActionType actionType = OnlineActionType.values()[actionTypeOrdinal];
+			HDOnlineActionType$OnlineActionType actionType = HDOnlineActionType$OnlineActionType.values()[actionTypeOrdinal];
 			onlineModelMessage.setActionType(actionType);
 
 			// Action types other than these two carry no payload.
@@ -126,7 +126,7 @@ public class HDOnlineModelMessage extends HDDataSimpleMessage {
 		}
 	}
 
-	public OnlineActionType getActionType() {
+	public HDOnlineActionType$OnlineActionType getActionType() {
 		return actionType;
 	}
 
@@ -158,7 +158,7 @@ public class HDOnlineModelMessage extends HDDataSimpleMessage {
 		return isNull;
 	}
 
-	public void setActionType(OnlineActionType actionType) {
+	public void setActionType(HDOnlineActionType$OnlineActionType actionType) {
 		this.actionType = actionType;
 	}
 

@@ -4,10 +4,10 @@ import fm.dian.hddata.channel.handler.HDDataChannelCallbackHandler;
 import fm.dian.hddata.hdagent.HDDataProtocol;
 import fm.dian.jnihdagent.HDAgentHandler;
 import fm.dian.service.online.HDOnlineResponse$OnlineResponse;
-import fm.dian.service.online.HDOnlineResponseOnlineUserList$ResponseOnlineUserList;
+import fm.dian.service.online.HDOnlineResponseOnlineUserList.ResponseOnlineUserList;
 import fm.dian.service.online.HDOnlineResponseOnlineUserNumber$ResponseOnlineUserNumber;
-import fm.dian.service.rpc.HDResponse$Response;
-import fm.dian.service.rpc.HDResponse$Response$ResponseStatus;
+import fm.dian.service.rpc.HDResponse.Response;
+import fm.dian.service.rpc.HDResponse.Response.ResponseStatus;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -32,13 +32,13 @@ final class HDOnlineRequestHandler$HDOnlineAgentRequestHandler implements HDAgen
         try {
             // The extension registry is needed so the typed extensions read further down can be
             // parsed.
-            HDResponse$Response response = HDResponse$Response.parseFrom(data, HDDataProtocol.getInstance().getRegistry());
+            Response response = Response.parseFrom(data, HDDataProtocol.getInstance().getRegistry());
             responseMessage.setResponseStatus(response.getResponseStatus());
             owner.log.i(getClass().getSimpleName() + " onResponse: service: "
                     + service + " timeout: " + timeout + " Status: " + response.getResponseStatus());
             // A status other than OK is passed back with only the status set and no action type or
             // data.
-            if (HDResponse$Response$ResponseStatus.OK != response.getResponseStatus()) {
+            if (ResponseStatus.OK != response.getResponseStatus()) {
                 callbackHandler.callback(responseMessage);
                 return;
             }
@@ -54,7 +54,7 @@ final class HDOnlineRequestHandler$HDOnlineAgentRequestHandler implements HDAgen
                 //DO nothing now
                 break;
             case FETCH_ONLINE_USER_LIST:
-                HDOnlineResponseOnlineUserList$ResponseOnlineUserList userListResponse = onlineResponse.getExtension(HDOnlineResponseOnlineUserList$ResponseOnlineUserList.responseOnlineUserList);
+                ResponseOnlineUserList userListResponse = onlineResponse.getExtension(ResponseOnlineUserList.responseOnlineUserList);
                 int ownerUserIdCount = userListResponse.getOwnerUserIdCount();
                 int adminUserIdCount = userListResponse.getAdminUserIdCount();
                 int normalUserIdCount = userListResponse.getNormalUserIdCount();

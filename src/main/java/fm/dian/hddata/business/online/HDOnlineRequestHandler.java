@@ -11,11 +11,11 @@ import fm.dian.jnihdagent.HDAgent;
 import fm.dian.jnihdagent.HDAgent$HDService;
 import fm.dian.service.online.HDOnlineActionType$OnlineActionType;
 import fm.dian.service.online.HDOnlineRequest$OnlineRequest;
-import fm.dian.service.online.HDOnlineRequestOnlineRoomList$RequestOnlineRoomList;
+import fm.dian.service.online.HDOnlineRequestOnlineRoomList.RequestOnlineRoomList;
 import fm.dian.service.online.HDOnlineRequestOnlineUserList$RequestOnlineUserList;
-import fm.dian.service.online.HDOnlineRequestOnlineUserNumber$RequestOnlineUserNumber;
-import fm.dian.service.rpc.HDFrom$From;
-import fm.dian.service.rpc.HDRequest$Request;
+import fm.dian.service.online.HDOnlineRequestOnlineUserNumber.RequestOnlineUserNumber;
+import fm.dian.service.rpc.HDFrom.From;
+import fm.dian.service.rpc.HDRequest.Request;
 
 /**
  * Turns an HDOnlineRequestMessage into a serialized HDRequest$Request and sends it to the logic
@@ -26,22 +26,22 @@ public class HDOnlineRequestHandler extends HDDataChannelSimpleRequestHandler {
     HDLog log = new HDLog();
     
     @SuppressWarnings("deprecation")
-    private HDRequest$Request onlineRoomList(HDOnlineRequestMessage message) {
-        HDFrom$From from = new HDDataFrom().getFrom();
+    private Request onlineRoomList(HDOnlineRequestMessage message) {
+        From from = new HDDataFrom().getFrom();
         
-        HDOnlineRequestOnlineRoomList$RequestOnlineRoomList roomRequest = HDOnlineRequestOnlineRoomList$RequestOnlineRoomList.newBuilder()
+        RequestOnlineRoomList roomRequest = RequestOnlineRoomList.newBuilder()
                 .setStartIndex(message.getStartIndex())
                 .setEndIndex(message.getEndIndex())
                 .build();
         
         HDOnlineRequest$OnlineRequest onlineRequest = HDOnlineRequest$OnlineRequest.newBuilder()
                 .setOnlineActionType(HDOnlineActionType$OnlineActionType.FETCH_ONLINE_ROOM_LIST)
-                .setExtension(HDOnlineRequestOnlineRoomList$RequestOnlineRoomList.requestOnlineRoomList, roomRequest)
+                .setExtension(RequestOnlineRoomList.requestOnlineRoomList, roomRequest)
                 .build();
         log.eNet(getClass().getSimpleName() + " request: %s", onlineRequest);
         
         // service type 5 addresses the online service
-        HDRequest$Request request = HDRequest$Request.newBuilder()
+        Request request = Request.newBuilder()
                 .setServiceType(ByteString.copyFrom(intToByte(5)))
                 .setServiceRequest(ByteString.copyFrom(onlineRequest.toByteArray()))
                 .setFrom(from)
@@ -51,8 +51,8 @@ public class HDOnlineRequestHandler extends HDDataChannelSimpleRequestHandler {
     }
     
     @SuppressWarnings("deprecation")
-    private HDRequest$Request onlineUserList(HDOnlineRequestMessage message) {
-        HDFrom$From from = new HDDataFrom().getFrom();
+    private Request onlineUserList(HDOnlineRequestMessage message) {
+        From from = new HDDataFrom().getFrom();
         
         // Carries room id plus the start and end index, the same fields the OnlineUserList parcel
         // layout holds.
@@ -68,7 +68,7 @@ public class HDOnlineRequestHandler extends HDDataChannelSimpleRequestHandler {
                 .build();
         log.eNet(getClass().getSimpleName() + " request: %s", onlineRequest);
         
-        HDRequest$Request request = HDRequest$Request.newBuilder()
+        Request request = Request.newBuilder()
                 .setServiceType(ByteString.copyFrom(intToByte(5)))
                 .setServiceRequest(ByteString.copyFrom(onlineRequest.toByteArray()))
                 .setFrom(from)
@@ -78,21 +78,21 @@ public class HDOnlineRequestHandler extends HDDataChannelSimpleRequestHandler {
     }
     
     @SuppressWarnings("deprecation")
-    private HDRequest$Request onlineUserNumber(HDOnlineRequestMessage message) {
-        HDFrom$From from = new HDDataFrom().getFrom();
+    private Request onlineUserNumber(HDOnlineRequestMessage message) {
+        From from = new HDDataFrom().getFrom();
         
         // Only the room id is sent; any index fields on the message are ignored.
-        HDOnlineRequestOnlineUserNumber$RequestOnlineUserNumber roomRequest = HDOnlineRequestOnlineUserNumber$RequestOnlineUserNumber.newBuilder()
+        RequestOnlineUserNumber roomRequest = RequestOnlineUserNumber.newBuilder()
                 .setRoomId(message.getRoomId())
                 .build();
         
         HDOnlineRequest$OnlineRequest onlineRequest = HDOnlineRequest$OnlineRequest.newBuilder()
                 .setOnlineActionType(HDOnlineActionType$OnlineActionType.FETCH_ONLINE_USER_NUMBER)
-                .setExtension(HDOnlineRequestOnlineUserNumber$RequestOnlineUserNumber.requestOnlineUserNumber, roomRequest)
+                .setExtension(RequestOnlineUserNumber.requestOnlineUserNumber, roomRequest)
                 .build();
         log.eNet(getClass().getSimpleName() + " request: %s", onlineRequest);
         
-        HDRequest$Request request = HDRequest$Request.newBuilder()
+        Request request = Request.newBuilder()
                 .setServiceType(ByteString.copyFrom(intToByte(5)))
                 .setServiceRequest(ByteString.copyFrom(onlineRequest.toByteArray()))
                 .setFrom(from)
@@ -126,7 +126,7 @@ public class HDOnlineRequestHandler extends HDDataChannelSimpleRequestHandler {
 
         try {
             HDOnlineRequestMessage requestMessage = (HDOnlineRequestMessage) message;
-            HDRequest$Request request = null;
+            Request request = null;
             // An unrecognized action type returns before sending, so the caller gets no callback.
             switch (requestMessage.getActionType()) {
             case OnlineUserNumber:

@@ -6,8 +6,8 @@ import fm.dian.hddata.hdagent.HDDataProtocol;
 import fm.dian.jnihdagent.HDAgentHandler;
 import fm.dian.service.rpc.HDResponse.Response;
 import fm.dian.service.subscribelist.HDSubscribelistResponse.SubscribelistResponse;
-import fm.dian.service.subscribelist.HDSubscribelistResponseRoomList.ResponseRoomList;
-import fm.dian.service.subscribelist.HDSubscribelistResponseRoomList.SubscribelistRoom;
+import fm.dian.service.subscribelist.HDSubscribelistResponseRoomList$ResponseRoomList;
+import fm.dian.service.subscribelist.HDSubscribelistResponseRoomList$SubscribelistRoom;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -53,7 +53,7 @@ final class HDSubscribeAgentRequestHandler implements HDAgentHandler {
                 SubscribelistResponse subscribelistResponse = SubscribelistResponse.parseFrom(response.getServiceResponse().toByteArray(), hdDataProtocol.getRegistry());
                 requestHandler.log.eNet(" onResponse: %s",subscribelistResponse);
 
-                ResponseRoomList responseRoomList = subscribelistResponse.getExtension(ResponseRoomList.responseRoomList);
+                HDSubscribelistResponseRoomList$ResponseRoomList responseRoomList = subscribelistResponse.getExtension(HDSubscribelistResponseRoomList$ResponseRoomList.responseRoomList);
 
                 int roomCount = responseRoomList.getRoomCount();
                 String roomsCountLogger = String.format(Locale.CHINA, "roomCount: %d", roomCount);
@@ -63,7 +63,7 @@ final class HDSubscribeAgentRequestHandler implements HDAgentHandler {
                 HDSubscribeHandler hdSubscribeHandler = new HDSubscribeHandler();
                 // Room order from the response is kept in the list.
                 for(int i = 0; i < roomCount; i++){
-                    SubscribelistRoom subscribelistRoom = responseRoomList.getRoom(i);
+                    HDSubscribelistResponseRoomList$SubscribelistRoom subscribelistRoom = responseRoomList.getRoom(i);
                     HDSubscribeRoom hdSubscribeRoom = hdSubscribeHandler.initSubscribeRoomFromHDSubscribelistResponseRoomList(subscribelistRoom);
                     hdSubscribeRooms.add(hdSubscribeRoom);
                 }

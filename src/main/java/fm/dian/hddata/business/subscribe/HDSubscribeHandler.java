@@ -2,10 +2,10 @@ package fm.dian.hddata.business.subscribe;
 
 import fm.dian.hddata.business.model.HDSubscribeRoom;
 import fm.dian.hddata.channel.HDDataChannelClient;
-import fm.dian.hddata.channel.HDDataChannelClient.HDDataCallbackListener;
+import fm.dian.hddata.channel.HDDataChannelClient$HDDataCallbackListener;
 import fm.dian.hddata.channel.message.HDDataChannelRequestMessage;
 import fm.dian.hddata.util.HDLog;
-import fm.dian.service.subscribelist.HDSubscribelistResponseRoomList;
+import fm.dian.service.subscribelist.HDSubscribelistResponseRoomList$SubscribelistRoom;
 
 public class HDSubscribeHandler {
 
@@ -15,7 +15,7 @@ public class HDSubscribeHandler {
      * Returns true only when the request was handed to the channel; bad ranges are logged and
      * never sent.
      */
-    public boolean fetchSubscribeList(int startIndex, int endIndex, HDDataChannelClient channelClient, HDDataCallbackListener callbackListener) {
+    public boolean fetchSubscribeList(int startIndex, int endIndex, HDDataChannelClient channelClient, HDDataChannelClient$HDDataCallbackListener callbackListener) {
         boolean isOK = false;
 
         // Both indices are passed through unchanged, so equal start and end is allowed.
@@ -45,7 +45,7 @@ public class HDSubscribeHandler {
      * Copies only room id, online user count and live flag; every other HDSubscribeRoom field
      * keeps its default.
      */
-    public HDSubscribeRoom initSubscribeRoomFromHDSubscribelistResponseRoomList(HDSubscribelistResponseRoomList.SubscribelistRoom subscribelistRoom){
+    public HDSubscribeRoom initSubscribeRoomFromHDSubscribelistResponseRoomList(HDSubscribelistResponseRoomList$SubscribelistRoom subscribelistRoom){
         HDSubscribeRoom hdSubscribeRoom = new HDSubscribeRoom() ;
 
         hdSubscribeRoom.roomId = subscribelistRoom.getRoomId() ;

@@ -8,11 +8,12 @@ import fm.dian.hddata.channel.message.HDDataMessage;
 import fm.dian.hddata.util.HDDataFrom;
 import fm.dian.hddata.util.HDLog;
 import fm.dian.jnihdagent.HDAgent;
+import fm.dian.jnihdagent.HDAgent$HDService;
 import fm.dian.service.rpc.HDFrom.From;
 import fm.dian.service.rpc.HDRequest.Request;
 import fm.dian.service.subscribelist.HDSubscribelistActionType.SubscribelistActionType;
 import fm.dian.service.subscribelist.HDSubscribelistRequest.SubscribelistRequest;
-import fm.dian.service.subscribelist.HDSubscribelistRequestRoomList.RequestRoomList;
+import fm.dian.service.subscribelist.HDSubscribelistRequestRoomList$RequestRoomList;
 
 public class HDSubscribeRequestHandler extends HDDataChannelSimpleRequestHandler {
 
@@ -28,7 +29,7 @@ public class HDSubscribeRequestHandler extends HDDataChannelSimpleRequestHandler
 		// Request.
 		From from = new HDDataFrom().getFrom();
 
-		RequestRoomList requestRoomList = RequestRoomList.newBuilder()//
+		HDSubscribelistRequestRoomList$RequestRoomList requestRoomList = HDSubscribelistRequestRoomList$RequestRoomList.newBuilder()//
 				.setUserId(from.getUserId())//用户的Id
 				.setStartIndex(hdSubscribeRequestMessage.getStartIndex())//开始位置
 				.setEndIndex(hdSubscribeRequestMessage.getEndIndex())//到哪里
@@ -38,7 +39,7 @@ public class HDSubscribeRequestHandler extends HDDataChannelSimpleRequestHandler
 				//设置类型
 				.setActionType(SubscribelistActionType.ROOM_LIST)//
 				//设置内容
-				.setExtension(RequestRoomList.requestRoomList, requestRoomList)//
+				.setExtension(HDSubscribelistRequestRoomList$RequestRoomList.requestRoomList, requestRoomList)//
 				.build();
 		log.eNet(" request: %s",subscribelistRequest);
 		// The outer Request wraps the serialized subscribelist request and tags it with a one-byte
@@ -82,7 +83,7 @@ public class HDSubscribeRequestHandler extends HDDataChannelSimpleRequestHandler
 			Request request = subscribeList(hdSubscribeRequestMessage);
 
 			// Waits up to 2500 for the agent reply; the agent handler receives the callback.
-			HDAgent.request(HDAgent.HDService.HD_SERVICE_LOGIC, request.toByteArray(),
+			HDAgent.request(HDAgent$HDService.HD_SERVICE_LOGIC, request.toByteArray(),
 					   new HDSubscribeAgentRequestHandler(this, isFirstReq, callbackHandler),
 					 	2500);
 		}catch (Throwable e){

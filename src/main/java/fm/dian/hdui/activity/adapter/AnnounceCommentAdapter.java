@@ -7,9 +7,9 @@ import android.view.ViewGroup;
 import android.widget.BaseAdapter;
 import android.widget.TextView;
 
-import com.a.a.ak;
+import com.squareup.picasso.Picasso;
 import fm.dian.hdui.R;
-import fm.dian.hdui.eventbus.TimeFormatUtils;
+import fm.dian.hdui.util.TimeFormatUtils;
 import fm.dian.hdui.list.ItemLabels;
 import fm.dian.hdui.view.face.FaceManager;
 import fm.dian.hdui.view.roundimageview.RoundedImageView;
@@ -81,18 +81,18 @@ Long number = Long.valueOf(items.get(position).tag);
 		// Without an avatar URL the default image loads, so a recycled row never keeps the
 		// previous user's picture.
 		if (urlStr != null && !urlStr.equals("")) {
-			ak.a(context)
-			.a(urlStr)
-			.a(100,100)
-			.a(R.drawable.default_image_load_fail_user)
-			.b()
-			.a(holder.avatarView);
+			Picasso.with(context)
+			.load(urlStr)
+			.resize(100,100)
+			.error(R.drawable.default_image_load_fail_user)
+			.centerCrop()
+			.into(holder.avatarView);
 		} else {
-			ak.a(context)
-			.a(R.drawable.default_image_load_fail_user)
-			.a(100,100)
-			.b()
-			.a(holder.avatarView);	
+			Picasso.with(context)
+			.load(R.drawable.default_image_load_fail_user)
+			.resize(100,100)
+			.centerCrop()
+			.into(holder.avatarView);	
 		}
 return view;
 	}

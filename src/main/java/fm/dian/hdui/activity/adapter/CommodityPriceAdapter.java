@@ -9,6 +9,7 @@ import android.widget.TextView;
 
 import fm.dian.android.model.vip.Commodity;
 import fm.dian.android.model.vip.CommodityPriceModel;
+import fm.dian.android.restful_model.RoomTag;
 import fm.dian.hdui.R;
 import fm.dian.hdui.view.AppDialog;
 import fm.dian.hdui.view.DialogType;
@@ -44,6 +45,18 @@ public class CommodityPriceAdapter extends BaseAdapter{
      */
     public void setRenewal(boolean renewal){
         this.renewal = renewal;
+    }
+
+    /**
+     * Rows read "renew" when the user already holds this commodity's tag.
+     */
+    public void setVipTags(List<RoomTag> vipTags){
+        renewal = false;
+        for (RoomTag tag : vipTags) {
+            if (tag != null && tag.getId() == commodity.getTag().getTagId()) {
+                renewal = true;
+            }
+        }
     }
 
     @Override

@@ -11,6 +11,8 @@ import fm.dian.android.model.Country;
 import fm.dian.hdui.R;
 import fm.dian.hdui.view.sidebar.PinyinHelper;
 
+import java.util.List;
+
 /**
  * Country picker list that shows the dialling code and supports jumping to a section by letter.
  */
@@ -18,6 +20,10 @@ public class CountryAdapter extends BaseListAdapter implements SectionIndexer{
 	
 	public CountryAdapter(Context context) {
 		super(context);
+	}
+
+	public void setData(List<Country> countries) {
+		setItems(countries);
 	}
 
 	@Override

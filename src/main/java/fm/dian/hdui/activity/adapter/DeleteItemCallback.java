@@ -20,14 +20,14 @@ class DeleteItemCallback extends BaseCallback<Object> {
     public void onSuccess(Object o) {
         // The item leaves the local list only after the server reports success, so a failed delete
         // leaves the row in place.
-        this.listener.handler.listener.adapter.items.remove(this.listener.handler.listener.item);
-        this.listener.handler.listener.adapter.notifyDataSetChanged();
+        this.listener.handler.menuListener.adapter.items.remove(this.listener.handler.menuListener.item);
+        this.listener.handler.menuListener.adapter.notifyDataSetChanged();
     }
 
     @Override
     public void onError(RestError e) {
         super.onError(e);
         // A Toast duration of 0 is the short length.
-        Toast.makeText(this.listener.handler.listener.adapter.context, "删除失败", 0).show();
+        Toast.makeText(this.listener.handler.menuListener.adapter.context, "删除失败", 0).show();
     }
 }

@@ -32,7 +32,8 @@ class DownloadClickListener implements View.OnClickListener {
         }
         Feed feed = new Feed();
         feed.setHistory(item);
-        // Action code 2 is passed to AuthFeedActivity to select the download flow.
-        AuthFeedActivity.startWithAction(adapter.context, feed, 2, adapter.userRole);
+        // verifyType 2 makes AuthFeedActivity check access and return the item (result 1234)
+        // instead of playing it; HistoryPublishedListActivity then starts the download.
+        AuthFeedActivity.start(adapter.context, feed, 2, adapter.userRole);
     }
 }

@@ -12,11 +12,11 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import com.a.a.ak;
+import com.squareup.picasso.Picasso;
 import fm.dian.hdlive.models.HDBlackboardCard;
 import fm.dian.hdlive.models.HDBlackboardCardType;
 import fm.dian.hdui.R;
-import fm.dian.hdui.eventbus.DisplayUtils;
+import fm.dian.hdui.util.DisplayUtils;
 import fm.dian.hdui.view.ScaleTransformation;
 
 import java.util.ArrayList;
@@ -112,13 +112,13 @@ public class HDChatBlackboardImageAdapter extends PagerAdapter {
                     // The image is scaled and resized to a square of the device-derived size on
                     // each side, so it fits the card.
                     int size = DisplayUtils.getImageSize(context);
-                    ak.a(context)
-                            .a(s)
-                            .a(new ScaleTransformation(size, size))
-                            .d()
-                            .a(size, size)
-                            .c()
-                            .a(view, new ImageLoadCallback(this, view));
+                    Picasso.with(context)
+                            .load(s)
+                            .transform(new ScaleTransformation(size, size))
+                            .onlyScaleDown()
+                            .resize(size, size)
+                            .centerInside()
+                            .into(view, new ImageLoadCallback(this, view));
                 } catch (Exception e) {
                     // A load failure is only logged; the page still shows with an empty image
                     // view.

@@ -10,12 +10,15 @@ import android.widget.ProgressBar;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import com.facebook.drawee.a.a.Fresco;
-import com.facebook.drawee.a.a.PipelineDraweeControllerBuilder;
+import com.facebook.drawee.backends.pipeline.Fresco;
+import com.facebook.drawee.backends.pipeline.PipelineDraweeControllerBuilder;
 import com.facebook.drawee.view.SimpleDraweeView;
-import com.facebook.imagepipeline.l.ImageRequest;
-import com.facebook.imagepipeline.l.ImageRequestBuilder;
+import com.facebook.imagepipeline.request.ImageRequest;
+import com.facebook.imagepipeline.request.ImageRequestBuilder;
 
+import fm.dian.android.download.HistoryManager;
+import fm.dian.android.history.History;
+import fm.dian.android.history.HistoryFile;
 import fm.dian.android.net.HDNetUtils;
 import fm.dian.hdui.R;
 import fm.dian.hdui.activity.EntrySelection;
@@ -92,7 +95,7 @@ public class HistoryDownloadedAdapter extends BaseAdapter {
         // Statuses 0, 3 and 4 show as failed or paused with a start action, 1 as pending, 2 as
         // downloading and 5 as downloaded. Any other status leaves every panel hidden and keeps
         // the previous click listener.
-        switch (entrySelection.getEntry().getStatus()) {
+        switch (entrySelection.getEntry().getDownloadStatus()) {
             case 0:
             case 3:
             case 4:
@@ -110,10 +113,10 @@ public class HistoryDownloadedAdapter extends BaseAdapter {
         }
         if (entrySelection.getSelected()) {
             downloadViewHolder.playingIcon.setVisibility(View.VISIBLE);
-            ImageRequest request = ImageRequestBuilder.a(R.drawable.bofangzhuangtai).l();
+            ImageRequest request = ImageRequestBuilder.newBuilderWithResourceId(R.drawable.bofangzhuangtai).build();
             downloadViewHolder.nameView.setTextColor(this.context.getResources().getColor(R.color.color_red));
             // Builds a controller that plays the animated "playing" drawable automatically.
-            com.facebook.drawee.c.a_2 controller = ((PipelineDraweeControllerBuilder) ((PipelineDraweeControllerBuilder) Fresco.a().a(true)).b(request)).h();
+            com.facebook.drawee.controller.AbstractDraweeController controller = ((PipelineDraweeControllerBuilder) ((PipelineDraweeControllerBuilder) Fresco.newDraweeControllerBuilder().setAutoPlayAnimations(true)).setImageRequest(request)).build();
             downloadViewHolder.playingIcon.setController(controller);
             downloadViewHolder.playingIcon.setTag("hasImage");
         } else {
@@ -127,7 +130,7 @@ public class HistoryDownloadedAdapter extends BaseAdapter {
         DownloadViewHolder downloadViewHolder = (DownloadViewHolder) view.getTag();
         downloadViewHolder.downloadedLayout.setVisibility(View.VISIBLE);
         // Converts bytes to MiB with two decimals; for example, 3145728 bytes gives "3.00M".
-        downloadViewHolder.sizeText.setText(String.format("%.2f", Double.valueOf(entrySelection.getEntry().getTotalSize() / 1048576.0d)) + "M");
+        downloadViewHolder.sizeText.setText(String.format("%.2f", Double.valueOf(entrySelection.getEntry().getTotalFileSize() / 1048576.0d)) + "M");
         view.setOnClickListener(new PlayClickListener(this, entrySelection));
     }
 
@@ -135,9 +138,9 @@ public class HistoryDownloadedAdapter extends BaseAdapter {
         DownloadViewHolder downloadViewHolder = (DownloadViewHolder) view.getTag();
         downloadViewHolder.failedLayout.setVisibility(View.VISIBLE);
         // Status 4 is a failure; statuses 3 and 0 are shown as paused.
-        if (entrySelection.getEntry().getStatus() == 4) {
+        if (entrySelection.getEntry().getDownloadStatus() == 4) {
             downloadViewHolder.failedText.setText(this.context.getString(R.string.history_failed_start));
-        } else if (entrySelection.getEntry().getStatus() == 3 || entrySelection.getEntry().getStatus() == 0) {
+        } else if (entrySelection.getEntry().getDownloadStatus() == 3 || entrySelection.getEntry().getDownloadStatus() == 0) {
             downloadViewHolder.failedText.setText(this.context.getString(R.string.history_paused_start));
         }
         view.setOnClickListener(new StartClickListener(this, entrySelection));
@@ -146,17 +149,32 @@ public class HistoryDownloadedAdapter extends BaseAdapter {
     private void showDownloading(View view, EntrySelection entrySelection) {
         DownloadViewHolder downloadViewHolder = (DownloadViewHolder) view.getTag();
         downloadViewHolder.downloadingLayout.setVisibility(View.VISIBLE);
-        long total = entrySelection.getEntry().getTotalSize();
-        long downloaded = entrySelection.getEntry().getDownloadedSize();
+        long total = entrySelection.getEntry().getTotalFileSize();
+        long downloaded = downloadedBytes(entrySelection.getEntry());
         double totalMb = total / 1048576.0d;
         String totalText = String.format("%.2f", Double.valueOf(totalMb)) + "M";
         String downloadedText = String.format("%.2f", Double.valueOf(downloaded / 1048576.0d)) + "M";
         downloadViewHolder.downloadingText.setText(downloadedText + "/" + totalText);
         // Integer percent; for example, 5 of 20 MB gives 25. A total of 0 throws
         // ArithmeticException.
-        downloadViewHolder.progressBar.setProgress((int) ((downloaded * 100) / total));
+        downloadViewHolder.progressBar.setProgress(total <= 0 ? 0 : (int) ((downloaded * 100) / total));
         // Tapping a row that is downloading cancels it through RetryClickListener.
         view.setOnClickListener(new RetryClickListener(this, entrySelection));
+    }
+
+    /**
+     * Bytes stored so far: the running download's count from HistoryManager, else the sum the
+     * store kept per file.
+     */
+    static long downloadedBytes(History entry) {
+        long downloaded = HistoryManager.getInstance().getDownloadedBytes(entry.getId());
+        if (downloaded <= 0) {
+            downloaded = 0;
+            for (HistoryFile file : entry.getFiles()) {
+                downloaded += file.getDownloadSize();
+            }
+        }
+        return downloaded;
     }
 
     private void showPending(View view, EntrySelection entrySelection) {
@@ -178,7 +196,7 @@ public class HistoryDownloadedAdapter extends BaseAdapter {
         try {
             EntrySelection entrySelection = this.items.get(i);
             DownloadViewHolder downloadViewHolder = (DownloadViewHolder) view.getTag();
-            if (entrySelection.getEntry().getStatus() == 2 && downloadViewHolder.roomId == entrySelection.getEntry().getId()) {
+            if (entrySelection.getEntry().getDownloadStatus() == 2 && downloadViewHolder.roomId == entrySelection.getEntry().getId()) {
                 showDownloading(view, entrySelection);
             }
         } catch (Exception e) {

@@ -219,4 +219,37 @@ public class HistoryItemAdapter extends BaseAdapter {
     public void setUserRole(UserRole userRole){
         this.userRole = userRole;
     }
+
+    /**
+     * The user's own tags (searched first). Items are worked out again against the new tags.
+     */
+    public void setTags(List<RoomTag> tags) {
+        this.roomTags = tags == null ? new ArrayList<RoomTag>() : tags;
+        resetLocalAuthTypes();
+    }
+
+    /**
+     * Adds the room's tags to those searched after the user's own.
+     */
+    public void appendTags(List<RoomTag> tags) {
+        if (tags == null) {
+            return;
+        }
+        List<RoomTag> merged = new ArrayList<RoomTag>(extraRoomTags);
+        merged.addAll(tags);
+        this.extraRoomTags = merged;
+        resetLocalAuthTypes();
+    }
+
+    public void setRole(UserRole role) {
+        if (role != null) {
+            setUserRole(role);
+        }
+    }
+
+    private void resetLocalAuthTypes() {
+        for (HistoryItem item : items) {
+            item.setLocalAuthType(HistoryItem.LocalAuthType.NONE);
+        }
+    }
 }

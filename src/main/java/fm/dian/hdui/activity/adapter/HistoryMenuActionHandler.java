@@ -10,7 +10,7 @@ import fm.dian.hdui.R;
 import fm.dian.hdui.activity.HDHistoryActivity;
 import fm.dian.hdui.activity.HDHistoryEditNameActivity;
 import fm.dian.hdui.activity.PermissionChooseActivity;
-import fm.dian.hdui.eventbus.HistoryPlayerLauncher;
+import fm.dian.hdui.util.HistoryPlayerLauncher;
 import fm.dian.hdui.view.AppDialog;
 import fm.dian.hdui.view.DialogType;
 import fm.dian.hdui.view.OnMenuItemSelectedListener;

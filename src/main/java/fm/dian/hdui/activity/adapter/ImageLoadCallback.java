@@ -3,13 +3,13 @@ package fm.dian.hdui.activity.adapter;
 import android.graphics.Color;
 import android.widget.ImageView;
 
-import com.a.a.m;
+import com.squareup.picasso.Callback;
 
 /**
  * Image load listener: one result sets a black background behind the image, the other a
  * transparent one.
  */
-class ImageLoadCallback implements m {
+class ImageLoadCallback implements Callback {
     final HDChatBlackboardImageAdapter owner;
     final ImageView view;
 
@@ -19,12 +19,12 @@ class ImageLoadCallback implements m {
     }
 
     @Override
-    public void a() {
+    public void onSuccess() {
         view.setBackgroundColor(Color.BLACK);
     }
 
     @Override
-    public void b() {
+    public void onError() {
         view.setBackgroundColor(Color.TRANSPARENT);
     }
 }

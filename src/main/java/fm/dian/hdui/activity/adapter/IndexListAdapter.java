@@ -11,7 +11,7 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import com.image.loader.ImageLoader;
+import com.squareup.picasso.Picasso;
 import com.facebook.drawee.backends.pipeline.Fresco;
 import com.facebook.drawee.backends.pipeline.PipelineDraweeControllerBuilder;
 import com.facebook.drawee.interfaces.DraweeController;
@@ -56,7 +56,7 @@ public class IndexListAdapter extends BaseAdapter implements PinnedHeaderAdapter
      * count.
      */
     private static final int viewTypeCount = ItemCategory.values().length;
-    private ImageLoader imageLoader;	
+    private Picasso imageLoader;	
     
     private Context context;
     private int screenWidth = 720;
@@ -77,7 +77,7 @@ public class IndexListAdapter extends BaseAdapter implements PinnedHeaderAdapter
         this.context = context;
         inflater = LayoutInflater.from(context);
         screenWidth = DisplayUtils.getScreenWidth(this.context);
-        imageLoader = ImageLoader.with(this.context);
+        imageLoader = Picasso.with(this.context);
 	}
 	
 	/**

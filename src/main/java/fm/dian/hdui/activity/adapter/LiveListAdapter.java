@@ -10,7 +10,7 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import com.a.a.ak;
+import com.squareup.picasso.Picasso;
 import fm.dian.android.model.Live;
 import fm.dian.android.restful_model.AuthType;
 import fm.dian.android.restful_model.RoomTag;
@@ -37,10 +37,10 @@ public class LiveListAdapter extends BaseAdapter {
     private LayoutInflater inflater;
     private View.OnClickListener clickListener;
 
-    ak imageLoader;
+    Picasso imageLoader;
 
     public LiveListAdapter(Context context, List<Live> lives) {
-        this.imageLoader = ak.a(context);
+        this.imageLoader = Picasso.with(context);
         this.context = context;
         coverWidth = DisplayUtils.getScreenWidth(context);
         this.inflater = LayoutInflater.from(context);
@@ -138,9 +138,9 @@ public class LiveListAdapter extends BaseAdapter {
         // room is closed.
         if (live.getCover() == null || "NONE".equals(live.getCover()) || "".equals(live.getCover())) {
             int defaultCover = live.isClosed() ? R.drawable.default_live_cover_bg_closed : R.drawable.default_live_cover_bg;
-            imageLoader.a(defaultCover).a(coverWidth,(int) (coverWidth * 0.4)).b().a(coverImg);
+            imageLoader.load(defaultCover).resize(coverWidth,(int) (coverWidth * 0.4)).centerCrop().into(coverImg);
         } else {
-            imageLoader.a(live.getCover()).a(coverWidth,(int) (coverWidth * 0.4)).b().a(coverImg);
+            imageLoader.load(live.getCover()).resize(coverWidth,(int) (coverWidth * 0.4)).centerCrop().into(coverImg);
         }
     }
 

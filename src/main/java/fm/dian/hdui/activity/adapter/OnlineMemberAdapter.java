@@ -11,7 +11,7 @@ import android.widget.ImageView;
 import android.widget.SectionIndexer;
 import android.widget.TextView;
 
-import com.a.a.ak;
+import com.squareup.picasso.Picasso;
 
 import fm.dian.auth.AppConfig;
 import fm.dian.android.model.UserRole;
@@ -172,7 +172,7 @@ public class OnlineMemberAdapter extends BaseAdapter implements SectionIndexer {
     private void loadAvatar(String avatar, ImageView avatarView) {
         // The values null, "NONE" and empty all mean there is no avatar.
         if (avatar != null && !"NONE".equals(avatar) && !"".equals(avatar)) {
-            ak.a(this.context).a(avatar).a(R.drawable.default_image_load_fail_user).a(this.iconSize, this.iconSize).b().a(avatarView);
+            Picasso.with(this.context).load(avatar).error(R.drawable.default_image_load_fail_user).resize(this.iconSize, this.iconSize).centerCrop().into(avatarView);
         }
     }
 }

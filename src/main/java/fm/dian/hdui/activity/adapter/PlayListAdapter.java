@@ -10,11 +10,11 @@ import android.view.ViewGroup;
 import android.widget.BaseAdapter;
 import android.widget.TextView;
 
-import com.facebook.drawee.a.a.Fresco;
-import com.facebook.drawee.a.a.PipelineDraweeControllerBuilder;
+import com.facebook.drawee.backends.pipeline.Fresco;
+import com.facebook.drawee.backends.pipeline.PipelineDraweeControllerBuilder;
 import com.facebook.drawee.view.SimpleDraweeView;
-import com.facebook.imagepipeline.l.ImageRequest;
-import com.facebook.imagepipeline.l.ImageRequestBuilder;
+import com.facebook.imagepipeline.request.ImageRequest;
+import com.facebook.imagepipeline.request.ImageRequestBuilder;
 
 import fm.dian.android.model.HistoryItem;
 import fm.dian.android.model.HistoryItem.LocalAuthType;
@@ -22,7 +22,7 @@ import fm.dian.android.restful_model.AuthType;
 import fm.dian.android.restful_model.RoomTag;
 import fm.dian.hdui.R;
 import fm.dian.hdui.activity.HistoryItemSelection;
-import fm.dian.hdui.eventbus.TimeFormatter;
+import fm.dian.hdui.util.TimeFormatter;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -108,9 +108,9 @@ public class PlayListAdapter extends BaseAdapter {
         playListViewHolder.durationView.setText(TimeFormatter.format(selection.getItem().getDuration()));
         if (selection.getSelected()) {
             playListViewHolder.playingIcon.setVisibility(View.VISIBLE);
-            ImageRequest request = ImageRequestBuilder.a(R.drawable.bofangzhuangtai).l();
+            ImageRequest request = ImageRequestBuilder.newBuilderWithResourceId(R.drawable.bofangzhuangtai).build();
             playListViewHolder.titleView.setTextColor(this.context.getResources().getColor(R.color.history_play_list_playing_red));
-            com.facebook.drawee.c.a_2 controller = ((PipelineDraweeControllerBuilder) ((PipelineDraweeControllerBuilder) Fresco.a().a(true)).b(request)).h();
+            com.facebook.drawee.controller.AbstractDraweeController controller = ((PipelineDraweeControllerBuilder) ((PipelineDraweeControllerBuilder) Fresco.newDraweeControllerBuilder().setAutoPlayAnimations(true)).setImageRequest(request)).build();
             playListViewHolder.playingIcon.setController(controller);
             playListViewHolder.playingIcon.setTag("hasImage");
         } else {
@@ -177,5 +177,20 @@ public class PlayListAdapter extends BaseAdapter {
 
     public void setCommonTags(List<RoomTag> list) {
         this.commonTags = list;
+    }
+
+    /** The user's own tags (checked first). */
+    public void setTags(List<RoomTag> tags) {
+        this.vipTags = tags == null ? new ArrayList<RoomTag>() : tags;
+    }
+
+    /** Adds the room's tags to those checked after the user's own. */
+    public void appendTags(List<RoomTag> tags) {
+        if (tags == null) {
+            return;
+        }
+        List<RoomTag> merged = new ArrayList<RoomTag>(commonTags);
+        merged.addAll(tags);
+        this.commonTags = merged;
     }
 }

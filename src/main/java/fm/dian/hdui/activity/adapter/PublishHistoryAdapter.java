@@ -18,7 +18,7 @@ import fm.dian.android.model.HistoryItem;
 import fm.dian.android.restful_model.AuthType;
 import fm.dian.android.restful_model.RoomTag;
 import fm.dian.hdui.R;
-import fm.dian.hdui.eventbus.TimeFormatter;
+import fm.dian.hdui.util.TimeFormatter;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -265,5 +265,20 @@ public class PublishHistoryAdapter extends BaseAdapter {
 			title = title.substring(0, title.length() - 1);
 
 		return title;
+	}
+
+	/** The user's own tags (checked first). */
+	public void setTags(List<RoomTag> tags) {
+		this.vipTags = tags == null ? new ArrayList<RoomTag>() : tags;
+	}
+
+	/** Adds the room's tags to those checked after the user's own. */
+	public void addTags(List<RoomTag> tags) {
+		if (tags == null) {
+			return;
+		}
+		List<RoomTag> merged = new ArrayList<RoomTag>(commonTags);
+		merged.addAll(tags);
+		this.commonTags = merged;
 	}
 }

@@ -2,7 +2,7 @@ package fm.dian.hdui.activity.adapter;
 
 import android.support.annotation.NonNull;
 
-import com.a.a.ak;
+import com.squareup.picasso.Picasso;
 
 import fm.dian.android.net.BaseCallback;
 import fm.dian.android.restful_model.Room;
@@ -26,9 +26,9 @@ class RoomInfoCallback extends BaseCallback {
 
     public void bindRoom(@NonNull Room room) {
         // the view may have been recycled for another room meanwhile
-        if (room.getId().longValue() == ((Long) this.holder.avatarView.getTag()).longValue()) {
+        if (room.getId() == ((Long) this.holder.avatarView.getTag()).longValue()) {
             holder.subtitleView.setText(room.getName());
-            ak.a(this.adapter.context).a(room.getAvatar()).a(this.holder.avatarView);
+            Picasso.with(this.adapter.context).load(room.getAvatar()).into(this.holder.avatarView);
         }
     }
 }

@@ -19,6 +19,7 @@ class StartClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        HistoryManager.getInstance().startDownload(this.item.getEntry().getDownloadTask());
+        // The stored entry knows its files, so the download resumes from what is on disk.
+        HistoryManager.getInstance().startDownload(this.item.getEntry().toHistoryItem());
     }
 }

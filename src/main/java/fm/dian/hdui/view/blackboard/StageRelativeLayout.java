@@ -12,7 +12,7 @@ import fm.dian.hdservice.AuthService;
 import fm.dian.hdservice.CoreService;
 import fm.dian.hdservice.util.Logger;
 import fm.dian.hdui.R;
-import fm.dian.hdui.util.DisplayUtil;
+import fm.dian.hdui.util.DisplayUtils;
 
 import java.util.HashMap;
 import java.util.HashSet;
@@ -103,9 +103,9 @@ public class StageRelativeLayout extends RelativeLayout {
         if (fullScreen) {
             // Three quarters of the screen height, e.g. 1920 px gives 1440 px. Otherwise the
             // height is a fixed 130 dp converted to pixels.
-            height = (int) (DisplayUtil.getScreenHeight(context) * (1d / 4) * 3);
+            height = (int) (DisplayUtils.getScreenHeight(context) * (1d / 4) * 3);
         } else {
-            height = DisplayUtil.dpToPx(context, 130);
+            height = DisplayUtils.dpToPx(context, 130);
         }
 
         // Needs layout params already set by a parent, so call this only after the view has been

@@ -23,7 +23,7 @@ class CameraSwitchClickListener implements View.OnClickListener {
             // Passes true, the same value used for a video record error in the room status
             // listener.
             if (topView.deviceErrorCallback != null) {
-                topView.deviceErrorCallback.onVideoError(true);
+                topView.deviceErrorCallback.onRecordingChanged(true);
             }
         }
     }

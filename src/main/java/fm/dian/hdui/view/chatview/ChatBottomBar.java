@@ -59,8 +59,8 @@ public class ChatBottomBar extends RelativeLayout implements View.OnClickListene
     private boolean roomSilence = false;
     private boolean roomSpeakAble = false;
 
-    private VisualizerView leftVisualizer;
-    private VisualizerView rightVisualizer;
+    VisualizerView leftVisualizer;
+    VisualizerView rightVisualizer;
     private VisualizerController visualizerController;
     private RadioGroup emojiTabGroup ;
 

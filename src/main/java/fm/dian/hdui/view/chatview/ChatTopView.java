@@ -227,7 +227,7 @@ public class ChatTopView extends RelativeLayout {
 	}
 
 	public void setCurrentRole(UserRole currentRole) {
-		logger.withSeparator("setCurrentRole->this.role=" + this.currentRole + "|currentRole=" + currentRole);
+		logger.debug("setCurrentRole->this.role=" + this.currentRole + "|currentRole=" + currentRole);
 		if (this.currentRole != currentRole) {
 			this.currentRole = currentRole;
 			fm.dian.auth.RolePermissionManager manager = fm.dian.auth.RolePermissionManager.getInstance();
@@ -417,7 +417,7 @@ public class ChatTopView extends RelativeLayout {
 	 * full width and 4:3 height, and which is small, the corner thumbnail.
 	 */
 	public void switchScreen(int curMode) {
-		logger.withSeparator("switchScreen->preMode=" + mode + "|curMode=" + curMode);
+		logger.debug("switchScreen->preMode=" + mode + "|curMode=" + curMode);
 		if (mode != curMode) {
 			View bigView = null, smallView = null;
 			RelativeLayout rootView = (RelativeLayout) findViewById(R.id.top_root_view);
@@ -559,13 +559,13 @@ public class ChatTopView extends RelativeLayout {
 	 */
 
 	public void startVideo() {
-		logger.withSeparator("start video");
+		logger.debug("start video");
 		switchScreen(VIDEO_MODE);
 		bindVideoView();
 	}
 
 	public void stopVideo() {
-		logger.withSeparator("stop video");
+		logger.debug("stop video");
 		ActionBar actionBar = ((HDChatActivity) context).getActionBar();
 		if (actionBar != null && !actionBar.isShowing()) {
 			actionBar.show();
@@ -737,7 +737,7 @@ public class ChatTopView extends RelativeLayout {
 	 */
 	public void updateBlackboard(List<HDBlackboardCard> cards, String id, boolean picsChanged) {
 		List<HDBlackboardCard> originList = blackBoardAdapter.getCards();
-		logger.withSeparator("update blackBoard");
+		logger.debug("update blackBoard");
 		if (cards == null || cards.size() == 0) {
 			blackBoardAdapter.getCards().clear();
 			blackBoardAdapter.notifyDataSetChanged();

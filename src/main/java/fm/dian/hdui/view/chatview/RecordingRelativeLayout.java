@@ -62,7 +62,7 @@ public class RecordingRelativeLayout extends RelativeLayout {
 	 * is that offset plus the time elapsed since now.
 	 */
 	public void startRecording(long recordStartMillis) {
-		logger.withSeparator("start record->set VISIBLE");
+		logger.debug("start record->set VISIBLE");
 		setVisibility(View.VISIBLE);
 		this.recordStartMillis = recordStartMillis;
 		recordBeginMillis = new Date().getTime();

@@ -22,13 +22,13 @@ class SaveImageDialogListener implements ClipActionListener {
     }
 
     @Override
-    public void onCancel() {
+    public void onSingleTap() {
         // Cancel closes the fullscreen popup.
         topView.fullscreenPopup.dismiss();
     }
 
     @Override
-    public void onSave() {
+    public void onLongPress() {
         // Save asks for confirmation first; nothing is downloaded until the user confirms.
         new AppDialog(context, DialogType.oneButton, new SaveImageConfirmListener(this), null, null, "保存图片", null);
     }

@@ -5,7 +5,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 
-import com.a.a.ak;
+import com.squareup.picasso.Picasso;
 
 import fm.dian.android.net.BaseCallback;
 import fm.dian.android.restful_model.User;
@@ -53,7 +53,7 @@ class StageImageCallback extends BaseCallback {
             }
 
             if (imgUrl != null && !imgUrl.equals("")) {
-                ak.a(topView.context).a(imgUrl).a(viewHolder);
+                Picasso.with(topView.context).load(imgUrl).into(viewHolder);
             } else {
                 viewHolder
                         .setImageResource(R.drawable.default_image_load_fail_user);

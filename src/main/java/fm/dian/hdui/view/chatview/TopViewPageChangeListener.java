@@ -25,7 +25,7 @@ class TopViewPageChangeListener implements ViewPager.OnPageChangeListener {
     @Override
     public void onPageSelected(int arg0) {
         // Ignored unless sliding is allowed and at least one card exists.
-        if (topView.canSlide && topView.blackboardAdapter.getCards().size() > 0) {
+        if (topView.canSlide && topView.blackBoardAdapter.getCards().size() > 0) {
             if (topView.galleryFlipListener != null) {
                 topView.galleryFlipListener.onPageIndexChanged(arg0);
             }
@@ -34,7 +34,7 @@ class TopViewPageChangeListener implements ViewPager.OnPageChangeListener {
             if (topView.dotsIndicator != null) {
                 topView.showPage(arg0, false, false);
             } else {
-                topView.dotsIndicator.update(topView.blackboardAdapter.getCards().size(), arg0);
+                topView.dotsIndicator.setSelectedDot(topView.blackBoardAdapter.getCards().size(), arg0);
             }
         }
     }

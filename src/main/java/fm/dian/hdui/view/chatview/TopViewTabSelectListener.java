@@ -17,16 +17,16 @@ class TopViewTabSelectListener implements OnMenuItemSelectedListener {
     public void onSelected(int index) {
         if (index == 0) {
             // show fullscreen
-            topView.showFullscreenBlackboard(topView.context, topView.blackboardPager);
+            topView.showFullscreenBlackboard(topView.context, topView.blackBoardPager);
         } else if (index == 1) {
             if (topView.blackBoardClickListener != null) {
                 // Index 1 needs the card at the pager's current position to exist.
-                HDBlackboardCard card = topView.blackboardAdapter.getCard(topView.blackboardPager.getCurrentItem());
-                topView.blackBoardClickListener.onItemAction(topView.blackboardPager, 1, card.getId());
+                HDBlackboardCard card = topView.blackBoardAdapter.getCard(topView.blackBoardPager.getCurrentItem());
+                topView.blackBoardClickListener.onItemAction(topView.blackBoardPager, 1, card.getId());
             }
         } else if (index == 2) {
             if (topView.blackBoardClickListener != null) {
-                topView.blackBoardClickListener.onItemAction(topView.blackboardPager, 2, "0");
+                topView.blackBoardClickListener.onItemAction(topView.blackBoardPager, 2, "0");
             }
         }
     }

@@ -23,13 +23,13 @@ class TopViewVideoToggleListener implements View.OnClickListener {
         // Resuming restores the stop icon and hides the loading cover.
         if (topView.isLocked) {
             imageView.setImageResource(R.drawable.video_icon_stop_picture);
-            topView.hdRoomManager.resumeVideo();
+            topView.hdRoomManager.playVideo(topView.hdRoomManager.getVideoAnchorId());
             topView.isLocked = false;
             topView.videoLoadingLayout.setVisibility(View.GONE);
         } else {
             imageView
                     .setImageResource(R.drawable.video_icon_resume_picture);
-            topView.hdRoomManager.pauseVideo();
+            topView.hdRoomManager.stopVideoPlay();
             topView.isLocked = true;
             // The loading cover is raised above the video, then the remote tool bar is raised
             // above the cover so it can still be tapped.

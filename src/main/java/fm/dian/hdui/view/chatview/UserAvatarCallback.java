@@ -2,7 +2,7 @@ package fm.dian.hdui.view.chatview;
 
 import android.support.annotation.NonNull;
 
-import com.a.a.ak;
+import com.squareup.picasso.Picasso;
 
 import fm.dian.android.net.BaseCallback;
 import fm.dian.android.restful_model.User;
@@ -29,7 +29,7 @@ class UserAvatarCallback extends BaseCallback {
             String imgUrl = user.getAvatar();
             // A null or empty avatar URL leaves the cover image unchanged.
             if (imgUrl != null && !imgUrl.equals("")) {
-                ak.a(owner.topView.context).a(imgUrl).a(owner.topView.videoLoadingImage);
+                Picasso.with(owner.topView.context).load(imgUrl).into(owner.topView.videoLoadingImage);
             }
         }
     }

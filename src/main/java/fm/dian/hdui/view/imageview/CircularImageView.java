@@ -20,7 +20,7 @@ import android.os.Build;
 import android.util.AttributeSet;
 import android.widget.ImageView;
 
-import com.a.a.ak;
+import com.squareup.picasso.Picasso;
 
 import fm.dian.hdui.R;
 import fm.dian.hdui.Styleables;
@@ -342,12 +342,12 @@ public class CircularImageView extends ImageView {
 			this.setTag(imageUrl);
 			// "NONE" and "" only store the tag and start no load.
 			if(imageUrl!=null && !"NONE".equals(imageUrl) && !"".equals(imageUrl))
-				ak.a(context)
-					.a(imageUrl)
-					.a(R.drawable.default_image_load_fail_user)
-					.a(defaultSize, defaultSize)
-					.b()
-					.a(this);
+				Picasso.with(context)
+					.load(imageUrl)
+					.error(R.drawable.default_image_load_fail_user)
+					.resize(defaultSize, defaultSize)
+					.centerCrop()
+					.into(this);
 		}
 	}
 	

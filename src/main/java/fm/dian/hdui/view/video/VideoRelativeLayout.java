@@ -16,7 +16,7 @@ import com.android.player.HDVideoPlayer;
 import fm.dian.hdservice.CoreService;
 import fm.dian.hdservice.MediaService;
 import fm.dian.hdui.R;
-import fm.dian.hdui.util.DisplayUtil;
+import fm.dian.hdui.util.DisplayUtils;
 
 public class VideoRelativeLayout extends RelativeLayout {
 
@@ -108,7 +108,7 @@ public class VideoRelativeLayout extends RelativeLayout {
             openVideoView.setVisibility(View.VISIBLE);
         } else {
             // small 4:3 window in the bottom right corner
-            int width = DisplayUtil.dpToPx(context, 80);
+            int width = DisplayUtils.dpToPx(context, 80);
             // The width is 80 dp. At density 2.0 that is 160 px, so the height is 160 * 3 / 4 =
             // 120 px.
             params.height = (int) (width * 1.0 * 3.0 / 4.0);

@@ -6,7 +6,7 @@ import android.widget.Toast;
 import com.upyun.block.api.listener.CompleteListener;
 
 import fm.dian.android.event.AvatarChangedEvent;
-import fm.dian.hdui.util.AppEventBus;
+import fm.dian.hdui.eventbus.AppEventBus;
 
 import org.json.JSONObject;
 

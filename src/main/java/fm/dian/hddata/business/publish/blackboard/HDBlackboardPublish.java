@@ -6,8 +6,8 @@ import fm.dian.hddata.channel.publish.HDDataChannelOnPublishListener;
 import fm.dian.hddata.hdagent.HDDataProtocol;
 import fm.dian.hddata.util.HDLog;
 import fm.dian.service.blackboard.HDBlackboardVersion$BlackboardVersion;
-import fm.dian.service.heartbeat.HDVersion$Version;
-import fm.dian.service.rpc.HDTo$To;
+import fm.dian.service.heartbeat.HDVersion.Version;
+import fm.dian.service.rpc.HDTo.To;
 
 import java.util.ArrayList;
 
@@ -19,7 +19,7 @@ public class HDBlackboardPublish implements HDDataChannelOnPublishListener
 {
     private HDLog log = new HDLog(HDBlackboardPublish.class);
     @Override
-    public void onPublish(HDTo$To cardTo, HDVersion$Version cardVersion, HDDataChannelPublishCallbackHandler callbackHandler)
+    public void onPublish(To cardTo, Version cardVersion, HDDataChannelPublishCallbackHandler callbackHandler)
     {
         try {
             HDBlackboardPublishModelMessage publishMessage = new HDBlackboardPublishModelMessage();

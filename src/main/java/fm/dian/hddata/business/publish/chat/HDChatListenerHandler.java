@@ -3,7 +3,7 @@ package fm.dian.hddata.business.publish.chat;
 import fm.dian.hddata.business.heartbeat.HDHeartbeatHandler;
 import fm.dian.hddata.business.model.HDChat;
 import fm.dian.hddata.channel.HDDataChannelClient;
-import fm.dian.hddata.channel.HDDataChannelClient.HDDataChannelOnPublishListener;
+import fm.dian.hddata.channel.HDDataChannelClient$HDDataChannelOnPublishListener;
 import fm.dian.hddata.channel.message.HDDataMessage;
 import fm.dian.hddata.util.HDLog;
 
@@ -15,7 +15,7 @@ import java.util.List;
  * registered once, on the first add.
  */
 public class HDChatListenerHandler {
-	private HDDataChannelClient.HDDataChannelOnPublishListener channelOnPublishListener;
+	private HDDataChannelClient$HDDataChannelOnPublishListener channelOnPublishListener;
 	HDLog log = new HDLog();
 	List<HDChatListener> listeners;
 
@@ -34,7 +34,7 @@ public class HDChatListenerHandler {
 			// Only the first add registers with the channel, so channelClient on later calls is
 			// not used.
 			if (channelOnPublishListener == null) {
-				channelOnPublishListener = new HDDataChannelOnPublishListener() {
+				channelOnPublishListener = new HDDataChannelClient$HDDataChannelOnPublishListener() {
 					@Override
 					public void onPublish(final HDDataMessage msg) {
 						HDChatPublishModelMessage modelMsg = (HDChatPublishModelMessage) msg;

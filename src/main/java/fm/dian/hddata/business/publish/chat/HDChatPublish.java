@@ -21,7 +21,7 @@ public class HDChatPublish implements HDDataChannelOnPublishListener {
 			HDChatPublishModelMessage message = new HDChatPublishModelMessage();
 			message.setVersion(new HDVersion(version));
 			HDChat chat = new HDChat();
-			chat.roomId = version.getRoomId();
+			chat.roomId = version.getId();
 			// The serialize number is stored as groupChatId, not a separate field.
 			chat.groupChatId = version.getSerializeNumber();
 			message.setChat(chat);

@@ -2,7 +2,7 @@ package fm.dian.hddata.business.publish.core;
 
 import fm.dian.hddata.business.heartbeat.HDHeartbeatHandler;
 import fm.dian.hddata.channel.HDDataChannelClient;
-import fm.dian.hddata.channel.HDDataChannelClient.HDDataChannelOnPublishListener;
+import fm.dian.hddata.channel.HDDataChannelClient$HDDataChannelOnPublishListener;
 import fm.dian.hddata.channel.message.HDDataMessage;
 import fm.dian.hddata.util.HDLog;
 
@@ -14,7 +14,7 @@ import java.util.List;
  * and one channel subscription.
  */
 public class HDCoreVersionListenerHandler {
-	private HDDataChannelOnPublishListener channelOnPublishListener;
+	private HDDataChannelClient$HDDataChannelOnPublishListener channelOnPublishListener;
 	HDLog log = new HDLog(HDCoreVersionListenerHandler.class);
 	List<HDCoreVersionOnChangeListener> listeners;
 
@@ -29,7 +29,7 @@ public class HDCoreVersionListenerHandler {
 			}
 			listeners.add(publishListener);
 			if (channelOnPublishListener == null) {
-				channelOnPublishListener = new HDDataChannelOnPublishListener() {
+				channelOnPublishListener = new HDDataChannelClient$HDDataChannelOnPublishListener() {
 					@Override
 					public void onPublish(final HDDataMessage msg) {
 						HDCoreVersionModelMessage modelMsg = (HDCoreVersionModelMessage) msg;

@@ -11,7 +11,7 @@ import fm.dian.hddata.channel.handler.HDDataChannelPublishCallbackHandler;
 import fm.dian.hddata.channel.publish.HDDataChannelOnPublishListener;
 import fm.dian.hddata.hdagent.HDDataProtocol;
 import fm.dian.hddata.util.HDLog;
-import fm.dian.service.core.HDCoreVersion;
+import fm.dian.service.core.HDCoreVersion$CoreVersion;
 import fm.dian.service.core.HDTableRoom;
 import fm.dian.service.heartbeat.HDVersion.Version;
 import fm.dian.service.rpc.HDTo;
@@ -31,7 +31,7 @@ public class HDCoreVersionPublish implements HDDataChannelOnPublishListener {
 		try {
 			// Parsing uses the protocol's extension registry; a parse failure is caught below and
 			// nothing is published.
-			HDCoreVersion.CoreVersion coreVersion = HDCoreVersion.CoreVersion.parseFrom(version.getData(), HDDataProtocol.getInstance().getRegistry());
+			HDCoreVersion$CoreVersion coreVersion = HDCoreVersion$CoreVersion.parseFrom(version.getData(), HDDataProtocol.getInstance().getRegistry());
 			log.eNet(this.getClass().getSimpleName() + " onPublish CoreVersion: %s", coreVersion);
 
 			HDCoreVersionModelMessage message = new HDCoreVersionModelMessage();

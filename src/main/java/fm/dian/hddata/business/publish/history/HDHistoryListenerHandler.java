@@ -2,7 +2,7 @@ package fm.dian.hddata.business.publish.history;
 
 import fm.dian.hddata.business.heartbeat.HDHeartbeatHandler;
 import fm.dian.hddata.channel.HDDataChannelClient;
-import fm.dian.hddata.channel.HDDataChannelClient.HDDataChannelOnPublishListener;
+import fm.dian.hddata.channel.HDDataChannelClient$HDDataChannelOnPublishListener;
 import fm.dian.hddata.channel.message.HDDataMessage;
 import fm.dian.hddata.util.HDLog;
 
@@ -11,7 +11,7 @@ import java.util.List;
 
 public class HDHistoryListenerHandler {
 	
-	private HDDataChannelOnPublishListener channelOnPublishListener;
+	private HDDataChannelClient$HDDataChannelOnPublishListener channelOnPublishListener;
 	
 	List<HDHistoryListener> listeners;
 	
@@ -33,7 +33,7 @@ public class HDHistoryListenerHandler {
 			
 			if(channelOnPublishListener == null){
 				
-				channelOnPublishListener = new HDDataChannelOnPublishListener() {
+				channelOnPublishListener = new HDDataChannelClient$HDDataChannelOnPublishListener() {
 					
 					@Override
 					public void onPublish(HDDataMessage message) {

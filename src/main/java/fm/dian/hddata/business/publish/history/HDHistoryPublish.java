@@ -25,7 +25,7 @@ public class HDHistoryPublish implements HDDataChannelOnPublishListener{
 			message.setVersion(new HDVersion(version));
 			// The room id comes from the outer Version, not from the parsed history payload; only
 			// the recording flag comes from the payload.
-			message.setRoomId(version.getRoomId());
+			message.setRoomId(version.getId());
 			message.setRecording(historyVersion.getRecording());
 			
 			// The message is passed on with HDHistoryPublishHandler as its target publish handler.

@@ -2,7 +2,7 @@ package fm.dian.hddata.business.publish.media;
 
 import fm.dian.hddata.business.heartbeat.HDHeartbeatHandler;
 import fm.dian.hddata.channel.HDDataChannelClient;
-import fm.dian.hddata.channel.HDDataChannelClient.HDDataChannelOnPublishListener;
+import fm.dian.hddata.channel.HDDataChannelClient$HDDataChannelOnPublishListener;
 import fm.dian.hddata.channel.message.HDDataMessage;
 import fm.dian.hddata.util.HDLog;
 
@@ -11,7 +11,7 @@ import java.util.List;
 
 public class HDMediaListenerHandler {
 	
-	private HDDataChannelOnPublishListener channelOnPublishListener;
+	private HDDataChannelClient$HDDataChannelOnPublishListener channelOnPublishListener;
 	
 	List<HDMediaListener> listeners;
 	
@@ -32,7 +32,7 @@ public class HDMediaListenerHandler {
 			
 			if(channelOnPublishListener == null){
 				
-				channelOnPublishListener = new HDDataChannelOnPublishListener() {
+				channelOnPublishListener = new HDDataChannelClient$HDDataChannelOnPublishListener() {
 					
 					@Override
 					public void onPublish(HDDataMessage message) {

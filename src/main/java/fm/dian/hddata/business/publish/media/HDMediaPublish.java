@@ -40,7 +40,7 @@ public class HDMediaPublish implements HDDataChannelOnPublishListener{
 			}
 			
 			// The room id is taken from the outer Version and set together with the user ids.
-			message.setUserIds(version.getRoomId(),userIds);
+			message.setUserIds(version.getId(),userIds);
 			
 			// A parse failure is logged, and no message reaches the handler.
 			handler.callback(message, HDMediaPublishHandler.class);

@@ -9,12 +9,12 @@ import fm.dian.hddata.business.service.core.user.HDUserHandler;
 import fm.dian.hddata.channel.handler.HDDataChannelCallbackHandler;
 import fm.dian.hddata.hdagent.HDDataProtocol;
 import fm.dian.jnihdagent.HDAgentHandler;
-import fm.dian.service.core.HDCoreResponse.CoreResponse;
+import fm.dian.service.core.HDCoreResponse$CoreResponse;
 import fm.dian.service.core.HDResult.Result;
 import fm.dian.service.core.HDTable.Table;
 import fm.dian.service.core.HDTable.TableName;
 import fm.dian.service.core.HDTableRoom;
-import fm.dian.service.core.HDTableRoomUserAdmin;
+import fm.dian.service.core.HDTableRoomUserAdmin$HDRoomUserAdmin;
 import fm.dian.service.core.HDTableUser;
 import fm.dian.service.rpc.HDResponse.Response;
 import fm.dian.service.rpc.HDResponse.Response.ResponseStatus;
@@ -67,7 +67,7 @@ final class HDAdminAgentRequestHandler implements HDAgentHandler{
                 return;
             }
             
-            CoreResponse coreResponse = CoreResponse.parseFrom(response
+            HDCoreResponse$CoreResponse coreResponse = HDCoreResponse$CoreResponse.parseFrom(response
                     .getServiceResponse().toByteArray(), HDDataProtocol.getInstance().getRegistry());
             
             requestHandler.log.eNet(" onResponse: %s", coreResponse);
@@ -95,7 +95,7 @@ final class HDAdminAgentRequestHandler implements HDAgentHandler{
                 if(TableName.ROOM_USER_ADMIN == table.getName()) {
                     HDRoomUserAdmin vo = handler
                             .initAdminFromHDTableRoomUserAdmin(table
-                                    .getExtension(HDTableRoomUserAdmin.HDRoomUserAdmin.roomUserAdmin));
+                                    .getExtension(HDTableRoomUserAdmin$HDRoomUserAdmin.roomUserAdmin));
                     message.setAdmin(vo);
                 }
                 callbackHandler.callback(message);
@@ -109,7 +109,7 @@ final class HDAdminAgentRequestHandler implements HDAgentHandler{
                 if(TableName.ROOM_USER_ADMIN == table.getName()) {
                     HDRoomUserAdmin vo = handler
                             .initAdminFromHDTableRoomUserAdmin(table
-                                    .getExtension(HDTableRoomUserAdmin.HDRoomUserAdmin.roomUserAdmin));
+                                    .getExtension(HDTableRoomUserAdmin$HDRoomUserAdmin.roomUserAdmin));
                     admins.add(vo);
                 }
             }

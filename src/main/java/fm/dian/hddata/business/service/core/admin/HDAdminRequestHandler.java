@@ -8,17 +8,20 @@ import fm.dian.hddata.channel.message.HDDataMessage;
 import fm.dian.hddata.util.HDDataFrom;
 import fm.dian.hddata.util.HDLog;
 import fm.dian.jnihdagent.HDAgent;
+import fm.dian.jnihdagent.HDAgent$HDService;
 import fm.dian.jnihdagent.HDAgentHandler;
-import fm.dian.service.core.HDCoreActionType.CoreActionType;
-import fm.dian.service.core.HDCoreRequest.CoreRequest;
-import fm.dian.service.core.HDCoreRequestFetchMysql.RequestFetchMysql;
-import fm.dian.service.core.HDCoreRequestWriteMysql.RequestWriteMysql;
+import fm.dian.service.core.HDCoreActionType$CoreActionType;
+import fm.dian.service.core.HDCoreRequest$CoreRequest;
+import fm.dian.service.core.HDCoreRequestFetchMysql$RequestFetchMysql;
+import fm.dian.service.core.HDCoreRequestWriteMysql$RequestWriteMysql;
 import fm.dian.service.core.HDReadQuery.ReadQuery;
 import fm.dian.service.core.HDReadQuery.ReadQuery.ForeignKeyType;
 import fm.dian.service.core.HDTable.Table;
 import fm.dian.service.core.HDTable.TableName;
-import fm.dian.service.core.HDTableRoomUserAdmin.HDRoomUserAdmin;
-import fm.dian.service.core.HDWriteQuery.WriteQuery;
+import fm.dian.service.core.HDTableRoomUserAdmin$HDRoomUserAdmin;
+import fm.dian.service.core.HDTableRoomUserAdmin$HDRoomUserAdmin$ColumnName;
+import fm.dian.service.core.HDWriteQuery$WriteQuery;
+import fm.dian.service.core.HDWriteQuery$WriteQuery$OperatorType;
 import fm.dian.service.rpc.HDFrom.From;
 import fm.dian.service.rpc.HDRequest.Request;
 
@@ -63,13 +66,13 @@ public class HDAdminRequestHandler extends HDDataChannelSimpleRequestHandler {
         
         
         
-        RequestFetchMysql contentSquare = RequestFetchMysql.newBuilder()
+        HDCoreRequestFetchMysql$RequestFetchMysql contentSquare = HDCoreRequestFetchMysql$RequestFetchMysql.newBuilder()
                                                            .setReadQuery(readQuery)
                                                            .build();
         
-        CoreRequest coreRequest = CoreRequest.newBuilder()
-                                             .setCoreActionType(CoreActionType.FETCH_MYSQL)
-                                             .setExtension(RequestFetchMysql.requestFetchMysql,
+        HDCoreRequest$CoreRequest coreRequest = HDCoreRequest$CoreRequest.newBuilder()
+                                             .setCoreActionType(HDCoreActionType$CoreActionType.FETCH_MYSQL)
+                                             .setExtension(HDCoreRequestFetchMysql$RequestFetchMysql.requestFetchMysql,
                                                      contentSquare).build();
         log.eNet(" request: %s", coreRequest);
         
@@ -89,28 +92,28 @@ public class HDAdminRequestHandler extends HDDataChannelSimpleRequestHandler {
         
         // The same room/user pair and column list is used for insert and delete; only the operator
         // differs.
-        HDRoomUserAdmin hdRoomUserAdmin = HDRoomUserAdmin
+        HDTableRoomUserAdmin$HDRoomUserAdmin hdRoomUserAdmin = HDTableRoomUserAdmin$HDRoomUserAdmin
                 .newBuilder()
                 .setRoomId(message.getRoomId())
                 .setUserId(message.getUserId())
-                .addColumns(HDRoomUserAdmin.ColumnName.ROOM_ID)
-                .addColumns(HDRoomUserAdmin.ColumnName.USER_ID).build();
+                .addColumns(HDTableRoomUserAdmin$HDRoomUserAdmin$ColumnName.ROOM_ID)
+                .addColumns(HDTableRoomUserAdmin$HDRoomUserAdmin$ColumnName.USER_ID).build();
         
         Table table = Table
                 .newBuilder()
                 .setName(TableName.ROOM_USER_ADMIN)
-                .setExtension(HDRoomUserAdmin.roomUserAdmin,
+                .setExtension(HDTableRoomUserAdmin$HDRoomUserAdmin.roomUserAdmin,
                         hdRoomUserAdmin).build();
         
-        WriteQuery writeQuery = WriteQuery.newBuilder().setTable(table)
-                .setOperator(WriteQuery.OperatorType.INSERT).build();
+        HDWriteQuery$WriteQuery writeQuery = HDWriteQuery$WriteQuery.newBuilder().setTable(table)
+                .setOperator(HDWriteQuery$WriteQuery$OperatorType.INSERT).build();
         
-        RequestWriteMysql requestWriteMysql = RequestWriteMysql.newBuilder()
+        HDCoreRequestWriteMysql$RequestWriteMysql requestWriteMysql = HDCoreRequestWriteMysql$RequestWriteMysql.newBuilder()
                 .setWriteQuery(writeQuery).build();
         
-        CoreRequest coreRequest = CoreRequest.newBuilder()
-                .setCoreActionType(CoreActionType.WRITE_MYSQL)
-                .setExtension(RequestWriteMysql.requestWriteMysql, requestWriteMysql)
+        HDCoreRequest$CoreRequest coreRequest = HDCoreRequest$CoreRequest.newBuilder()
+                .setCoreActionType(HDCoreActionType$CoreActionType.WRITE_MYSQL)
+                .setExtension(HDCoreRequestWriteMysql$RequestWriteMysql.requestWriteMysql, requestWriteMysql)
                 .build();
         log.eNet(" request: %s", coreRequest);
         
@@ -127,28 +130,28 @@ public class HDAdminRequestHandler extends HDDataChannelSimpleRequestHandler {
         
         From from = new HDDataFrom().getFrom();
         
-        HDRoomUserAdmin hdRoomUserAdmin = HDRoomUserAdmin
+        HDTableRoomUserAdmin$HDRoomUserAdmin hdRoomUserAdmin = HDTableRoomUserAdmin$HDRoomUserAdmin
                 .newBuilder()
                 .setRoomId(message.getRoomId())
                 .setUserId(message.getUserId())
-                .addColumns(HDRoomUserAdmin.ColumnName.ROOM_ID)
-                .addColumns(HDRoomUserAdmin.ColumnName.USER_ID).build();
+                .addColumns(HDTableRoomUserAdmin$HDRoomUserAdmin$ColumnName.ROOM_ID)
+                .addColumns(HDTableRoomUserAdmin$HDRoomUserAdmin$ColumnName.USER_ID).build();
         
         Table table = Table
                 .newBuilder()
                 .setName(TableName.ROOM_USER_ADMIN)
-                .setExtension(HDRoomUserAdmin.roomUserAdmin,
+                .setExtension(HDTableRoomUserAdmin$HDRoomUserAdmin.roomUserAdmin,
                         hdRoomUserAdmin).build();
         
-        WriteQuery writeQuery = WriteQuery.newBuilder().setTable(table)
-                .setOperator(WriteQuery.OperatorType.DELETE).build();
+        HDWriteQuery$WriteQuery writeQuery = HDWriteQuery$WriteQuery.newBuilder().setTable(table)
+                .setOperator(HDWriteQuery$WriteQuery$OperatorType.DELETE).build();
         
-        RequestWriteMysql requestWriteMysql = RequestWriteMysql.newBuilder()
+        HDCoreRequestWriteMysql$RequestWriteMysql requestWriteMysql = HDCoreRequestWriteMysql$RequestWriteMysql.newBuilder()
                 .setWriteQuery(writeQuery).build();
         
-        CoreRequest coreRequest = CoreRequest.newBuilder()
-                .setCoreActionType(CoreActionType.WRITE_MYSQL)
-                .setExtension(RequestWriteMysql.requestWriteMysql, requestWriteMysql)
+        HDCoreRequest$CoreRequest coreRequest = HDCoreRequest$CoreRequest.newBuilder()
+                .setCoreActionType(HDCoreActionType$CoreActionType.WRITE_MYSQL)
+                .setExtension(HDCoreRequestWriteMysql$RequestWriteMysql.requestWriteMysql, requestWriteMysql)
                 .build();
         log.eNet(" request: %s", coreRequest);
         
@@ -206,7 +209,7 @@ public class HDAdminRequestHandler extends HDDataChannelSimpleRequestHandler {
                     callbackHandler);
             // Timeout is 2500, passed to the agent along with the handler that will build the
             // reply.
-            HDAgent.request(HDAgent.HDService.HD_SERVICE_LOGIC, request.toByteArray(), agentHandler, 2500);
+            HDAgent.request(HDAgent$HDService.HD_SERVICE_LOGIC, request.toByteArray(), agentHandler, 2500);
             
         } catch (Throwable t) {
             log.e(" Request [ERROR]: " +  t.getMessage(), t);

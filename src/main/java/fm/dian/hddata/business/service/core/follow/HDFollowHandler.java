@@ -2,7 +2,7 @@ package fm.dian.hddata.business.service.core.follow;
 
 import fm.dian.hddata.business.model.HDRoomUserFollow;
 import fm.dian.hddata.channel.HDDataChannelClient;
-import fm.dian.hddata.channel.HDDataChannelClient.HDDataCallbackListener;
+import fm.dian.hddata.channel.HDDataChannelClient$HDDataCallbackListener;
 import fm.dian.hddata.channel.message.HDDataChannelRequestMessage;
 import fm.dian.hddata.util.HDLog;
 import fm.dian.service.core.HDTableRoomUserFollow;
@@ -25,7 +25,7 @@ public class HDFollowHandler {
      */
     public boolean addFollow(long roomId, long userId,
                              HDDataChannelClient dataChannelClient,
-                             HDDataCallbackListener dataChannelCallbackListener) {
+                             HDDataChannelClient$HDDataCallbackListener dataChannelCallbackListener) {
 
         boolean isSendSuccess = false;
 
@@ -123,7 +123,7 @@ public class HDFollowHandler {
      */
     public boolean cancelFollow(long roomId, long userId,
                                 HDDataChannelClient dataChannelClient,
-                                HDDataCallbackListener dataChannelCallbackListener) {
+                                HDDataChannelClient$HDDataCallbackListener dataChannelCallbackListener) {
 
         boolean isSendSuccess = false;
 
@@ -235,7 +235,7 @@ public class HDFollowHandler {
      */
     public boolean getFollowByRoomId(long roomId,
                                      HDDataChannelClient dataChannelClient,
-                                     HDDataCallbackListener dataChannelCallbackListener) {
+                                     HDDataChannelClient$HDDataCallbackListener dataChannelCallbackListener) {
         boolean isSendSuccess = false;
 
         // Only roomId is checked; no user is involved in this request.
@@ -267,7 +267,7 @@ public class HDFollowHandler {
      */
     public boolean getFollowByUserId(long userId,
                                      HDDataChannelClient dataChannelClient,
-                                     HDDataCallbackListener dataChannelCallbackListener) {
+                                     HDDataChannelClient$HDDataCallbackListener dataChannelCallbackListener) {
         boolean isSendSuccess = false;
 
         // Only userId is checked; no room is involved in this request.

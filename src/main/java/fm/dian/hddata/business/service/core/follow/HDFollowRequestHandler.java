@@ -14,13 +14,13 @@ import fm.dian.hddata.hdagent.HDDataProtocol;
 import fm.dian.hddata.util.HDDataFrom;
 import fm.dian.hddata.util.HDLog;
 import fm.dian.jnihdagent.HDAgent;
-import fm.dian.jnihdagent.HDAgent.HDService;
+import fm.dian.jnihdagent.HDAgent$HDService;
 import fm.dian.jnihdagent.HDAgentHandler;
-import fm.dian.service.core.HDCoreActionType.CoreActionType;
-import fm.dian.service.core.HDCoreRequest.CoreRequest;
-import fm.dian.service.core.HDCoreRequestFetchMysql;
-import fm.dian.service.core.HDCoreRequestWriteMysql;
-import fm.dian.service.core.HDCoreResponse.CoreResponse;
+import fm.dian.service.core.HDCoreActionType$CoreActionType;
+import fm.dian.service.core.HDCoreRequest$CoreRequest;
+import fm.dian.service.core.HDCoreRequestFetchMysql$RequestFetchMysql;
+import fm.dian.service.core.HDCoreRequestWriteMysql$RequestWriteMysql;
+import fm.dian.service.core.HDCoreResponse$CoreResponse;
 import fm.dian.service.core.HDReadQuery.ReadQuery;
 import fm.dian.service.core.HDResult.Result;
 import fm.dian.service.core.HDTable.Table;
@@ -28,7 +28,8 @@ import fm.dian.service.core.HDTable.TableName;
 import fm.dian.service.core.HDTableRoom;
 import fm.dian.service.core.HDTableRoomUserFollow;
 import fm.dian.service.core.HDTableUser;
-import fm.dian.service.core.HDWriteQuery;
+import fm.dian.service.core.HDWriteQuery$WriteQuery;
+import fm.dian.service.core.HDWriteQuery$WriteQuery$OperatorType;
 import fm.dian.service.rpc.HDFrom.From;
 import fm.dian.service.rpc.HDRequest;
 import fm.dian.service.rpc.HDRequest.Request;
@@ -66,18 +67,18 @@ public class HDFollowRequestHandler extends HDDataChannelSimpleRequestHandler {
                 .build();
 
 
-        HDWriteQuery.WriteQuery query = HDWriteQuery.WriteQuery.newBuilder().setTable(tableRequest)
-                .setOperator(HDWriteQuery.WriteQuery.OperatorType.INSERT)  //操作类型 增还是删
+        HDWriteQuery$WriteQuery query = HDWriteQuery$WriteQuery.newBuilder().setTable(tableRequest)
+                .setOperator(HDWriteQuery$WriteQuery$OperatorType.INSERT)  //操作类型 增还是删
                 .build();
 
 
-        HDCoreRequestWriteMysql.RequestWriteMysql requestWriteMysql = HDCoreRequestWriteMysql.RequestWriteMysql.newBuilder()
+        HDCoreRequestWriteMysql$RequestWriteMysql requestWriteMysql = HDCoreRequestWriteMysql$RequestWriteMysql.newBuilder()
                 .setWriteQuery(query)
                 .build();  //写的请求
 
-        CoreRequest coreRequest = CoreRequest.newBuilder()
-                .setCoreActionType(CoreActionType.WRITE_MYSQL)  //是读还是写的类型
-                .setExtension(HDCoreRequestWriteMysql.RequestWriteMysql.requestWriteMysql, requestWriteMysql) //扩展字段
+        HDCoreRequest$CoreRequest coreRequest = HDCoreRequest$CoreRequest.newBuilder()
+                .setCoreActionType(HDCoreActionType$CoreActionType.WRITE_MYSQL)  //是读还是写的类型
+                .setExtension(HDCoreRequestWriteMysql$RequestWriteMysql.requestWriteMysql, requestWriteMysql) //扩展字段
 
                 .build();
 
@@ -118,18 +119,18 @@ public class HDFollowRequestHandler extends HDDataChannelSimpleRequestHandler {
                 .build();
 
 
-        HDWriteQuery.WriteQuery query = HDWriteQuery.WriteQuery.newBuilder().setTable(tableRequest)
-                .setOperator(HDWriteQuery.WriteQuery.OperatorType.DELETE)  //操作类型 增还是删
+        HDWriteQuery$WriteQuery query = HDWriteQuery$WriteQuery.newBuilder().setTable(tableRequest)
+                .setOperator(HDWriteQuery$WriteQuery$OperatorType.DELETE)  //操作类型 增还是删
                 .build();
 
-        HDCoreRequestWriteMysql.RequestWriteMysql requestWriteMysql = HDCoreRequestWriteMysql.RequestWriteMysql.newBuilder()
+        HDCoreRequestWriteMysql$RequestWriteMysql requestWriteMysql = HDCoreRequestWriteMysql$RequestWriteMysql.newBuilder()
                 .setWriteQuery(query)
                 .build();  //写的请求
 
 
-        CoreRequest coreRequest = CoreRequest.newBuilder()
-                .setCoreActionType(CoreActionType.WRITE_MYSQL)  //是读还是写的类型
-                .setExtension(HDCoreRequestWriteMysql.RequestWriteMysql.requestWriteMysql, requestWriteMysql) //扩展字段
+        HDCoreRequest$CoreRequest coreRequest = HDCoreRequest$CoreRequest.newBuilder()
+                .setCoreActionType(HDCoreActionType$CoreActionType.WRITE_MYSQL)  //是读还是写的类型
+                .setExtension(HDCoreRequestWriteMysql$RequestWriteMysql.requestWriteMysql, requestWriteMysql) //扩展字段
 
                 .build();
 
@@ -170,13 +171,13 @@ public class HDFollowRequestHandler extends HDDataChannelSimpleRequestHandler {
                 .addNextQuery(userQuery) //关联查询的房间和用户
                 .build();
 
-        HDCoreRequestFetchMysql.RequestFetchMysql requestFetchMysql = HDCoreRequestFetchMysql.RequestFetchMysql.newBuilder()
+        HDCoreRequestFetchMysql$RequestFetchMysql requestFetchMysql = HDCoreRequestFetchMysql$RequestFetchMysql.newBuilder()
                 .setReadQuery(followQuery)
                 .build();  //读的请求
 
-        CoreRequest coreRequest = CoreRequest.newBuilder()
-                .setCoreActionType(CoreActionType.FETCH_MYSQL)  //是读还是写的类型
-                .setExtension(HDCoreRequestFetchMysql.RequestFetchMysql.requestFetchMysql, requestFetchMysql) //扩展字段
+        HDCoreRequest$CoreRequest coreRequest = HDCoreRequest$CoreRequest.newBuilder()
+                .setCoreActionType(HDCoreActionType$CoreActionType.FETCH_MYSQL)  //是读还是写的类型
+                .setExtension(HDCoreRequestFetchMysql$RequestFetchMysql.requestFetchMysql, requestFetchMysql) //扩展字段
                 .build();
 
         log.eNet(" request: %s", coreRequest);
@@ -217,13 +218,13 @@ public class HDFollowRequestHandler extends HDDataChannelSimpleRequestHandler {
                 .build();
 
 
-        HDCoreRequestFetchMysql.RequestFetchMysql requestFetchMysql = HDCoreRequestFetchMysql.RequestFetchMysql.newBuilder()
+        HDCoreRequestFetchMysql$RequestFetchMysql requestFetchMysql = HDCoreRequestFetchMysql$RequestFetchMysql.newBuilder()
                 .setReadQuery(followQuery)
                 .build();  //读的请求
 
-        CoreRequest coreRequest = CoreRequest.newBuilder()
-                .setCoreActionType(CoreActionType.FETCH_MYSQL)  //是读还是写的类型
-                .setExtension(HDCoreRequestFetchMysql.RequestFetchMysql.requestFetchMysql, requestFetchMysql) //扩展字段
+        HDCoreRequest$CoreRequest coreRequest = HDCoreRequest$CoreRequest.newBuilder()
+                .setCoreActionType(HDCoreActionType$CoreActionType.FETCH_MYSQL)  //是读还是写的类型
+                .setExtension(HDCoreRequestFetchMysql$RequestFetchMysql.requestFetchMysql, requestFetchMysql) //扩展字段
                 .build();
 
 
@@ -284,7 +285,7 @@ public class HDFollowRequestHandler extends HDDataChannelSimpleRequestHandler {
                     return;
             }
             //得到了Request之后, 发送给logic层
-            HDAgent.request(HDService.HD_SERVICE_LOGIC, request.toByteArray(), agentRequestHandler, 2500);
+            HDAgent.request(HDAgent$HDService.HD_SERVICE_LOGIC, request.toByteArray(), agentRequestHandler, 2500);
 
         } catch (Throwable throwable) {
             // A failure while building or sending is only logged, and the caller gets no callback.
@@ -328,7 +329,7 @@ public class HDFollowRequestHandler extends HDDataChannelSimpleRequestHandler {
 
                 // The logic layer's reply holds the CoreResponse as raw bytes, so it needs a
                 // second parse with the same extension registry.
-                CoreResponse coreResponse = CoreResponse.parseFrom(response.getServiceResponse().toByteArray(), HDDataProtocol.getInstance().getRegistry()); //传过来的已经是字节流了
+                HDCoreResponse$CoreResponse coreResponse = HDCoreResponse$CoreResponse.parseFrom(response.getServiceResponse().toByteArray(), HDDataProtocol.getInstance().getRegistry()); //传过来的已经是字节流了
 
                 owner.log.eNet(" onResponse: %s", coreResponse);
 

@@ -9,14 +9,14 @@ import fm.dian.hddata.channel.handler.HDDataChannelCallbackHandler;
 import fm.dian.hddata.hdagent.HDDataProtocol;
 import fm.dian.jnihdagent.HDAgentHandler;
 import fm.dian.service.core.HDCoreResponse$CoreResponse;
-import fm.dian.service.core.HDResult$Result;
-import fm.dian.service.core.HDTable$Table;
-import fm.dian.service.core.HDTable$TableName;
-import fm.dian.service.core.HDTableRoom$HDRoom;
-import fm.dian.service.core.HDTableRoomUserIgnore$HDRoomUserIgnore;
-import fm.dian.service.core.HDTableUser$HDUser;
-import fm.dian.service.rpc.HDResponse$Response;
-import fm.dian.service.rpc.HDResponse$Response$ResponseStatus;
+import fm.dian.service.core.HDResult.Result;
+import fm.dian.service.core.HDTable.Table;
+import fm.dian.service.core.HDTable.TableName;
+import fm.dian.service.core.HDTableRoom;
+import fm.dian.service.core.HDTableRoomUserIgnore;
+import fm.dian.service.core.HDTableUser;
+import fm.dian.service.rpc.HDResponse.Response;
+import fm.dian.service.rpc.HDResponse.Response.ResponseStatus;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -50,7 +50,7 @@ final class HDIgnoreAgentRequestHandler implements HDAgentHandler {
 		xm.setRoomId(roomId);
     	
         try {
-            HDResponse$Response response = HDResponse$Response
+            Response response = Response
                     .parseFrom(data, HDDataProtocol.getInstance().getRegistry());
             xm.setResponseStatus(response.getResponseStatus());
     		
@@ -58,7 +58,7 @@ final class HDIgnoreAgentRequestHandler implements HDAgentHandler {
     
     		// When the status is not OK, the caller gets only the status, with no ignore, room or
     		// user data.
-    		if (HDResponse$Response$ResponseStatus.OK != response.getResponseStatus()) {
+    		if (ResponseStatus.OK != response.getResponseStatus()) {
     			callbackHandler.callback(xm);
     			return;
     		}
@@ -76,16 +76,16 @@ final class HDIgnoreAgentRequestHandler implements HDAgentHandler {
     			return;
     		}
     		
-    		HDResult$Result r = cr.getResult();
+    		Result r = cr.getResult();
     		
     		HDIgnoreHandler rh = new HDIgnoreHandler();		
     		
     		if (HDIgnoreRequestMessage$HDIgnoreRequestActionType.AddIgnore == actionType || HDIgnoreRequestMessage$HDIgnoreRequestActionType.CancelIgnore == actionType) {
     			// Writes expect exactly one table in the result. An empty result throws here, and
     			// the catch below still delivers xm.
-    			HDTable$Table t = r.getTable(0);
-    			if (HDTable$TableName.ROOM_USER_IGNORE == t.getName()) {
-    				HDTableRoomUserIgnore$HDRoomUserIgnore ruit = t.getExtension(HDTableRoomUserIgnore$HDRoomUserIgnore.roomUserIgnore);
+    			Table t = r.getTable(0);
+    			if (TableName.ROOM_USER_IGNORE == t.getName()) {
+    				HDTableRoomUserIgnore.HDRoomUserIgnore ruit = t.getExtension(HDTableRoomUserIgnore.HDRoomUserIgnore.roomUserIgnore);
     				xm.setIgnore(rh.initIgnoreFromHDTableRoomUserIgnore(ruit));
     			}
     			callbackHandler.callback(xm);
@@ -97,9 +97,9 @@ final class HDIgnoreAgentRequestHandler implements HDAgentHandler {
     		int t = r.getTableCount();			
     		List<HDRoomUserIgnore> li = new ArrayList<HDRoomUserIgnore>();
     		for (int i = 0; i < t; i++) {
-    			HDTable$Table hdt = r.getTable(i);
-    			if (HDTable$TableName.ROOM_USER_IGNORE == hdt.getName()) {
-					li.add(rh.initIgnoreFromHDTableRoomUserIgnore(hdt.getExtension(HDTableRoomUserIgnore$HDRoomUserIgnore.roomUserIgnore)));
+    			Table hdt = r.getTable(i);
+    			if (TableName.ROOM_USER_IGNORE == hdt.getName()) {
+					li.add(rh.initIgnoreFromHDTableRoomUserIgnore(hdt.getExtension(HDTableRoomUserIgnore.HDRoomUserIgnore.roomUserIgnore)));
     			}
     		}
     		// The ignore list is set before the next-result check, so a response without next
@@ -121,16 +121,16 @@ final class HDIgnoreAgentRequestHandler implements HDAgentHandler {
     		// Tables from every next result are merged into one room list and one user list.
     		// Tables with other names are skipped.
     		for (int i = 0; i < n; i++) {
-    			HDResult$Result dr = r.getNextResult(i);
+    			Result dr = r.getNextResult(i);
     			int ct = dr.getTableCount();
     			for (int j = 0; j < ct; j++) {
-					HDTable$Table dt = dr.getTable(j);
-					if (HDTable$TableName.ROOM == dt.getName()) {
-						HDTableRoom$HDRoom re = dt.getExtension(HDTableRoom$HDRoom.room);
+					Table dt = dr.getTable(j);
+					if (TableName.ROOM == dt.getName()) {
+						HDTableRoom.HDRoom re = dt.getExtension(HDTableRoom.HDRoom.room);
 						rs.add(rhr.initRoomFromHDTableRoom(re));
 					}
-					else if (HDTable$TableName.USER == dt.getName()) {
-						HDTableUser$HDUser du = dt.getExtension(HDTableUser$HDUser.user);
+					else if (TableName.USER == dt.getName()) {
+						HDTableUser.HDUser du = dt.getExtension(HDTableUser.HDUser.user);
 						us.add(ruh.initUserFromHDTableUser(du));
 					}
 					

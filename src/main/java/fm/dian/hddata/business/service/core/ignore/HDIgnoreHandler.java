@@ -2,6 +2,7 @@ package fm.dian.hddata.business.service.core.ignore;
 
 import fm.dian.hddata.business.model.HDRoomUserIgnore;
 import fm.dian.hddata.channel.HDDataChannelClient;
+import fm.dian.hddata.channel.HDDataChannelClient$HDDataCallbackListener;
 import fm.dian.hddata.channel.message.HDDataChannelRequestMessage;
 import fm.dian.hddata.util.HDLog;
 import fm.dian.service.core.HDTableRoomUserIgnore;
@@ -16,7 +17,7 @@ public class HDIgnoreHandler {
 	 * the response handler.
 	 */
 	public boolean addIgnore(long roomId, long userId, 
-			HDDataChannelClient channelClient, HDDataChannelClient.HDDataCallbackListener listener) {
+			HDDataChannelClient channelClient, HDDataChannelClient$HDDataCallbackListener listener) {
 		if (roomId < 1) {
 			this.log.e(" addIgnore [ERROR]: roomId[%d] < 1.", roomId);
 			return false;
@@ -65,7 +66,7 @@ public class HDIgnoreHandler {
 	}
 	
 	public boolean cancelIgnore(long roomId, long userId, 
-			HDDataChannelClient channelClient, HDDataChannelClient.HDDataCallbackListener listener) {
+			HDDataChannelClient channelClient, HDDataChannelClient$HDDataCallbackListener listener) {
 		if (roomId < 1) {
 			this.log.e(" cancelIgnore [ERROR]: roomId[%d] < 1.", roomId);
 			return false;
@@ -104,7 +105,7 @@ public class HDIgnoreHandler {
 	}
 	
 	public boolean getIgnoreByRoomId(long roomId, 
-			HDDataChannelClient channelClient, HDDataChannelClient.HDDataCallbackListener listener) {
+			HDDataChannelClient channelClient, HDDataChannelClient$HDDataCallbackListener listener) {
 		if (roomId < 1) {
 			this.log.e(" getIgnoreByRoomId [ERROR]: roomId[%d] < 1.", roomId);
 			return false;

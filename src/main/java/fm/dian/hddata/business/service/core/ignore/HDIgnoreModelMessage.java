@@ -13,7 +13,7 @@ import java.util.List;
 
 public class HDIgnoreModelMessage extends HDDataSimpleMessage {
 
-    HDIgnoreRequestMessage.HDIgnoreRequestActionType actionType;
+    HDIgnoreRequestMessage$HDIgnoreRequestActionType actionType;
     HDRoomUserIgnore ignore;
     List<HDRoomUserIgnore> ignores;
     List<HDRoom> rooms;
@@ -32,7 +32,7 @@ public class HDIgnoreModelMessage extends HDDataSimpleMessage {
             if (!isnull) {
                 // The action is sent as its ordinal, so reordering the enum constants makes the
                 // reader pick the wrong action.
-                modelMessage.actionType = HDIgnoreRequestMessage.HDIgnoreRequestActionType.values()[source.readInt()];
+                modelMessage.actionType = HDIgnoreRequestMessage$HDIgnoreRequestActionType.values()[source.readInt()];
                 modelMessage.roomId = source.readLong();
                 // Any other action type carries no payload, so rooms and users follow roomId
                 // directly.
@@ -62,7 +62,7 @@ public class HDIgnoreModelMessage extends HDDataSimpleMessage {
     };
 
 
-    public HDIgnoreRequestMessage.HDIgnoreRequestActionType getActionType() {
+    public HDIgnoreRequestMessage$HDIgnoreRequestActionType getActionType() {
         return actionType;
     }
 
@@ -107,7 +107,7 @@ public class HDIgnoreModelMessage extends HDDataSimpleMessage {
         return isNull;
     }
 
-    public void setActionType(HDIgnoreRequestMessage.HDIgnoreRequestActionType actionType) {
+    public void setActionType(HDIgnoreRequestMessage$HDIgnoreRequestActionType actionType) {
         this.actionType = actionType;
     }
 

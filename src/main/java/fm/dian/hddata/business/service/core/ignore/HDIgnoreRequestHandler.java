@@ -13,16 +13,16 @@ import fm.dian.service.core.HDCoreActionType$CoreActionType;
 import fm.dian.service.core.HDCoreRequest$CoreRequest;
 import fm.dian.service.core.HDCoreRequestFetchMysql$RequestFetchMysql;
 import fm.dian.service.core.HDCoreRequestWriteMysql$RequestWriteMysql;
-import fm.dian.service.core.HDReadQuery$ReadQuery;
-import fm.dian.service.core.HDReadQuery$ReadQuery$ForeignKeyType;
-import fm.dian.service.core.HDTable$Table;
-import fm.dian.service.core.HDTable$TableName;
-import fm.dian.service.core.HDTableRoomUserIgnore$HDRoomUserIgnore;
-import fm.dian.service.core.HDTableRoomUserIgnore$HDRoomUserIgnore$ColumnName;
+import fm.dian.service.core.HDReadQuery.ReadQuery;
+import fm.dian.service.core.HDReadQuery.ReadQuery.ForeignKeyType;
+import fm.dian.service.core.HDTable.Table;
+import fm.dian.service.core.HDTable.TableName;
+import fm.dian.service.core.HDTableRoomUserIgnore.HDRoomUserIgnore;
+import fm.dian.service.core.HDTableRoomUserIgnore.HDRoomUserIgnore.ColumnName;
 import fm.dian.service.core.HDWriteQuery$WriteQuery;
 import fm.dian.service.core.HDWriteQuery$WriteQuery$OperatorType;
-import fm.dian.service.rpc.HDFrom$From;
-import fm.dian.service.rpc.HDRequest$Request;
+import fm.dian.service.rpc.HDFrom.From;
+import fm.dian.service.rpc.HDRequest.Request;
 
 /**
  * Builds protobuf requests for room ignore actions and sends them through HDAgent. Results reach
@@ -41,7 +41,7 @@ public class HDIgnoreRequestHandler extends HDDataChannelSimpleRequestHandler {
 		}
 		try {
 			HDIgnoreRequestMessage xm = (HDIgnoreRequestMessage)message;
-			HDRequest$Request rpcRequest = null;
+			Request rpcRequest = null;
 			// Only GetIgnoreByRoomId carries the room id through to the response handler. For add
 			// and cancel it stays 0, and the room comes back in the returned ignore row instead.
 			long roomId = 0L;
@@ -81,33 +81,33 @@ public class HDIgnoreRequestHandler extends HDDataChannelSimpleRequestHandler {
 	 * attached as next queries. Their results come back in Result.nextResult, where the response
 	 * handler reads rooms and users.
 	 */
-	private HDRequest$Request getIgnoreByRoomId(HDIgnoreRequestMessage xm) {
-		HDFrom$From from = new HDDataFrom().getFrom();
+	private Request getIgnoreByRoomId(HDIgnoreRequestMessage xm) {
+		From from = new HDDataFrom().getFrom();
 		
-		HDTable$Table ut = HDTable$Table.newBuilder()
-							.setName(HDTable$TableName.USER)
+		Table ut = Table.newBuilder()
+							.setName(TableName.USER)
 							.build();
 		
-		HDTable$Table rt = HDTable$Table.newBuilder()
-							.setName(HDTable$TableName.ROOM)
+		Table rt = Table.newBuilder()
+							.setName(TableName.ROOM)
 				        	.build();
 		
-		HDTable$Table ruit = HDTable$Table.newBuilder()
-							.setName(HDTable$TableName.ROOM_USER_IGNORE)
+		Table ruit = Table.newBuilder()
+							.setName(TableName.ROOM_USER_IGNORE)
 				            .build();
 		
 		/**
 		 * users referenced by the ignore rows
 		 */
-		HDReadQuery$ReadQuery queryUser = HDReadQuery$ReadQuery.newBuilder()
+		ReadQuery queryUser = ReadQuery.newBuilder()
 									.setTable(ut)
-									.setForeignKeyType(HDReadQuery$ReadQuery$ForeignKeyType.USER)
+									.setForeignKeyType(ForeignKeyType.USER)
 									.build();
 		
 		/**
 		 * get room
 		 */
-		HDReadQuery$ReadQuery queryRoom = HDReadQuery$ReadQuery.newBuilder()
+		ReadQuery queryRoom = ReadQuery.newBuilder()
 									.setRoomId(xm.getRoomId())
 									.setTable(rt)
 									.build();
@@ -115,10 +115,10 @@ public class HDIgnoreRequestHandler extends HDDataChannelSimpleRequestHandler {
 		/**
 		 * ignore rows of the room, followed by the room and the users
 		 */
-		HDReadQuery$ReadQuery queryROOM_USER_IGNORE = HDReadQuery$ReadQuery.newBuilder()
+		ReadQuery queryROOM_USER_IGNORE = ReadQuery.newBuilder()
 							.setRoomId(xm.getRoomId())
 							.setTable(ruit)
-							.setForeignKeyType(HDReadQuery$ReadQuery$ForeignKeyType.ROOM)
+							.setForeignKeyType(ForeignKeyType.ROOM)
 							.addNextQuery(queryRoom)
 							.addNextQuery(queryUser)
 							.build();
@@ -135,7 +135,7 @@ public class HDIgnoreRequestHandler extends HDDataChannelSimpleRequestHandler {
 		
 		log.eNet(" request: %s", coreRequest);
 		
-		return HDRequest$Request.newBuilder()
+		return Request.newBuilder()
 					.setServiceType(ByteString.copyFrom(intToByte(2)))
 					.setServiceRequest(ByteString.copyFrom(coreRequest.toByteArray()))
 					.setFrom(from)
@@ -153,20 +153,20 @@ public class HDIgnoreRequestHandler extends HDDataChannelSimpleRequestHandler {
 	 * Inserts a row with room id and user id. Both columns are listed in columns so the write side
 	 * knows which fields are set.
 	 */
-	private HDRequest$Request addIgnore(HDIgnoreRequestMessage xm) {
+	private Request addIgnore(HDIgnoreRequestMessage xm) {
 		
-		HDFrom$From from = new HDDataFrom().getFrom();
+		From from = new HDDataFrom().getFrom();
 		
-		HDTableRoomUserIgnore$HDRoomUserIgnore rui = HDTableRoomUserIgnore$HDRoomUserIgnore.newBuilder()
+		HDRoomUserIgnore rui = HDRoomUserIgnore.newBuilder()
 									.setRoomId(xm.getRoomId())
 									.setUserId(xm.getUserId())
-									.addColumns(HDTableRoomUserIgnore$HDRoomUserIgnore$ColumnName.ROOM_ID)
-									.addColumns(HDTableRoomUserIgnore$HDRoomUserIgnore$ColumnName.USER_ID)
+									.addColumns(ColumnName.ROOM_ID)
+									.addColumns(ColumnName.USER_ID)
 									.build();
 		
-		HDTable$Table t = HDTable$Table.newBuilder()
-				        .setName(HDTable$TableName.ROOM_USER_IGNORE)
-				        .setExtension(HDTableRoomUserIgnore$HDRoomUserIgnore.roomUserIgnore, rui)
+		Table t = Table.newBuilder()
+				        .setName(TableName.ROOM_USER_IGNORE)
+				        .setExtension(HDRoomUserIgnore.roomUserIgnore, rui)
 				        .build();		
 					
 		HDWriteQuery$WriteQuery wq = HDWriteQuery$WriteQuery.newBuilder()
@@ -186,7 +186,7 @@ public class HDIgnoreRequestHandler extends HDDataChannelSimpleRequestHandler {
 		log.eNet(" request: %s", coreRequest);
 
 		
-		return HDRequest$Request.newBuilder()
+		return Request.newBuilder()
 			.setServiceType(ByteString.copyFrom(intToByte(2)))
 			.setServiceRequest(ByteString.copyFrom(coreRequest.toByteArray()))
 			.setFrom(from)
@@ -198,19 +198,19 @@ public class HDIgnoreRequestHandler extends HDDataChannelSimpleRequestHandler {
 	 * Same row shape as addIgnore but with the DELETE operator. The row to remove is identified by
 	 * room id and user id.
 	 */
-	private HDRequest$Request cancelIgnore(HDIgnoreRequestMessage xm) {
+	private Request cancelIgnore(HDIgnoreRequestMessage xm) {
 		
-		HDFrom$From from = new HDDataFrom().getFrom();
-		HDTableRoomUserIgnore$HDRoomUserIgnore rui = HDTableRoomUserIgnore$HDRoomUserIgnore.newBuilder()
+		From from = new HDDataFrom().getFrom();
+		HDRoomUserIgnore rui = HDRoomUserIgnore.newBuilder()
 										.setRoomId(xm.getRoomId())
 										.setUserId(xm.getUserId())
-										.addColumns(HDTableRoomUserIgnore$HDRoomUserIgnore$ColumnName.ROOM_ID)
-										.addColumns(HDTableRoomUserIgnore$HDRoomUserIgnore$ColumnName.USER_ID)
+										.addColumns(ColumnName.ROOM_ID)
+										.addColumns(ColumnName.USER_ID)
 										.build();
 			
-		HDTable$Table t = HDTable$Table.newBuilder()
-	        				.setName(HDTable$TableName.ROOM_USER_IGNORE)
-	        				.setExtension(HDTableRoomUserIgnore$HDRoomUserIgnore.roomUserIgnore, rui)
+		Table t = Table.newBuilder()
+	        				.setName(TableName.ROOM_USER_IGNORE)
+	        				.setExtension(HDRoomUserIgnore.roomUserIgnore, rui)
 	        				.build();							
 			
 		HDWriteQuery$WriteQuery wq = HDWriteQuery$WriteQuery.newBuilder()
@@ -228,7 +228,7 @@ public class HDIgnoreRequestHandler extends HDDataChannelSimpleRequestHandler {
 		
 		log.eNet(" request: %s", coreRequest);
 		
-		return HDRequest$Request.newBuilder()
+		return Request.newBuilder()
 				.setServiceType(ByteString.copyFrom(intToByte(2)))
 				.setServiceRequest(ByteString.copyFrom(coreRequest.toByteArray()))
 				.setFrom(from)

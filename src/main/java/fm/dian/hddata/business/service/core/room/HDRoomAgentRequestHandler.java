@@ -5,11 +5,11 @@ import fm.dian.hddata.business.service.core.follow.HDFollowHandler;
 import fm.dian.hddata.channel.handler.HDDataChannelCallbackHandler;
 import fm.dian.hddata.hdagent.HDDataProtocol;
 import fm.dian.jnihdagent.HDAgentHandler;
-import fm.dian.service.core.HDCoreResponse;
+import fm.dian.service.core.HDCoreResponse$CoreResponse;
 import fm.dian.service.core.HDResult;
 import fm.dian.service.core.HDTable;
 import fm.dian.service.core.HDTableRoom;
-import fm.dian.service.core.HDTableRoomUserAdmin;
+import fm.dian.service.core.HDTableRoomUserAdmin$HDRoomUserAdmin;
 import fm.dian.service.core.HDTableRoomUserFollow;
 import fm.dian.service.rpc.HDResponse;
 
@@ -45,7 +45,7 @@ final class HDRoomAgentRequestHandler implements HDAgentHandler {
                 callbackHandler.callback(msg);
                 return;
             }
-            HDCoreResponse.CoreResponse coreResponse = HDCoreResponse.CoreResponse.parseFrom(serviceResponse.getServiceResponse().toByteArray(), HDDataProtocol.getInstance().getRegistry());
+            HDCoreResponse$CoreResponse coreResponse = HDCoreResponse$CoreResponse.parseFrom(serviceResponse.getServiceResponse().toByteArray(), HDDataProtocol.getInstance().getRegistry());
             outer.log.eNet(" onResponse: %s", coreResponse);
             if (!coreResponse.hasResult()) {
                 outer.log.e(" onResponse [ERROR]: not Result.");
@@ -76,7 +76,7 @@ final class HDRoomAgentRequestHandler implements HDAgentHandler {
                     recommendHandler.addFollowCache((new HDFollowHandler()).initFollowFromHDTableRoomUserFollow(room));
                 }
                 else if (HDTable.TableName.ROOM_USER_ADMIN == table.getName()) {
-                    HDTableRoomUserAdmin.HDRoomUserAdmin room = table.getExtension(HDTableRoomUserAdmin.HDRoomUserAdmin.roomUserAdmin);
+                    HDTableRoomUserAdmin$HDRoomUserAdmin room = table.getExtension(HDTableRoomUserAdmin$HDRoomUserAdmin.roomUserAdmin);
                     adminHandler.addAdminCache((new HDAdminHandler()).initAdminFromHDTableRoomUserAdmin(room));
                 }
             }

@@ -2,7 +2,7 @@ package fm.dian.hddata.business.service.core.room;
 
 import fm.dian.hddata.business.model.HDRoom;
 import fm.dian.hddata.channel.HDDataChannelClient;
-import fm.dian.hddata.channel.HDDataChannelClient.HDDataCallbackListener;
+import fm.dian.hddata.channel.HDDataChannelClient$HDDataCallbackListener;
 import fm.dian.hddata.channel.message.HDDataChannelRequestMessage;
 import fm.dian.hddata.util.HDLog;
 import fm.dian.hddata.util.NONEUtil;
@@ -21,7 +21,7 @@ public class HDRoomHandler {
         log = new HDLog();
     }
 
-    public boolean cancelRoomByRoomId(long roomId, HDDataChannelClient client, HDDataCallbackListener listener) {
+    public boolean cancelRoomByRoomId(long roomId, HDDataChannelClient client, HDDataChannelClient$HDDataCallbackListener listener) {
         boolean ok = false;
 
         if (roomId < 1) {
@@ -41,7 +41,7 @@ public class HDRoomHandler {
         return ok;
     }
 
-    public boolean createRoom(HDRoom room, HDDataChannelClient client, HDDataCallbackListener listener) {
+    public boolean createRoom(HDRoom room, HDDataChannelClient client, HDDataChannelClient$HDDataCallbackListener listener) {
         boolean ok = false;
 
         // A null room is not checked here, so passing one throws before the try block.
@@ -77,7 +77,7 @@ public class HDRoomHandler {
         return cacheRoom;
     }
 
-    public boolean getRoomByRoomId(long roomId, HDDataChannelClient client, HDDataCallbackListener listener) {
+    public boolean getRoomByRoomId(long roomId, HDDataChannelClient client, HDDataChannelClient$HDDataCallbackListener listener) {
         boolean ok = false;
 
         if (roomId < 1) {
@@ -115,7 +115,7 @@ public class HDRoomHandler {
         return room;
     }
 
-    public boolean searchRoom(String webaddr, HDDataChannelClient client, HDDataCallbackListener listener) {
+    public boolean searchRoom(String webaddr, HDDataChannelClient client, HDDataChannelClient$HDDataCallbackListener listener) {
         boolean ok = false;
 
         if (webaddr == null) {
@@ -137,7 +137,7 @@ public class HDRoomHandler {
         return ok;
     }
 
-    public boolean updatePasswd(long roomId, String passwd, HDDataChannelClient client, HDDataCallbackListener listener) {
+    public boolean updatePasswd(long roomId, String passwd, HDDataChannelClient client, HDDataChannelClient$HDDataCallbackListener listener) {
         boolean ok = false;
 
         if (roomId < 1) {
@@ -167,7 +167,7 @@ public class HDRoomHandler {
         return ok;
     }
 
-    public boolean updateRoom(HDRoom room, HDDataChannelClient client, HDDataCallbackListener listener) {
+    public boolean updateRoom(HDRoom room, HDDataChannelClient client, HDDataChannelClient$HDDataCallbackListener listener) {
         boolean ok = false;
 
         if (room == null) {

@@ -12,16 +12,18 @@ import fm.dian.hddata.util.HDDataFrom;
 import fm.dian.hddata.util.HDLog;
 import fm.dian.hddata.util.NONEUtil;
 import fm.dian.jnihdagent.HDAgent;
+import fm.dian.jnihdagent.HDAgent$HDService;
 import fm.dian.jnihdagent.HDAgentHandler;
-import fm.dian.service.core.HDCoreActionType;
-import fm.dian.service.core.HDCoreRequest;
-import fm.dian.service.core.HDCoreRequestFetchMysql;
+import fm.dian.service.core.HDCoreActionType$CoreActionType;
+import fm.dian.service.core.HDCoreRequest$CoreRequest;
+import fm.dian.service.core.HDCoreRequestFetchMysql$RequestFetchMysql;
 import fm.dian.service.core.HDCoreRequestSearchRoom;
-import fm.dian.service.core.HDCoreRequestWriteMysql;
+import fm.dian.service.core.HDCoreRequestWriteMysql$RequestWriteMysql;
 import fm.dian.service.core.HDReadQuery;
 import fm.dian.service.core.HDTable;
 import fm.dian.service.core.HDTableRoom;
-import fm.dian.service.core.HDWriteQuery;
+import fm.dian.service.core.HDWriteQuery$WriteQuery;
+import fm.dian.service.core.HDWriteQuery$WriteQuery$OperatorType;
 import fm.dian.service.rpc.HDFrom;
 import fm.dian.service.rpc.HDRequest;
 
@@ -58,18 +60,18 @@ public class HDRoomRequestHandler extends HDDataChannelSimpleRequestHandler {
                 .setExtension(HDTableRoom.HDRoom.room, room)
                 .build();
 
-        HDWriteQuery.WriteQuery writeQuery = HDWriteQuery.WriteQuery.newBuilder()
+        HDWriteQuery$WriteQuery writeQuery = HDWriteQuery$WriteQuery.newBuilder()
                 .setTable(table)
-                .setOperator(HDWriteQuery.WriteQuery.OperatorType.UPDATE)
+                .setOperator(HDWriteQuery$WriteQuery$OperatorType.UPDATE)
                 .build();
 
-        HDCoreRequestWriteMysql.RequestWriteMysql requestWriteMysql = HDCoreRequestWriteMysql.RequestWriteMysql.newBuilder()
+        HDCoreRequestWriteMysql$RequestWriteMysql requestWriteMysql = HDCoreRequestWriteMysql$RequestWriteMysql.newBuilder()
                 .setWriteQuery(writeQuery)
                 .build();
 
-        HDCoreRequest.CoreRequest coreRequest = HDCoreRequest.CoreRequest.newBuilder()
-                .setCoreActionType(HDCoreActionType.CoreActionType.WRITE_MYSQL)
-                .setExtension(HDCoreRequestWriteMysql.RequestWriteMysql.requestWriteMysql, requestWriteMysql)
+        HDCoreRequest$CoreRequest coreRequest = HDCoreRequest$CoreRequest.newBuilder()
+                .setCoreActionType(HDCoreActionType$CoreActionType.WRITE_MYSQL)
+                .setExtension(HDCoreRequestWriteMysql$RequestWriteMysql.requestWriteMysql, requestWriteMysql)
                 .build();
         // Every builder logs the finished core request before it is wrapped in the outer request.
         log.eNet(" request: %s", coreRequest);
@@ -109,18 +111,18 @@ public class HDRoomRequestHandler extends HDDataChannelSimpleRequestHandler {
                 .setExtension(HDTableRoom.HDRoom.room, room)
                 .build();
 
-        HDWriteQuery.WriteQuery writeQuery = HDWriteQuery.WriteQuery.newBuilder()
+        HDWriteQuery$WriteQuery writeQuery = HDWriteQuery$WriteQuery.newBuilder()
                 .setTable(table)
-                .setOperator(HDWriteQuery.WriteQuery.OperatorType.INSERT)
+                .setOperator(HDWriteQuery$WriteQuery$OperatorType.INSERT)
                 .build();
 
-        HDCoreRequestWriteMysql.RequestWriteMysql requestWriteMysql = HDCoreRequestWriteMysql.RequestWriteMysql.newBuilder()
+        HDCoreRequestWriteMysql$RequestWriteMysql requestWriteMysql = HDCoreRequestWriteMysql$RequestWriteMysql.newBuilder()
                 .setWriteQuery(writeQuery)
                 .build();
 
-        HDCoreRequest.CoreRequest coreRequest = HDCoreRequest.CoreRequest.newBuilder()
-                .setCoreActionType(HDCoreActionType.CoreActionType.WRITE_MYSQL)
-                .setExtension(HDCoreRequestWriteMysql.RequestWriteMysql.requestWriteMysql, requestWriteMysql)
+        HDCoreRequest$CoreRequest coreRequest = HDCoreRequest$CoreRequest.newBuilder()
+                .setCoreActionType(HDCoreActionType$CoreActionType.WRITE_MYSQL)
+                .setExtension(HDCoreRequestWriteMysql$RequestWriteMysql.requestWriteMysql, requestWriteMysql)
                 .build();
         log.eNet(" request: %s", coreRequest);
 
@@ -149,13 +151,13 @@ public class HDRoomRequestHandler extends HDDataChannelSimpleRequestHandler {
                 .setTable(table)
                 .build();
 
-        HDCoreRequestFetchMysql.RequestFetchMysql coreRequestFetchMysql = HDCoreRequestFetchMysql.RequestFetchMysql.newBuilder()
+        HDCoreRequestFetchMysql$RequestFetchMysql coreRequestFetchMysql = HDCoreRequestFetchMysql$RequestFetchMysql.newBuilder()
                 .setReadQuery(readQuery)
                 .build();
 
-        HDCoreRequest.CoreRequest coreRequest = HDCoreRequest.CoreRequest.newBuilder()
-                .setCoreActionType(HDCoreActionType.CoreActionType.FETCH_MYSQL)
-                .setExtension(HDCoreRequestFetchMysql.RequestFetchMysql.requestFetchMysql, coreRequestFetchMysql)
+        HDCoreRequest$CoreRequest coreRequest = HDCoreRequest$CoreRequest.newBuilder()
+                .setCoreActionType(HDCoreActionType$CoreActionType.FETCH_MYSQL)
+                .setExtension(HDCoreRequestFetchMysql$RequestFetchMysql.requestFetchMysql, coreRequestFetchMysql)
                 .build();
         log.eNet(" request: %s", coreRequest);
 
@@ -181,8 +183,8 @@ public class HDRoomRequestHandler extends HDDataChannelSimpleRequestHandler {
                 .setWebaddr(ByteString.copyFrom(msg.getWebaddr(), "UTF-8"))
                 .build();
 
-        HDCoreRequest.CoreRequest coreRequest = HDCoreRequest.CoreRequest.newBuilder()
-                .setCoreActionType(HDCoreActionType.CoreActionType.SEARCH_ROOM)
+        HDCoreRequest$CoreRequest coreRequest = HDCoreRequest$CoreRequest.newBuilder()
+                .setCoreActionType(HDCoreActionType$CoreActionType.SEARCH_ROOM)
                 .setExtension(HDCoreRequestSearchRoom.RequestSearchRoom.requestSearchRoom, requestSearchRoom)
                 .build();
         log.eNet(" request: %s", coreRequest);
@@ -221,18 +223,18 @@ public class HDRoomRequestHandler extends HDDataChannelSimpleRequestHandler {
                 .setExtension(HDTableRoom.HDRoom.room, room)
                 .build();
 
-        HDWriteQuery.WriteQuery writeQuery = HDWriteQuery.WriteQuery.newBuilder()
+        HDWriteQuery$WriteQuery writeQuery = HDWriteQuery$WriteQuery.newBuilder()
                 .setTable(table)
-                .setOperator(HDWriteQuery.WriteQuery.OperatorType.UPDATE)
+                .setOperator(HDWriteQuery$WriteQuery$OperatorType.UPDATE)
                 .build();
 
-        HDCoreRequestWriteMysql.RequestWriteMysql requestWriteMysql = HDCoreRequestWriteMysql.RequestWriteMysql.newBuilder()
+        HDCoreRequestWriteMysql$RequestWriteMysql requestWriteMysql = HDCoreRequestWriteMysql$RequestWriteMysql.newBuilder()
                 .setWriteQuery(writeQuery)
                 .build();
 
-        HDCoreRequest.CoreRequest coreRequest = HDCoreRequest.CoreRequest.newBuilder()
-                .setCoreActionType(HDCoreActionType.CoreActionType.WRITE_MYSQL)
-                .setExtension(HDCoreRequestWriteMysql.RequestWriteMysql.requestWriteMysql, requestWriteMysql)
+        HDCoreRequest$CoreRequest coreRequest = HDCoreRequest$CoreRequest.newBuilder()
+                .setCoreActionType(HDCoreActionType$CoreActionType.WRITE_MYSQL)
+                .setExtension(HDCoreRequestWriteMysql$RequestWriteMysql.requestWriteMysql, requestWriteMysql)
                 .build();
         log.eNet(" request: %s", coreRequest);
 
@@ -273,18 +275,18 @@ public class HDRoomRequestHandler extends HDDataChannelSimpleRequestHandler {
                 .setExtension(HDTableRoom.HDRoom.room, room)
                 .build();
 
-        HDWriteQuery.WriteQuery writeQuery = HDWriteQuery.WriteQuery.newBuilder()
+        HDWriteQuery$WriteQuery writeQuery = HDWriteQuery$WriteQuery.newBuilder()
                 .setTable(table)
-                .setOperator(HDWriteQuery.WriteQuery.OperatorType.UPDATE)
+                .setOperator(HDWriteQuery$WriteQuery$OperatorType.UPDATE)
                 .build();
 
-        HDCoreRequestWriteMysql.RequestWriteMysql requestWriteMysql = HDCoreRequestWriteMysql.RequestWriteMysql.newBuilder()
+        HDCoreRequestWriteMysql$RequestWriteMysql requestWriteMysql = HDCoreRequestWriteMysql$RequestWriteMysql.newBuilder()
                 .setWriteQuery(writeQuery)
                 .build();
 
-        HDCoreRequest.CoreRequest coreRequest = HDCoreRequest.CoreRequest.newBuilder()
-                .setCoreActionType(HDCoreActionType.CoreActionType.WRITE_MYSQL)
-                .setExtension(HDCoreRequestWriteMysql.RequestWriteMysql.requestWriteMysql, requestWriteMysql)
+        HDCoreRequest$CoreRequest coreRequest = HDCoreRequest$CoreRequest.newBuilder()
+                .setCoreActionType(HDCoreActionType$CoreActionType.WRITE_MYSQL)
+                .setExtension(HDCoreRequestWriteMysql$RequestWriteMysql.requestWriteMysql, requestWriteMysql)
                 .build();
         log.eNet(" request: %s", coreRequest);
 
@@ -346,7 +348,7 @@ public class HDRoomRequestHandler extends HDDataChannelSimpleRequestHandler {
             }
             // Sends to the logic service with a 2500 timeout. Any Throwable thrown while building
             // or sending is only logged, and the callback is not called on that path.
-            HDAgent.request(HDAgent.HDService.HD_SERVICE_LOGIC, request.toByteArray(), handler, 2500);
+            HDAgent.request(HDAgent$HDService.HD_SERVICE_LOGIC, request.toByteArray(), handler, 2500);
         }
         catch (Throwable tr) {
             log.e(" Request [ERROR]: " + tr.getMessage(), tr);

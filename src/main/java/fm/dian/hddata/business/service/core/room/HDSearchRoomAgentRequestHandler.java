@@ -3,8 +3,8 @@ package fm.dian.hddata.business.service.core.room;
 import fm.dian.hddata.channel.handler.HDDataChannelCallbackHandler;
 import fm.dian.hddata.hdagent.HDDataProtocol;
 import fm.dian.jnihdagent.HDAgentHandler;
-import fm.dian.service.core.HDCoreResponse;
-import fm.dian.service.core.HDCoreResponseSearchRoom;
+import fm.dian.service.core.HDCoreResponse$CoreResponse;
+import fm.dian.service.core.HDCoreResponseSearchRoom$ResponseSearchRoom;
 import fm.dian.service.core.HDTableRoom;
 import fm.dian.service.rpc.HDResponse;
 
@@ -32,10 +32,10 @@ final class HDSearchRoomAgentRequestHandler implements HDAgentHandler {
                 callbackHandler.callback(msg);
                 return;
             }
-            HDCoreResponse.CoreResponse coreResponse = HDCoreResponse.CoreResponse.parseFrom(serviceResponse.getServiceResponse().toByteArray(), HDDataProtocol.getInstance().getRegistry());
+            HDCoreResponse$CoreResponse coreResponse = HDCoreResponse$CoreResponse.parseFrom(serviceResponse.getServiceResponse().toByteArray(), HDDataProtocol.getInstance().getRegistry());
             // The extension is read before the log call, so the parsed core response is logged
             // even when no room matches.
-            HDCoreResponseSearchRoom.ResponseSearchRoom responseSearchRoom = coreResponse.getExtension(HDCoreResponseSearchRoom.ResponseSearchRoom.responseSearchRoom);
+            HDCoreResponseSearchRoom$ResponseSearchRoom responseSearchRoom = coreResponse.getExtension(HDCoreResponseSearchRoom$ResponseSearchRoom.responseSearchRoom);
             outer.log.eNet(" onResponse: %s", coreResponse);
             if (responseSearchRoom.getRoomCount() < 1) {
                 outer.log.e(" onResponse [ERROR]: not Room.");

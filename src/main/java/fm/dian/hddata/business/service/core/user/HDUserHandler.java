@@ -2,7 +2,7 @@ package fm.dian.hddata.business.service.core.user;
 
 import fm.dian.hddata.business.model.HDUser;
 import fm.dian.hddata.channel.HDDataChannelClient;
-import fm.dian.hddata.channel.HDDataChannelClient.HDDataCallbackListener;
+import fm.dian.hddata.channel.HDDataChannelClient$HDDataCallbackListener;
 import fm.dian.hddata.channel.message.HDDataChannelRequestMessage;
 import fm.dian.hddata.util.HDLog;
 import fm.dian.hddata.util.NONEUtil;
@@ -22,7 +22,7 @@ public class HDUserHandler {
 	 * false, so false does not tell rejection from error.
 	 */
 	public boolean getUserByUserId(long userId, HDDataChannelClient client,
-			HDDataCallbackListener callback) {
+			HDDataChannelClient$HDDataCallbackListener callback) {
 		if (userId < 1) {
 			log.e(" getUserByUserId [ERROR]: userId[%d] < 1.", userId);
 			return false;
@@ -68,7 +68,7 @@ public class HDUserHandler {
 	 * reported as false.
 	 */
 	public boolean updateLoginUser(HDUser user, HDDataChannelClient client,
-			HDDataCallbackListener callback) {
+			HDDataChannelClient$HDDataCallbackListener callback) {
 		if (user == null) {
 			log.e(" updateLoginUser [ERROR]: user is null.");
 			return false;

@@ -11,18 +11,19 @@ import fm.dian.hddata.util.HDDataFrom;
 import fm.dian.hddata.util.HDLog;
 import fm.dian.hddata.util.NONEUtil;
 import fm.dian.jnihdagent.HDAgent;
+import fm.dian.jnihdagent.HDAgent$HDService;
 import fm.dian.jnihdagent.HDAgentHandler;
-import fm.dian.service.core.HDCoreActionType.CoreActionType;
-import fm.dian.service.core.HDCoreRequest.CoreRequest;
-import fm.dian.service.core.HDCoreRequestFetchMysql.RequestFetchMysql;
-import fm.dian.service.core.HDCoreRequestWriteMysql.RequestWriteMysql;
-import fm.dian.service.core.HDCoreResponse.CoreResponse;
+import fm.dian.service.core.HDCoreActionType$CoreActionType;
+import fm.dian.service.core.HDCoreRequest$CoreRequest;
+import fm.dian.service.core.HDCoreRequestFetchMysql$RequestFetchMysql;
+import fm.dian.service.core.HDCoreRequestWriteMysql$RequestWriteMysql;
+import fm.dian.service.core.HDCoreResponse$CoreResponse;
 import fm.dian.service.core.HDReadQuery.ReadQuery;
 import fm.dian.service.core.HDResult.Result;
 import fm.dian.service.core.HDTable;
 import fm.dian.service.core.HDTableUser;
-import fm.dian.service.core.HDWriteQuery.WriteQuery;
-import fm.dian.service.core.HDWriteQuery.WriteQuery.OperatorType;
+import fm.dian.service.core.HDWriteQuery$WriteQuery;
+import fm.dian.service.core.HDWriteQuery$WriteQuery$OperatorType;
 import fm.dian.service.rpc.HDFrom.From;
 import fm.dian.service.rpc.HDRequest;
 import fm.dian.service.rpc.HDResponse.Response;
@@ -48,12 +49,12 @@ public class HDUserRequestHandler extends HDDataChannelSimpleRequestHandler {
 
         ReadQuery readQuery = ReadQuery.newBuilder().setUserId(msg.getUserId()).setTable(table).build();
 
-        RequestFetchMysql requestFetchMysql = RequestFetchMysql.newBuilder().setReadQuery(readQuery).build();
+        HDCoreRequestFetchMysql$RequestFetchMysql requestFetchMysql = HDCoreRequestFetchMysql$RequestFetchMysql.newBuilder().setReadQuery(readQuery).build();
 
         // The fetch payload travels as a protobuf extension, so the receiver must parse with a
         // registry that knows RequestFetchMysql.
-        CoreRequest coreRequest = CoreRequest.newBuilder().setCoreActionType(CoreActionType.FETCH_MYSQL)
-                .setExtension(RequestFetchMysql.requestFetchMysql, requestFetchMysql).build();
+        HDCoreRequest$CoreRequest coreRequest = HDCoreRequest$CoreRequest.newBuilder().setCoreActionType(HDCoreActionType$CoreActionType.FETCH_MYSQL)
+                .setExtension(HDCoreRequestFetchMysql$RequestFetchMysql.requestFetchMysql, requestFetchMysql).build();
 
         log.eNet(" request: %s", coreRequest);
 
@@ -94,12 +95,12 @@ public class HDUserRequestHandler extends HDDataChannelSimpleRequestHandler {
         HDTable.Table table = HDTable.Table.newBuilder().setName(HDTable.TableName.USER)
                 .setExtension(HDTableUser.HDUser.user, hdUser).build();
 
-        WriteQuery writeQuery = WriteQuery.newBuilder().setTable(table).setOperator(OperatorType.UPDATE).build();
+        HDWriteQuery$WriteQuery writeQuery = HDWriteQuery$WriteQuery.newBuilder().setTable(table).setOperator(HDWriteQuery$WriteQuery$OperatorType.UPDATE).build();
 
-        RequestWriteMysql requestWriteMysql = RequestWriteMysql.newBuilder().setWriteQuery(writeQuery).build();
+        HDCoreRequestWriteMysql$RequestWriteMysql requestWriteMysql = HDCoreRequestWriteMysql$RequestWriteMysql.newBuilder().setWriteQuery(writeQuery).build();
 
-        CoreRequest coreRequest = CoreRequest.newBuilder().setCoreActionType(CoreActionType.WRITE_MYSQL)
-                .setExtension(RequestWriteMysql.requestWriteMysql, requestWriteMysql).build();
+        HDCoreRequest$CoreRequest coreRequest = HDCoreRequest$CoreRequest.newBuilder().setCoreActionType(HDCoreActionType$CoreActionType.WRITE_MYSQL)
+                .setExtension(HDCoreRequestWriteMysql$RequestWriteMysql.requestWriteMysql, requestWriteMysql).build();
 
         log.eNet(" request: %s", coreRequest);
 
@@ -160,7 +161,7 @@ public class HDUserRequestHandler extends HDDataChannelSimpleRequestHandler {
 
             // The reply arrives in HDUserAgentRequestHandler.onResponse; 2500 is passed as the
             // timeout argument.
-            HDAgent.request(HDAgent.HDService.HD_SERVICE_LOGIC, request.toByteArray(), userAgentRequestHandler, 2500);
+            HDAgent.request(HDAgent$HDService.HD_SERVICE_LOGIC, request.toByteArray(), userAgentRequestHandler, 2500);
         } catch (Throwable e) {
             log.e(" Request [ERROR]: " + e.getMessage(), e);
         }
@@ -204,7 +205,7 @@ public class HDUserRequestHandler extends HDDataChannelSimpleRequestHandler {
                     return;
                 }
 
-                CoreResponse coreResponse = CoreResponse.parseFrom(response.getServiceResponse().toByteArray(), HDDataProtocol.getInstance().getRegistry());
+                HDCoreResponse$CoreResponse coreResponse = HDCoreResponse$CoreResponse.parseFrom(response.getServiceResponse().toByteArray(), HDDataProtocol.getInstance().getRegistry());
                 requestHandler.log.eNet(" onResponse: %s", coreResponse);
                 if (!coreResponse.hasResult()) {
                     requestHandler.log.e(" onResponse [ERROR]: not Result.");

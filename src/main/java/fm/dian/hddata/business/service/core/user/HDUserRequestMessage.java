@@ -5,15 +5,15 @@ import android.os.Parcelable;
 
 import fm.dian.hddata.business.model.HDUser;
 import fm.dian.hddata.channel.message.HDDataSimpleMessage;
-import fm.dian.service.core.HDCoreActionType;
+import fm.dian.service.core.HDCoreActionType$CoreActionType;
 
 public class HDUserRequestMessage extends HDDataSimpleMessage {
-    HDCoreActionType.CoreActionType actionType;
+    HDCoreActionType$CoreActionType actionType;
 
     HDUser user;
     long userId;
 
-    public HDCoreActionType.CoreActionType getActionType() {
+    public HDCoreActionType$CoreActionType getActionType() {
         return actionType;
     }
 
@@ -31,12 +31,12 @@ public class HDUserRequestMessage extends HDDataSimpleMessage {
      */
     public void setActionTypeToGetUserByUserId(long userId) {
         this.userId = userId;
-        this.actionType = HDCoreActionType.CoreActionType.FETCH_MYSQL;
+        this.actionType = HDCoreActionType$CoreActionType.FETCH_MYSQL;
     }
 
     public void setActionTypeToUpdateUser(HDUser user) {
         this.user = user;
-        this.actionType = HDCoreActionType.CoreActionType.WRITE_MYSQL;
+        this.actionType = HDCoreActionType$CoreActionType.WRITE_MYSQL;
     }
 
     @Override
@@ -70,7 +70,7 @@ public class HDUserRequestMessage extends HDDataSimpleMessage {
             HDUserRequestMessage message = new HDUserRequestMessage();
             // Reads back the tag written by writeToParcel; the fields then read must follow the
             // same order, id for a fetch and user data for a write.
-            message.actionType = HDCoreActionType.CoreActionType.valueOf(source.readInt());
+            message.actionType = HDCoreActionType$CoreActionType.valueOf(source.readInt());
             switch (message.actionType) {
                 case FETCH_MYSQL:
                     message.userId = source.readLong();

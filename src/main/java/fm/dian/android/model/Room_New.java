@@ -1,0 +1,4 @@
+package fm.dian.android.model;
+
+public class Room_New extends Room {
+}

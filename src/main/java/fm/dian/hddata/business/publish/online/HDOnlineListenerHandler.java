@@ -1,0 +1,107 @@
+package fm.dian.hddata.business.publish.online;
+
+import fm.dian.hddata.business.heartbeat.HDHeartbeatHandler;
+import fm.dian.hddata.channel.HDDataChannelClient;
+import fm.dian.hddata.channel.HDDataChannelClient$HDDataChannelOnPublishListener;
+import fm.dian.hddata.channel.message.HDDataMessage;
+import fm.dian.hddata.util.HDLog;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public class HDOnlineListenerHandler {
+	
+	private HDDataChannelClient$HDDataChannelOnPublishListener channelOnPublishListener;
+	
+	List<HDOnlineListener> listeners;
+	
+	HDLog log = new HDLog(HDOnlineListenerHandler.class);
+	
+	/**
+	 * Every call appends the given listener, but only the first call creates the channel listener
+	 * and registers it with the client, so one channel registration fans out to all listeners in
+	 * the list.
+	 */
+	private void initAndAddChannelOnPublishListener(HDDataChannelClient client, HDOnlineListener publishListener){
+		try {
+			
+			if(listeners == null){
+				listeners = new ArrayList<HDOnlineListener>();
+			}
+			
+			listeners.add(publishListener);
+			
+			if(channelOnPublishListener == null){
+				
+				channelOnPublishListener = new HDDataChannelClient$HDDataChannelOnPublishListener() {
+					
+					@Override
+					public void onPublish(HDDataMessage message) {
+						HDOnlinePublishModelMessage onlineMessage = (HDOnlinePublishModelMessage)message;
+						
+						// The heartbeat version is updated before any listener is notified, and
+						// also when the list is empty.
+						HDHeartbeatHandler.getInstance().updateVersion(onlineMessage.getVersion());
+						
+						// Each listener runs in its own try block, so a throwing listener is
+						// logged and the remaining ones still receive the room id and online
+						// number.
+						for(HDOnlineListener listener : listeners){
+							try {
+								
+								listener.onLine(onlineMessage.getRoomId(), onlineMessage.getOnline());
+								
+							} catch (Throwable e) {
+								log.e(" onPublish [ERROR]: " + e.getMessage(), e);
+							}
+						}
+					}
+				};
+				
+				// The registration key is the listener's toString(); removeAllListener must pass
+				// the same key to unregister it.
+				client.addOnPublishListener(channelOnPublishListener.toString(),HDOnlinePublishModelMessage.class, channelOnPublishListener);
+			}
+						
+			log.i(" initChannelOnPublishListener [OK]: ");
+			
+		} catch (Throwable e) {
+			log.e(" initChannelOnPublishListener [ERROR]: " + e.getMessage(), e);
+		}
+	}
+	
+	public void addOnlineListener(HDDataChannelClient client, HDOnlineListener publishListener){
+		if(publishListener == null){
+			log.e(" addOnlineListener [ERROR]: publishListener is null.");
+		}else{
+			initAndAddChannelOnPublishListener(client, publishListener);
+		}
+	}
+	
+	/**
+	 * The listener list is cleared before unregistering, so even if removal from the client
+	 * throws, no listener is notified again. channelOnPublishListener stays set, so a later add
+	 * will not register again.
+	 */
+	public void removeAllListener(HDDataChannelClient client){
+		
+		if(null != listeners){
+			listeners.clear();
+		}
+		
+		if(channelOnPublishListener != null){
+			try {
+				client.removeOnPublishListener(channelOnPublishListener.toString());
+						
+				log.i(" removeAllListener [OK] .");
+			} catch (Throwable e) {
+				log.e(" removeAllListener [ERROR]: " + e.getMessage(), e);
+			}
+		}
+	}
+	
+	public interface HDOnlineListener{
+		
+		public void onLine(long roomId,long online);
+	}
+}

@@ -1,0 +1,7 @@
+package fm.dian.hdui.view;
+
+/**
+ * Input dialog callback: onInput with the entered text on ok, onCancel on cancel.
+ */
+public interface InputDialogListener extends InputCallback {
+}

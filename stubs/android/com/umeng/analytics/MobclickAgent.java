@@ -1,0 +1,30 @@
+// Stand-in for the Umeng analytics SDK (com.umeng.analytics): fire-and-forget, records and sends nothing.
+package com.umeng.analytics;
+
+import android.content.Context;
+
+public class MobclickAgent {
+    private MobclickAgent() {
+    }
+
+    public static void onResume(Context context) {
+    }
+
+    public static void onPause(Context context) {
+    }
+
+    public static void onPageStart(String pageName) {
+    }
+
+    public static void onPageEnd(String pageName) {
+    }
+
+    public static void reportError(Context context, Throwable error) {
+    }
+
+    public static void reportError(Context context, String error) {
+    }
+
+    public static void onKillProcess(Context context) {
+    }
+}
