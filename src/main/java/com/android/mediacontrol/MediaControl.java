@@ -2,7 +2,7 @@ package com.android.mediacontrol;
 
 import android.content.Context;
 
-import fm.dian.hdservice.util.Logger;
+import fm.dian.auth.Logger;
 
 import java.io.IOException;
 import java.io.UnsupportedEncodingException;

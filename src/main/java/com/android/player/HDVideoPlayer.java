@@ -6,7 +6,7 @@ import android.util.Log;
 
 import com.media.view.PlayerView;
 
-import fm.dian.hdservice.util.Logger;
+import fm.dian.auth.Logger;
 
 import java.util.concurrent.locks.ReadWriteLock;
 import java.util.concurrent.locks.ReentrantReadWriteLock;

@@ -58,6 +58,10 @@ public class Logger {
         }
     }
 
+    public void debug(String str, Object... args) {
+        debugFormat(str, args);
+    }
+
     public boolean isInfoEnabled() {
         return false;
     }
@@ -65,6 +69,17 @@ public class Logger {
     public void info(Object obj) {
         if (!disabled) {
             Log.i(this.tag, stringify(obj));
+        }
+    }
+
+    public void info(String str, Object... args) {
+        if (!disabled) {
+            Throwable e = findThrowable(args);
+            if (e == null) {
+                Log.i(this.tag, format(str, args));
+            } else {
+                Log.i(this.tag, format(str, args), e);
+            }
         }
     }
 

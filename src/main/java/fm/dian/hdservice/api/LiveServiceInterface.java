@@ -1,7 +1,7 @@
 package fm.dian.hdservice.api;
 
 import fm.dian.hdservice.base.CallBack;
-import fm.dian.hdservice.model.Live;
+import fm.dian.android.model.Live;
 
 /**
  * 直播间Service接口.

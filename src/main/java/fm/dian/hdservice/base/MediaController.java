@@ -10,7 +10,7 @@ import android.util.Log;
 import com.android.mediacontrol.MediaControl;
 
 import fm.dian.hdservice.ConfigService;
-import fm.dian.hdservice.util.Logger;
+import fm.dian.auth.Logger;
 import fm.dian.hdui.util.DisplayUtils;
 
 import java.util.Set;

@@ -21,7 +21,7 @@ class ChannelChooseItemClickListener implements AdapterView.OnItemClickListener 
         // header, position 1 is item 0.
         int selectedIndex = position - activity.mListView.getHeaderViewsCount();
         if (selectedIndex >= 0) {
-            activity.adapter.setSelectedPosition(selectedIndex);
+            activity.adapter.selectRoom(selectedIndex);
 
             // An index past the adapter's items leaves selectedRoom as it was, but the chooser
             // still closes.

@@ -52,7 +52,7 @@ class ChannelListCallback extends BaseCallback {
             activity.iv_no_channel.setVisibility(View.VISIBLE);
             activity.setTitleText("没有关注频道");
         }
-        activity.dismissLoading();
+        activity.removeLoadingHeader();
     }
 
     @Override

@@ -21,7 +21,7 @@ class DeletePriceListener implements DialogCallback {
     public void onConfirm() {
         // The position and header count are captured at long press, so the index can be stale if
         // the list changes while the dialog is open.
-        parent.activity.priceAdapter.removePrice(position - headerCount);
+        parent.activity.priceAdapter.removePriceModel(position - headerCount);
     }
 
     @Override

@@ -36,6 +36,8 @@ public abstract class HDBaseActivity extends FragmentActivity implements View.On
     public ImageButton leftButton;
     public ImageButton rightButton;
     public TextView rightTextView;
+    public TextView tv_common_action_bar_right;
+    public ImageButton ib_action_bar_left;
     DisplayMetrics displayMetrics = new DisplayMetrics();
     public com.squareup.picasso.Picasso requestManager;
 
@@ -139,6 +141,19 @@ public abstract class HDBaseActivity extends FragmentActivity implements View.On
 
     public void setActionBarBackground(int resId) {
         this.actionBarView.setBackgroundResource(resId);
+    }
+
+    public void initActionBar(HDBaseActivity activity) {
+        setupCommonActionBar(activity);
+        this.tv_common_action_bar_right = this.rightTextView;
+        this.ib_action_bar_left = this.leftButton;
+    }
+
+    public void initUI() {
+    }
+
+    public void setActionBarTitle(String text) {
+        setTitleText(text);
     }
 
     public void hideSoftInput() {

@@ -17,7 +17,7 @@ import fm.dian.hddata_android.auth.AuthActionRequest;
 import fm.dian.hdservice.ActionAuthService;
 import fm.dian.hdservice.ConfigService;
 import fm.dian.hdservice.CoreService;
-import fm.dian.hdservice.model.Room;
+import fm.dian.android.model.Room;
 import fm.dian.hdui.R;
 import fm.dian.hdui.data.user.UserProvider;
 import fm.dian.hdui.room.RoomNewLoader;
@@ -90,13 +90,13 @@ public class HDChannelMessageActivity extends HDBaseActivity {
     TextView webAddrView;
 
     final void fetchRoom(){
-        coreService.fetchRoomByRoomId(roomId, new RoomFetchCallback(this));
+        coreService.fetchRoomByRoomId(roomId, new ChannelMessageRoomCallback(this));
     }
 
     /**
      * An empty or null avatar keeps the placeholder image already in the layout.
      */
-    private void showRoom(Room room) {
+    void showRoom(Room room) {
         if (room.getAvatar() != null && !room.getAvatar().equals("")) {
             Picasso.with(this).load(room.getAvatar())
                     .error(R.drawable.default_image_load_fail_room)

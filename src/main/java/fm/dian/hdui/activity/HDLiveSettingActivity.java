@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 import fm.dian.hdservice.ConfigService;
 import fm.dian.hdservice.LiveService;
-import fm.dian.hdservice.model.LiveListElement;
+import fm.dian.android.model.Live;
 import fm.dian.hdui.R;
 import fm.dian.hdui.activity.adapter.LiveListAdapter;
 import fm.dian.hdui.app.AppManager;
@@ -27,7 +27,7 @@ public class HDLiveSettingActivity extends HDBaseActivity {
     TextView descriptionView;
     private ListView liveListView;
     LiveListAdapter adapter;
-    ArrayList<LiveListElement> liveList = new ArrayList<>();
+    ArrayList<Live> liveList = new ArrayList<>();
 
     private LiveService liveService = LiveService.getInstance();
     private ConfigService configService = ConfigService.getInstance();
@@ -39,7 +39,7 @@ public class HDLiveSettingActivity extends HDBaseActivity {
 
     final void loadLiveList() {
         // Asks for at most 200 entries starting at offset 0; lives past that count are not shown.
-        liveService.fetchLiveList(roomId, 0 , 200, new LiveListCallback(this));
+        liveService.fetchLiveList(roomId, 0 , 200, new LiveSettingListCallback(this));
     }
 
     final void scheduleRefresh() {
@@ -71,7 +71,7 @@ public class HDLiveSettingActivity extends HDBaseActivity {
         liveListView.setOnItemClickListener(new LiveItemClickListener(this));
         refreshLayout = (PullRefreshLayout) findViewById(R.id.swipeRefreshLayout);
         refreshLayout.setRefreshStyle(0);
-        refreshLayout.setOnRefreshListener(new LiveRefreshListener(this));
+        refreshLayout.setOnRefreshListener(new LiveSettingRefreshListener(this));
     }
 
 

@@ -66,7 +66,7 @@ public class HDNavigationActivity extends HDBaseActivity {
     public void onClick(View v) {
         switch (v.getId()) {
             case R.id.btn_login:
-                logger.error("登录按钮");
+                logger.log("登录按钮");
                 startActivity(new Intent(this, UserLoginActivity.class));
                 break;
             case R.id.btn_register:

@@ -83,7 +83,7 @@ public class HDWebActivity extends HDBaseActivity {
 		progressBar = (ProgressBar) findViewById(R.id.loadingProgress);
 		refreshLayout = (PullRefreshLayout) findViewById(R.id.swipeRefreshLayout);
 		refreshLayout.setRefreshStyle(0);
-		refreshLayout.setOnRefreshListener(new WebRefreshListener(this));
+		refreshLayout.setOnRefreshListener(new HDWebRefreshListener(this));
 		
 		
 	}

@@ -10,6 +10,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import fm.dian.hddata.HDData;
+import fm.dian.hddata.business.model.HDUser;
 import fm.dian.hddata.business.service.core.user.HDUserCache;
 import fm.dian.hdservice.CoreService;
 import fm.dian.hdservice.model.User;
@@ -65,7 +66,7 @@ public class HDTab3Fragment extends HDBaseFragment implements LoginStateListener
     @Override
     public void reloadIfLoggedIn() {
 		HDData hdData = new HDData();
-		User lu = hdData.getLoginUser();
+		HDUser lu = hdData.getLoginUser();
         if (lu != null) {
         	loadUserInfo();
         }
@@ -87,7 +88,7 @@ public class HDTab3Fragment extends HDBaseFragment implements LoginStateListener
 		super.onActivityResult(requestCode, resultCode, data);
 
 		if (HDBaseTabFragmentActivity.pendingAvatarUpload !=  null) {
-			User user = HDApp.getInstance().getCurrentUser();
+			User user = User.fromHDUser(new HDUserCache().getLoginUser());
 			user.setAvatar(HDBaseTabFragmentActivity.avatarUrl);
 			updateUser(user);
 			HDBaseTabFragmentActivity.avatarUrl = null;

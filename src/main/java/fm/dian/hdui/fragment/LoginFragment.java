@@ -73,7 +73,7 @@ public class LoginFragment extends HDBaseFragment {
      * Hides every panel and both inputs first, so at most one panel plus one input stays visible;
      * an unknown id leaves everything hidden.
      */
-    private void showPanel(int id) {
+    void showPanel(int id) {
         mErrorLayout.setVisibility(View.GONE);
         mWxQqLayout.setVisibility(View.GONE);
         mSendLayout.setVisibility(View.GONE);
@@ -113,7 +113,7 @@ public class LoginFragment extends HDBaseFragment {
      * "13812345678" passes, "14012345678" fails on the second digit, and "138123456789" fails on
      * length.
      */
-    private boolean isValidPhone(String phone) {
+    boolean isValidPhone(String phone) {
         // 1 开头，第二三位为号段（13x、15x、18x），后接 8 位数字
         String num = "^1(3[0-9]|5[0-35-9]|8[0125-9])\\d{8}$";
         Pattern p = Pattern.compile(num);

@@ -2,6 +2,7 @@ package fm.dian.hdui.view;
 
 import android.app.AlertDialog;
 import android.content.Context;
+import android.content.DialogInterface;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.TextView;
@@ -28,6 +29,12 @@ public class LoadingDialog {
 		messageView = (TextView)view.findViewById( R.id.tv_describe );
 		builder = new AlertDialog.Builder( context );
 		builder.setView(view);
+	}
+	
+	public LoadingDialog(Context context, boolean cancelable, DialogInterface.OnCancelListener cancelListener) {
+		this(context);
+		builder.setCancelable(cancelable);
+		builder.setOnCancelListener(cancelListener);
 	}
 	
 	public void show() {

@@ -22,8 +22,8 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Adapter for the live room list; clicks are sent to the hosting LiveListActivity, which must be
- * the context.
+ * Adapter for the live room list; clicks are sent to the hosting activity (LiveListActivity or
+ * HDLiveSettingActivity), which must be the context.
  */
 public class LiveListAdapter extends BaseAdapter {
 
@@ -45,8 +45,8 @@ public class LiveListAdapter extends BaseAdapter {
         coverWidth = DisplayUtils.getScreenWidth(context);
         this.inflater = LayoutInflater.from(context);
         this.lives = lives;
-        // The cast throws ClassCastException if the adapter is built with any other context.
-        this.clickListener = (LiveListActivity) context;
+        // The cast throws ClassCastException if the context is not a View.OnClickListener.
+        this.clickListener = (View.OnClickListener) context;
     }
 
     public void setLives(List<Live> lives) {

@@ -10,7 +10,7 @@ import android.widget.TextView;
 
 import fm.dian.hdservice.AuthService;
 import fm.dian.hdservice.CoreService;
-import fm.dian.hdservice.util.Logger;
+import fm.dian.auth.Logger;
 import fm.dian.hdui.R;
 import fm.dian.hdui.util.DisplayUtils;
 

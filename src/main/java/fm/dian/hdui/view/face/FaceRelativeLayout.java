@@ -352,7 +352,7 @@ public class FaceRelativeLayout extends RelativeLayout implements View.OnClickLi
         // position is within the grid on screen, found through currentPage, so currentPage must
         // match the shown page.
         FaceItem item = (FaceItem) faceAdapters.get(this.currentPage).getItem(position);
-        if (item.getResId() == R.drawable.face_del_icon) {
+        if (item.getImageResId() == R.drawable.face_del_icon) {
             int selectionStart = this.inputEditText.getSelectionStart();
             String body = this.inputEditText.getText().toString();
             // With the cursor at 0 nothing is deleted.
@@ -373,11 +373,11 @@ public class FaceRelativeLayout extends RelativeLayout implements View.OnClickLi
         }
         // Items with empty text are never inserted. The listener is told before the face span is
         // appended.
-        if (!TextUtils.isEmpty(item.getText())) {
+        if (!TextUtils.isEmpty(item.getName())) {
             if (corpusListener != null) {
                 corpusListener.onCorpusSelected(item);
             }
-            SpannableString spannableString = FaceCorpus.getInstance().getFaceSpannable(getContext(), item.getResId(), item.getText());
+            SpannableString spannableString = FaceCorpus.getInstance().getFaceSpannable(getContext(), item.getImageResId(), item.getName());
             this.inputEditText.append(spannableString);
         }
     }

@@ -23,7 +23,6 @@ import android.widget.ImageView;
 import com.squareup.picasso.Picasso;
 
 import fm.dian.hdui.R;
-import fm.dian.hdui.Styleables;
 
 /**
  * Draws its drawable clipped to a circle or rounded square, with an optional border, shadow, inner
@@ -266,9 +265,9 @@ public class CircularImageView extends ImageView {
 		imagePaint.setAntiAlias(true);
 
 		TypedArray a = context.obtainStyledAttributes(attrs,
-				Styleables.CircularImageView, defStyle, 0);
+				R.styleable.CircularImageView, defStyle, 0);
 
-		// Attribute indexes follow Styleables.CircularImageView; the border width defaults to 4
+		// Attribute indexes follow R.styleable.CircularImageView; the border width defaults to 4
 		// dp, rounded to the nearest pixel.
 		if (a.getBoolean(0, false)) {
 			hasBorder = true;

@@ -1,0 +1,7 @@
+package fm.dian.hdui.helper;
+
+/**
+ * The presenter a tab fragment holds; the fragments call nothing on it.
+ */
+public class CommonHelper {
+}

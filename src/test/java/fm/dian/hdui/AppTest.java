@@ -1,0 +1,86 @@
+package fm.dian.hdui;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.ComponentName;
+import android.content.Intent;
+import android.os.Looper;
+
+import com.google.gson.Gson;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.util.concurrent.Callable;
+
+import fm.dian.android.model.User;
+import fm.dian.android.player.HDMediaPlayerService;
+import fm.dian.hdui.app.HDApp;
+import fm.dian.hdui.helper.UserHelper;
+import stub.server.LogicApi;
+import stub.server.StubServer;
+
+/**
+ * Base of the tests that run the app against the stand-in server (each test's app is a new
+ * process, see TestHDApp); the player service is bound as the system would bind it.
+ */
+@RunWith(RobolectricTestRunner.class)
+public abstract class AppTest {
+
+    protected StubServer server;
+    protected Application app;
+
+    @Before
+    public void startServer() throws Exception {
+        server = StubServer.start();
+        app = RuntimeEnvironment.getApplication();
+        HDMediaPlayerService player = Robolectric.setupService(HDMediaPlayerService.class);
+        shadowOf(app).setComponentNameAndServiceForBindService(new ComponentName(app, HDMediaPlayerService.class),
+                player.onBind(new Intent(app, HDMediaPlayerService.class)));
+    }
+
+    @After
+    public void stopServer() {
+        server.stop();
+    }
+
+    public static void waitFor(Callable<Boolean> condition) throws Exception {
+        for (int i = 0; i < 200; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            if (condition.call()) {
+                return;
+            }
+            Thread.sleep(50);
+        }
+        throw new AssertionError("timed out");
+    }
+
+    /** Waits until the activity starts another one and returns that one's class name. */
+    public static String nextScreen(final Activity activity) throws Exception {
+        waitFor(() -> shadowOf(activity).peekNextStartedActivity() != null);
+        return shadowOf(activity).getNextStartedActivity().getComponent().getClassName();
+    }
+
+    /**
+     * Saves a user the server knows, with the given token, and gives the app the state a start
+     * with that saved user has (its request headers).
+     */
+    public User signedIn(LogicApi.User user, String token) {
+        Gson gson = new Gson();
+        User saved = gson.fromJson(gson.toJson(user), User.class);
+        saved.setAccessToken(token);
+        UserHelper.saveUser(app, saved);
+        HDApp.getInstance().onUserLoggedIn();
+        return saved;
+    }
+
+    public User signedIn(LogicApi.User user) {
+        return signedIn(user, user.accessToken);
+    }
+}
