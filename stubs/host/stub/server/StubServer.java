@@ -142,6 +142,13 @@ public class StubServer {
 
     public LogicApi logic;
     public HistoryApi history;
+    public AgentApi agent;
+    public ChannelApi channel;
+    public LiveApi live;
+    public LiveRoomApi liveRoom;
+    public ChannelAdminApi channelAdmin;
+    public VipApi vip;
+    public ProfileApi profile;
 
     public StubServer(int port) throws IOException {
         http = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
@@ -157,6 +164,13 @@ public class StubServer {
         StubServer server = new StubServer(PORT);
         server.logic = new LogicApi(server);
         server.history = new HistoryApi(server);
+        server.agent = new AgentApi(server);
+        server.channel = new ChannelApi(server);
+        server.live = new LiveApi(server);
+        server.liveRoom = new LiveRoomApi(server);
+        server.channelAdmin = new ChannelAdminApi(server);
+        server.vip = new VipApi(server);
+        server.profile = new ProfileApi(server);
         current = server;
         return server;
     }

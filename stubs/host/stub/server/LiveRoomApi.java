@@ -1,0 +1,290 @@
+// Stand-in for the live-room servers of the live SDK (API B: group chat, media speakers and their
+// heartbeat, online members, blackboard, the room heartbeat) under <base>live, kept in memory.
+package stub.server;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.concurrent.CopyOnWriteArrayList;
+import java.util.concurrent.atomic.AtomicLong;
+
+import stub.hdnet.ShadowHDPublishHelper;
+
+/**
+ * Per room (the live id in the path): chat messages, the speaker lists, online users and
+ * blackboard cards, each with a version; every change is published to the rooms listened to
+ * (see ShadowHDPublishHelper) as {type, version, ...}.
+ */
+public class LiveRoomApi {
+
+    public static class Message {
+        public long id;
+        public String user_id;
+        public String filter_data;
+        public String custom_data;
+        public long time_stamp;
+    }
+
+    public static class Speaker {
+        public String id;
+        public String type;
+        public Map<String, String> attr = new LinkedHashMap<>();
+    }
+
+    public static class Card {
+        public String id;
+        public String type;
+        public String data;
+        public Map<String, String> attr;
+    }
+
+    public static class Room {
+        public final String id;
+        public final List<Message> messages = new CopyOnWriteArrayList<>();
+        public final List<Speaker> anchors = new CopyOnWriteArrayList<>();
+        public final List<Speaker> speakers = new CopyOnWriteArrayList<>();
+        public final List<Speaker> candidates = new CopyOnWriteArrayList<>();
+        public final Map<String, JsonObject> online = Collections.synchronizedMap(new LinkedHashMap<>());
+        public final List<Card> cards = new CopyOnWriteArrayList<>();
+        public String focusCardId;
+        public long chatVersion, mediaVersion, onlineVersion, boardVersion;
+
+        Room(String id) {
+            this.id = id;
+        }
+    }
+
+    public final Map<String, Room> rooms = Collections.synchronizedMap(new LinkedHashMap<>());
+    /** When set, the chat history answers with this errcode. */
+    public volatile Integer historyError;
+    private final AtomicLong nextId = new AtomicLong(100);
+    private final StubServer server;
+
+    public LiveRoomApi(StubServer server) {
+        this.server = server;
+        String p = "live/";
+        server.on("POST", p + "groupchat/v1/{app}/{room}/message", r -> {
+            JsonObject b = r.json();
+            Room room = room(r);
+            Message m = new Message();
+            m.id = nextId.incrementAndGet();
+            m.user_id = b.has("user_id") ? b.get("user_id").getAsString() : String.valueOf(r.userId());
+            m.filter_data = str(b, "filter_data");
+            m.custom_data = str(b, "custom_data");
+            m.time_stamp = System.currentTimeMillis() / 1000;
+            Map<String, Object> data = new LinkedHashMap<>();
+            data.put("id", m.id);
+            addMessage(room.id, m);
+            return data;
+        });
+        server.on("GET", p + "groupchat/v1/{app}/{room}/message", r -> {
+            if (historyError != null) {
+                throw new StubServer.ApiError(historyError, "history failed");
+            }
+            List<Message> all = new ArrayList<>(room(r).messages);
+            boolean desc = "-id".equals(r.query("order"));
+            boolean older = "-id".equals(r.query("dir"));
+            long endId = r.query("endId") == null ? 0 : Long.parseLong(r.query("endId"));
+            int limit = r.query("limit") == null ? 20 : Integer.parseInt(r.query("limit"));
+            List<Message> page = new ArrayList<>();
+            if (desc) {
+                Collections.reverse(all);
+            }
+            for (Message m : all) {
+                if (endId > 0 && (older ? m.id >= endId : m.id <= endId)) {
+                    continue;
+                }
+                if (page.size() < limit) {
+                    page.add(m);
+                }
+            }
+            return page;
+        });
+        server.on("POST", p + "online/v1/{app}/{room}/heartbeat", r -> {
+            Room room = room(r);
+            JsonObject b = r.json();
+            String user = String.valueOf(r.userId());
+            if (!room.online.containsKey(user)) {
+                JsonObject u = new JsonObject();
+                u.addProperty("id", user);
+                JsonObject online = b.has("online") ? b.getAsJsonObject("online") : new JsonObject();
+                u.add("score", online.get("score"));
+                u.add("attr", online.get("attr"));
+                room.online.put(user, u);
+                room.onlineVersion++;
+                publish(room, "online");
+            }
+            Map<String, Object> data = new LinkedHashMap<>();
+            data.put("online", onlineData(room));
+            Map<String, Object> chat = new LinkedHashMap<>();
+            chat.put("version", room.chatVersion);
+            chat.put("room_id", room.id);
+            chat.put("msg_id", room.messages.isEmpty() ? 0 : room.messages.get(room.messages.size() - 1).id);
+            data.put("groupchat", chat);
+            data.put("media", mediaData(room));
+            data.put("blackboard", boardData(room));
+            return data;
+        });
+        server.on("GET", p + "online/v1/{app}/{room}/users", r -> new ArrayList<>(room(r).online.values()));
+        server.on("GET", p + "media/v1/{app}/{room}/users/{userId}/heartbeat", r -> mediaData(room(r)));
+        server.on("POST", p + "media/v1/{app}/{room}/speakers", r -> {
+            Room room = room(r);
+            JsonObject b = r.json();
+            if (b.has("rank")) {
+                Speaker s = new Speaker();
+                s.id = b.get("user_id").getAsString();
+                s.type = b.has("type") ? b.get("type").getAsString() : "audio";
+                removeSpeaker(room, s.id);
+                String rank = b.get("rank").getAsString();
+                ("ANCHOR".equals(rank) ? room.anchors : "SPEAKER".equals(rank) ? room.speakers : room.candidates).add(s);
+                mediaChanged(room);
+            }
+            return mediaData(room);
+        });
+        server.on("DELETE", p + "media/v1/{app}/{room}/speakers", r -> {
+            Room room = room(r);
+            removeSpeaker(room, r.json().get("user_id").getAsString());
+            mediaChanged(room);
+            return mediaData(room);
+        });
+        server.on("POST", p + "blackboard/v1/{app}/{room}/cards", r -> {
+            Room room = room(r);
+            JsonObject b = r.json();
+            int index = b.has("index") ? b.get("index").getAsInt() : room.cards.size();
+            for (JsonElement e : b.getAsJsonArray("cards")) {
+                Card c = server.gson.fromJson(e, Card.class);
+                c.id = String.valueOf(nextId.incrementAndGet());
+                room.cards.add(Math.min(Math.max(index++, 0), room.cards.size()), c);
+            }
+            focus(room, b);
+            return boardChanged(room);
+        });
+        server.on("DELETE", p + "blackboard/v1/{app}/{room}/cards", r -> {
+            Room room = room(r);
+            JsonObject b = r.json();
+            if (b.has("cards")) {
+                for (JsonElement e : b.getAsJsonArray("cards")) {
+                    String id = e.getAsJsonObject().get("id").getAsString();
+                    room.cards.removeIf(c -> c.id.equals(id));
+                }
+            } else {
+                room.cards.clear();
+            }
+            focus(room, b);
+            return boardChanged(room);
+        });
+        server.on("PUT", p + "blackboard/v1/{app}/{room}/cards", r -> {
+            Room room = room(r);
+            focus(room, r.json());
+            return boardChanged(room);
+        });
+    }
+
+    public Room room(String id) {
+        synchronized (rooms) {
+            Room room = rooms.get(id);
+            if (room == null) {
+                rooms.put(id, room = new Room(id));
+            }
+            return room;
+        }
+    }
+
+    private Room room(StubServer.Request r) {
+        return room(r.param("room"));
+    }
+
+    /** Adds a message to the room (as another member's send does) and publishes it. */
+    public Message addMessage(String roomId, Message m) {
+        Room room = room(roomId);
+        if (m.id == 0) {
+            m.id = nextId.incrementAndGet();
+        }
+        if (m.time_stamp == 0) {
+            m.time_stamp = System.currentTimeMillis() / 1000;
+        }
+        room.messages.add(m);
+        room.chatVersion++;
+        JsonObject o = new JsonObject();
+        o.addProperty("msg_id", m.id);
+        publish(room, "groupchat", o, room.chatVersion);
+        return m;
+    }
+
+    private static String str(JsonObject o, String key) {
+        return o.has(key) && !o.get(key).isJsonNull() ? o.get(key).getAsString() : null;
+    }
+
+    private void removeSpeaker(Room room, String id) {
+        room.anchors.removeIf(s -> s.id.equals(id));
+        room.speakers.removeIf(s -> s.id.equals(id));
+        room.candidates.removeIf(s -> s.id.equals(id));
+    }
+
+    private void focus(Room room, JsonObject b) {
+        if (b.has("focus_index")) {
+            int i = b.get("focus_index").getAsInt();
+            room.focusCardId = i >= 0 && i < room.cards.size() ? room.cards.get(i).id : null;
+        }
+    }
+
+    private Map<String, Object> onlineData(Room room) {
+        Map<String, Object> o = new LinkedHashMap<>();
+        o.put("version", room.onlineVersion);
+        o.put("room_id", room.id);
+        o.put("count", room.online.size());
+        o.put("users", new ArrayList<>(room.online.values()));
+        return o;
+    }
+
+    public Map<String, Object> mediaData(Room room) {
+        Map<String, Object> o = new LinkedHashMap<>();
+        o.put("version", room.mediaVersion);
+        o.put("room_id", room.id);
+        o.put("user_status", new ArrayList<>());
+        o.put("anchors", new ArrayList<>(room.anchors));
+        o.put("speakers", new ArrayList<>(room.speakers));
+        o.put("candidates", new ArrayList<>(room.candidates));
+        return o;
+    }
+
+    private void mediaChanged(Room room) {
+        room.mediaVersion++;
+        publish(room, "media");
+    }
+
+    private Map<String, Object> boardData(Room room) {
+        Map<String, Object> o = new LinkedHashMap<>();
+        o.put("version", room.boardVersion);
+        o.put("room_id", room.id);
+        o.put("focus_card_id", room.focusCardId);
+        o.put("cards", new ArrayList<>(room.cards));
+        return o;
+    }
+
+    private Map<String, Object> boardChanged(Room room) {
+        room.boardVersion++;
+        publish(room, "blackboard");
+        return boardData(room);
+    }
+
+    private void publish(Room room, String type) {
+        Object data = "online".equals(type) ? onlineData(room) : "media".equals(type) ? mediaData(room) : boardData(room);
+        publish(room, type, server.gson.toJsonTree(data).getAsJsonObject(), -1);
+    }
+
+    private void publish(Room room, String type, JsonObject o, long version) {
+        o.addProperty("type", type);
+        if (version >= 0) {
+            o.addProperty("version", version);
+        }
+        String json = server.gson.toJson(o);
+        new Thread(() -> ShadowHDPublishHelper.publish(room.id, "server", json), "publish").start();
+    }
+}
