@@ -3,6 +3,7 @@ package stub.hdnet;
 
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
+import org.robolectric.annotation.Resetter;
 
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
@@ -21,8 +22,9 @@ public class ShadowHDPublishHelper {
     public static final List<String> listened = new CopyOnWriteArrayList<>();
     public static volatile String configAddr;
 
-    @Implementation
-    protected void __constructor__() {
+    @Resetter
+    public static void reset() {
+        listened.clear();
     }
 
     @Implementation

@@ -289,6 +289,12 @@ public class AgentApi {
                 .setDescription("NONE").setAvatar("NONE").build(), owner)).getId();
     }
 
+    /** Puts userId on the room's ignore list (its black list). */
+    public void addIgnore(long roomId, long userId) {
+        insert(TableName.ROOM_USER_IGNORE, HDTableRoomUserIgnore.HDRoomUserIgnore.newBuilder()
+                .setRoomId(roomId).setUserId(userId).build(), null);
+    }
+
     public HDHistoryRecord$HistoryRecord addHistory(long roomId, String name, boolean published) {
         long id = nextId.incrementAndGet();
         long now = System.currentTimeMillis() / 1000;

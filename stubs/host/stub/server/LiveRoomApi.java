@@ -88,21 +88,22 @@ public class LiveRoomApi {
                 throw new StubServer.ApiError(historyError, "history failed");
             }
             List<Message> all = new ArrayList<>(room(r).messages);
-            boolean desc = "-id".equals(r.query("order"));
             boolean older = "-id".equals(r.query("dir"));
             long endId = r.query("endId") == null ? 0 : Long.parseLong(r.query("endId"));
             int limit = r.query("limit") == null ? 20 : Integer.parseInt(r.query("limit"));
-            List<Message> page = new ArrayList<>();
-            if (desc) {
+            if (older) {
                 Collections.reverse(all);
             }
+            List<Message> page = new ArrayList<>();
             for (Message m : all) {
-                if (endId > 0 && (older ? m.id >= endId : m.id <= endId)) {
-                    continue;
-                }
-                if (page.size() < limit) {
+                boolean inRange = endId == 0 || (older ? m.id <= endId : m.id >= endId);
+                if (inRange && page.size() < limit) {
                     page.add(m);
                 }
+            }
+            page.sort((a, b) -> Long.compare(a.id, b.id));
+            if ("-id".equals(r.query("order"))) {
+                Collections.reverse(page);
             }
             return page;
         });

@@ -5,6 +5,7 @@ import android.util.Log;
 import fm.dian.android.model.RestError;
 import fm.dian.android.model.User;
 import fm.dian.android.net.BaseCallback;
+import fm.dian.android.net.HDNetUtils;
 import fm.dian.hdui.helper.UserHelper;
 
 /**
@@ -32,6 +33,7 @@ class TokenRefreshCallback extends BaseCallback {
         if (obj != null && !obj.equals("")) {
             user.setAccessToken(obj);
             UserHelper.saveUser(outer.activity.getApplicationContext(), user);
+            HDNetUtils.addHeader("X-token", obj);
         }
         outer.activity.startMain();
     }
