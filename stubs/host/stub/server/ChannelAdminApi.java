@@ -16,7 +16,7 @@ import java.util.concurrent.atomic.AtomicLong;
  * <ul>
  * <li>PUT {@code logic/v1/rooms/{roomId}} - a manager edits name, web address, description, avatar
  * (a web address another room holds is refused, {@link #ERR_WEBADDR_TAKEN}).</li>
- * <li>GET/HEAD {@code logic/v1/rooms/{roomId}/users}, {@code admins}, {@code ignores},
+ * <li>GET/HEAD {@code logic/v1/rooms/{roomId}/users}, {@code ignores} (admins: ChannelApi),
  * {@code tags/{tagId}/users} - the member lists (X-total-count header); POST/DELETE
  * {@code admins/{userId}}, {@code ignores/{userId}} - role changes by a manager;
  * GET {@code rooms/{roomId}/tags[?withCount=true]} - groups with their member counts.</li>
@@ -85,7 +85,6 @@ public class ChannelAdminApi {
             return room;
         });
         server.on("GET", "logic/v1/rooms/{roomId}/users", r -> members(r, Arrays.asList("owner", "administrator", "member", "superman")));
-        server.on("GET", "logic/v1/rooms/{roomId}/admins", r -> members(r, Arrays.asList("owner", "administrator")));
         server.on("GET", "logic/v1/rooms/{roomId}/ignores", r -> members(r, Collections.singletonList("blacklist")));
         server.on("GET", "logic/v1/rooms/{roomId}/tags/{tagId}/users", r -> {
             LogicApi.Tag tag = server.logic.tags.get(r.longParam("tagId"));

@@ -61,6 +61,8 @@ public class LiveRoomApi {
     }
 
     public final Map<String, Room> rooms = Collections.synchronizedMap(new LinkedHashMap<>());
+    /** When set, going on stage is refused with this errcode (3200-3600). */
+    public volatile Integer speakError;
     /** When set, the chat history answers with this errcode. */
     public volatile Integer historyError;
     private final AtomicLong nextId = new AtomicLong(100);
@@ -137,6 +139,9 @@ public class LiveRoomApi {
         server.on("POST", p + "media/v1/{app}/{room}/speakers", r -> {
             Room room = room(r);
             JsonObject b = r.json();
+            if (speakError != null) {
+                throw new StubServer.ApiError(speakError, "refused");
+            }
             if (b.has("rank")) {
                 Speaker s = new Speaker();
                 s.id = b.get("user_id").getAsString();

@@ -45,6 +45,13 @@ public class LogicApi {
         public String accessToken;
         public transient String cell;
         public transient String account;
+        /** Every token handed out stays valid; a refresh adds one. */
+        public transient java.util.Set<String> tokens = java.util.Collections.synchronizedSet(new java.util.HashSet<String>());
+
+        void newToken() {
+            accessToken = UUID.randomUUID().toString();
+            tokens.add(accessToken);
+        }
     }
 
     public static class Room {
@@ -139,7 +146,7 @@ public class LogicApi {
         server.on("POST", "logic/v1/login", this::login);
         server.on("GET", "logic/v1/login/token", r -> {
             User user = caller(r);
-            user.accessToken = UUID.randomUUID().toString();
+            user.newToken();
             return user.accessToken;
         });
         server.on("GET", "logic/v1/permissions/android", r -> permissions);
@@ -288,7 +295,7 @@ public class LogicApi {
                 found.avatar = body.has("avatar") ? body.get("avatar").getAsString() : null;
             }
         }
-        found.accessToken = UUID.randomUUID().toString();
+        found.newToken();
         return found;
     }
 
@@ -297,7 +304,7 @@ public class LogicApi {
         user.id = user.userId = nextId.incrementAndGet();
         user.nickname = nickname;
         user.gender = "male";
-        user.accessToken = UUID.randomUUID().toString();
+        user.newToken();
         users.put(user.userId, user);
         return user;
     }
@@ -336,7 +343,7 @@ public class LogicApi {
     /** The signed-in caller, from the X-user-id and X-token headers the app sends. */
     public User caller(StubServer.Request r) {
         User user = users.get(r.userId());
-        if (user == null || !user.accessToken.equals(r.headers.get("x-token"))) {
+        if (user == null || !user.tokens.contains(r.headers.get("x-token"))) {
             throw new StubServer.ApiError(ERR_TOKEN_INVALID, "token invalid");
         }
         return user;

@@ -18,7 +18,17 @@ final class HDDataChannelClient$HDDataServiceConnection implements ServiceConnec
         client.log.i(" onServiceConnected: ");
         // Once this is set, send and registerPublish can reach the server. registerPublish must
         // come after it, or its send throws on null.
-        client.messengerServer = new Messenger(service);
+        synchronized (client.pending) {
+            client.messengerServer = new Messenger(service);
+            for (android.os.Message message : client.pending) {
+                try {
+                    client.messengerServer.send(message);
+                } catch (Throwable e) {
+                    client.log.e(" onServiceConnected: a pending send failed.", e);
+                }
+            }
+            client.pending.clear();
+        }
         client.isBind = true;
         client.registerPublish();
     }

@@ -36,6 +36,8 @@ public final class HDDataChannelClient {
     /** Service Client 日志对象  */
     HDLog log = new HDLog(HDDataChannelClient.class);
     Messenger messengerServer;   //服务端Messenger
+    /** Requests sent while the bind is pending; they go out once the service is connected. */
+    final java.util.List<Message> pending = new java.util.ArrayList<Message>();
     private Messenger messengerClient;   //接收的client消息Messenger
     private Messenger messengerPublishClient;   //接收订阅消息的Messenger
     boolean isBind = false;   //是否绑定service
@@ -209,8 +211,7 @@ public final class HDDataChannelClient {
             log.e(" send: message is null.");
             return false;
         }
-        // bind() is asynchronous, so the send below still runs with whatever messengerServer holds
-        // now. On a first call that is null, the send throws, and false is returned.
+        // bind() is asynchronous: until onServiceConnected the message waits in pending.
         if(!isBind){
             log.e(" send: channel is not bind.");
             bind();
@@ -246,6 +247,12 @@ public final class HDDataChannelClient {
             sendMessage.what =   messageType.value();
             sendMessage.getData().putParcelable("HDDATA_MESSAGE",message);
             sendMessage.replyTo = messengerClient;
+            synchronized (pending) {
+                if (messengerServer == null && isBind) {
+                    pending.add(sendMessage);
+                    return true;
+                }
+            }
             messengerServer.send(sendMessage);
             return true;
         } catch (Throwable e) {

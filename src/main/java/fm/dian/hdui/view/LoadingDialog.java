@@ -5,6 +5,7 @@ import android.content.Context;
 import android.content.DialogInterface;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import fm.dian.hdui.R;
@@ -18,6 +19,7 @@ public class LoadingDialog {
 	private Context context;
 	private AlertDialog.Builder builder;
 	TextView messageView;
+	private View view;
 	
 	/**
 	 * The view is inflated once, so the message persists between shows.
@@ -25,7 +27,7 @@ public class LoadingDialog {
 	public LoadingDialog(Context context) {
 		this.context = context;
 		LayoutInflater inflater = LayoutInflater.from( context );
-		View view = inflater.inflate(R.layout.layout_loading_dialog, null);
+		view = inflater.inflate(R.layout.layout_loading_dialog, null);
 		messageView = (TextView)view.findViewById( R.id.tv_describe );
 		builder = new AlertDialog.Builder( context );
 		builder.setView(view);
@@ -40,6 +42,9 @@ public class LoadingDialog {
 	public void show() {
 		if( dialog == null ){
 			// A new dialog is built after each dismiss, taking the builder's current settings.
+			if (view.getParent() != null) {
+				((ViewGroup) view.getParent()).removeView(view);
+			}
 			dialog = builder.create();
 		}
 		

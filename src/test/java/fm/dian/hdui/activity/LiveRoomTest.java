@@ -1,0 +1,226 @@
+package fm.dian.hdui.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+import static org.robolectric.Shadows.shadowOf;
+import fm.dian.hdui.view.chatview.ChatTopView;
+
+import java.lang.reflect.Field;
+import java.util.ArrayList;
+import java.util.List;
+
+import fm.dian.auth.CurrentRoomState;
+import fm.dian.hdlive.datamgr.HDLiveDBManager;
+import fm.dian.hdlive.services.GroupChatService;
+import fm.dian.hdlive.services.MediaHeartbeat;
+import fm.dian.hdlive.services.MediaService;
+import fm.dian.hdlive.services.OnlineService;
+import fm.dian.hdui.AppTest;
+import fm.dian.hdui.R;
+import stub.hdnet.ShadowHDPublishHelper;
+import stub.server.LiveRoomApi;
+import stub.server.LogicApi;
+
+@Config(shadows = ShadowHDPublishHelper.class)
+public class LiveRoomTest extends AppTest {
+
+    LogicApi.User me, other;
+    LogicApi.Room room;
+    LogicApi.Live live;
+    LiveRoomApi.Room chat;
+
+    @Before
+    public void seed() throws Exception {
+        for (Class<?> c : new Class<?>[]{HDLiveDBManager.class, GroupChatService.class, MediaService.class,
+                OnlineService.class, MediaHeartbeat.class}) {
+            Field f = c.getDeclaredField("mInstance");
+            f.setAccessible(true);
+            f.set(null, null);
+        }
+        me = server.logic.newUser("anna");
+        other = server.logic.newUser("bob");
+        room = server.logic.newRoom("radio", me);
+        live = server.logic.newLive(room, "morning");
+        live.living = true;
+        chat = server.liveRoom.room(String.valueOf(live.id));
+        signedIn(me);
+    }
+
+    LiveRoomApi.Message say(LogicApi.User who, String text) {
+        LiveRoomApi.Message m = new LiveRoomApi.Message();
+        m.user_id = String.valueOf(who.userId);
+        m.filter_data = text;
+        m.custom_data = "{\"type\":\"TEXT\",\"sender_name\":\"" + who.nickname + "\",\"score\":\"AUDIENCE\"}";
+        return m;
+    }
+
+    HDChatActivity screen;
+
+    @After
+    public void leave() throws Exception {
+        if (screen != null) {
+            screen.finish();
+            Thread.sleep(300);
+        }
+    }
+
+    HDChatActivity enter() throws Exception {
+        assertEquals(MainActivity.class.getName(), nextScreen(Robolectric.buildActivity(HDSplashActivity.class).setup().get()));
+        CurrentRoomState.getInstance().setRoom(room.id, null);
+        Intent intent = new Intent(app, HDChatActivity.class).putExtra("liveId", live.id);
+        return screen = Robolectric.buildActivity(HDChatActivity.class, intent).setup().get();
+    }
+
+    List<String> shown(HDChatActivity a) {
+        ListView list = a.findViewById(R.id.content_list);
+        List<String> texts = new ArrayList<>();
+        for (int i = 0; i < list.getAdapter().getCount(); i++) {
+            View row = list.getAdapter().getView(i, null, list);
+            collect(row, texts);
+        }
+        return texts;
+    }
+
+    static void collect(View v, List<String> out) {
+        if (v instanceof TextView && v.getVisibility() == View.VISIBLE) {
+            out.add(((TextView) v).getText().toString());
+        } else if (v instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) v).getChildCount(); i++) {
+                collect(((android.view.ViewGroup) v).getChildAt(i), out);
+            }
+        }
+    }
+
+    @Test
+    public void entersRoomAndReadsHistory() throws Exception {
+        server.liveRoom.addMessage(chat.id, say(other, "hello all"));
+        server.liveRoom.addMessage(chat.id, say(other, "welcome"));
+        HDChatActivity a = enter();
+        waitFor(() -> shown(a).contains("welcome"));
+        assertTrue(shown(a).toString(), shown(a).contains("hello all"));
+    }
+
+    @Test
+    public void sendsTextButNotEmpty() throws Exception {
+        HDChatActivity a = enter();
+        a.findViewById(R.id.tv_send).performClick();
+        ((EditText) a.findViewById(R.id.et_sendmessage)).setText("hi there");
+        a.findViewById(R.id.tv_send).performClick();
+        waitFor(() -> chat.messages.size() == 1);
+        assertEquals("hi there", chat.messages.get(0).filter_data);
+        assertEquals(String.valueOf(me.userId), chat.messages.get(0).user_id);
+    }
+
+    @Test
+    public void receivesPublishedMessage() throws Exception {
+        HDChatActivity a = enter();
+        waitFor(() -> !ShadowHDPublishHelper.listened.isEmpty());
+        server.liveRoom.addMessage(chat.id, say(other, "from bob"));
+        waitFor(() -> shown(a).contains("from bob"));
+    }
+
+    @Test
+    public void localStoreServesHistoryWhenServerFails() throws Exception {
+        server.liveRoom.addMessage(chat.id, say(other, "kept"));
+        HDChatActivity first = enter();
+        waitFor(() -> shown(first).contains("kept"));
+        screen.finish();
+        server.liveRoom.historyError = 5000;
+        CurrentRoomState.getInstance().setRoom(room.id, null);
+        HDChatActivity again = Robolectric.buildActivity(HDChatActivity.class,
+                new Intent(app, HDChatActivity.class).putExtra("liveId", live.id)).setup().get();
+        screen = again;
+        assertTrue(shown(again).contains("kept"));
+    }
+
+    @Test
+    public void blackboardCardAddedAndDeleted() throws Exception {
+        HDChatActivity a = enter();
+        a.onActivityResult(0, 3, new Intent().putExtra("txt", "agenda"));
+        waitFor(() -> chat.cards.size() == 1);
+        assertEquals("agenda", chat.cards.get(0).data);
+        ChatTopView top = a.findViewById(R.id.chat_top_view);
+        waitFor(() -> top.getPicsCount() == 1);
+        top.showBlackboardMenu();
+        top.showBlackboardMenu();
+        ListView menu = ShadowDialog.getLatestDialog().findViewById(R.id.mListView);
+        menu.performItemClick(menu.getChildAt(1), 1, 1);
+        waitFor(() -> chat.cards.isEmpty() && top.getPicsCount() == 0);
+    }
+
+    @Test
+    public void onlineMembersListed() throws Exception {
+        HDChatActivity a = enter();
+        waitFor(() -> chat.online.containsKey(String.valueOf(me.userId)));
+        waitFor(() -> a.live != null);
+        a.findViewById(R.id.ll_title).performClick();
+        Intent list = shadowOf(a).getNextStartedActivity();
+        assertEquals(HDMemberListActivity.class.getName(), list.getComponent().getClassName());
+        HDMemberListActivity members = Robolectric.buildActivity(HDMemberListActivity.class, list).setup().get();
+        ListView lv = members.findViewById(R.id.lv_member);
+        waitFor(() -> {
+            List<String> t = new ArrayList<>();
+            for (int i = 0; i < lv.getAdapter().getCount(); i++) {
+                collect(lv.getAdapter().getView(i, null, lv), t);
+            }
+            return t.contains("anna");
+        });
+    }
+
+    HDChatActivity clickSpeak() throws Exception {
+        shadowOf(app).grantPermissions(android.Manifest.permission.RECORD_AUDIO);
+        HDChatActivity a = enter();
+        a.findViewById(R.id.audioButton).performClick();
+        return a;
+    }
+
+    @Test
+    public void goesOnStage() throws Exception {
+        HDChatActivity a = clickSpeak();
+        waitFor(() -> chat.anchors.size() == 1);
+        assertEquals(String.valueOf(me.userId), chat.anchors.get(0).id);
+    }
+
+    @Test
+    public void stageRefusalShowsCodeMessage() throws Exception {
+        server.liveRoom.speakError = 3200;
+        HDChatActivity a = clickSpeak();
+        waitFor(() -> a.getString(R.string.live_max_speaker).equals(String.valueOf(ShadowToast.getTextOfLatestToast())));
+        assertTrue(chat.anchors.isEmpty());
+    }
+
+    @Test
+    public void recordsStageAndOffersPublish() throws Exception {
+        List<String> record = new ArrayList<>();
+        server.on("POST", "logic/v1/rooms/{roomId}/lives/{liveId}/record", r -> record.add("start") ? new Object() : null);
+        server.on("GET", "logic/v1/rooms/{roomId}/lives/{liveId}/record", r -> java.util.Collections.singletonMap("passTime", 0));
+        server.on("DELETE", "logic/v1/rooms/{roomId}/lives/{liveId}/record", r -> {
+            record.add("stop");
+            return java.util.Collections.singletonMap("historyId", 77);
+        });
+        HDChatActivity a = clickSpeak();
+        waitFor(() -> a.speakerManager.getAnchorIds() != null && a.speakerManager.getAnchorIds().size() == 1);
+        a.findViewById(R.id.tv_item_recording).performClick();
+        waitFor(() -> a.chatBottomBar.isRecording());
+        a.findViewById(R.id.tv_item_recording).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.dialog_ok).performClick();
+        waitFor(() -> !a.chatBottomBar.isRecording());
+        assertEquals(java.util.Arrays.asList("start", "stop"), record);
+        TextView offer = ShadowDialog.getLatestDialog().findViewById(R.id.content_text_view);
+        assertEquals("已保存至“历史”中", offer.getText().toString());
+    }
+}

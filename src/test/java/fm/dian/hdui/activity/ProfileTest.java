@@ -1,0 +1,184 @@
+package fm.dian.hdui.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Notification;
+import android.app.NotificationManager;
+import android.content.ClipboardManager;
+import android.content.Context;
+import android.content.Intent;
+import android.widget.EditText;
+import android.widget.HeaderViewListAdapter;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import com.google.gson.Gson;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import fm.dian.android.model.Room;
+import fm.dian.hdui.AppTest;
+import fm.dian.hdui.R;
+import fm.dian.hdui.helper.CurrentRoomStore;
+import fm.dian.hdui.helper.UserHelper;
+import fm.dian.hdui.receiver.PushNotificationReceiver;
+import stub.server.LogicApi;
+
+public class ProfileTest extends AppTest {
+
+    private LogicApi.User user;
+
+    @Before
+    public void signIn() throws Exception {
+        user = server.logic.newUser("anna");
+        signedIn(user);
+        nextScreen(Robolectric.buildActivity(HDSplashActivity.class).setup().get());
+        signedIn(user);
+    }
+
+    private static <T extends Activity> T follow(Activity from, Class<T> type) throws Exception {
+        waitFor(() -> shadowOf(from).peekNextStartedActivity() != null);
+        Intent next = shadowOf(from).getNextStartedActivity();
+        assertEquals(type.getName(), next.getComponent().getClassName());
+        return Robolectric.buildActivity(type, next).setup().get();
+    }
+
+    private <T extends Activity> T open(Class<T> type) {
+        return Robolectric.buildActivity(type, new Intent(app, type)).setup().get();
+    }
+
+    private static String text(Activity a, int id) {
+        return ((TextView) a.findViewById(id)).getText().toString();
+    }
+
+    private static String dialogText() {
+        return ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.content_text_view)).getText().toString();
+    }
+
+    @Test
+    public void editNicknameAndGenderFromMySettings() throws Exception {
+        LogicApi.Room room = server.logic.newRoom("Morning", user);
+        CurrentRoomStore.setCurrentRoom(app, new Gson().fromJson(new Gson().toJson(room), Room.class));
+        MainActivity home = Robolectric.buildActivity(MainActivity.class).setup().get();
+        waitFor(() -> server.calls.contains("GET /logic/v1/rooms/" + room.id + "/users/" + user.userId));
+        home.rightTextView.performClick();
+        home.popupWindow.getContentView().findViewById(R.id.ll_my_setting).performClick();
+        UserInfoActivity info = follow(home, UserInfoActivity.class);
+        assertEquals("anna", text(info, R.id.tv_name));
+        info.findViewById(R.id.rl_cover).performClick();
+        HDUserEditActivity edit = follow(info, HDUserEditActivity.class);
+        edit.findViewById(R.id.rl_cover).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_edit_name).performClick();
+        HDUserEditNameActivity name = follow(edit, HDUserEditNameActivity.class);
+        ((EditText) name.findViewById(R.id.et_name)).setText("  ");
+        name.rightTextView.performClick();
+        assertEquals("昵称不能为空", ShadowToast.getTextOfLatestToast());
+        assertFalse(server.calls.contains("PUT /logic/v1/users/" + user.userId));
+        ((EditText) name.findViewById(R.id.et_name)).setText("Anna K");
+        name.rightTextView.performClick();
+        waitFor(name::isFinishing);
+        assertEquals("Anna K", user.nickname);
+        shadowOf(edit).receiveResult(new Intent(edit, HDUserEditNameActivity.class), Activity.RESULT_OK, null);
+        assertEquals("Anna K", text(edit, R.id.tv_name));
+        edit.findViewById(R.id.rl_gender).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.rl_female).performClick();
+        waitFor(() -> "female".equals(user.gender));
+        waitFor(() -> "女".equals(text(edit, R.id.tv_gender)));
+        assertEquals("Anna K", user.nickname);
+        assertEquals(fm.dian.android.model.User.Gender.female, UserHelper.getSavedUser(app).getGender());
+    }
+
+    @Test
+    public void accountListAndUnbind() throws Exception {
+        user.cell = "8613800138000";
+        server.profile.accounts(user).put("weixin", "wx-anna");
+        AccountBindActivity accounts = open(AccountBindActivity.class);
+        waitFor(() -> "已绑定".equals(accounts.tv_wx_value.getText().toString()));
+        assertEquals("+8613800138000", accounts.tv_phone_value.getText().toString());
+        assertEquals("未绑定", accounts.tv_qq_value.getText().toString());
+        accounts.rl_wx.performClick();
+        ListView menu = (ListView) ShadowDialog.getLatestDialog().findViewById(R.id.mListView);
+        menu.performItemClick(null, 0, 0);
+        waitFor(() -> !server.profile.accounts(user).containsKey("weixin"));
+        waitFor(() -> "未绑定".equals(accounts.tv_wx_value.getText().toString()));
+        assertEquals("+8613800138000", accounts.tv_phone_value.getText().toString());
+    }
+
+    @Test
+    public void bindAPhoneWithItsCode() throws Exception {
+        AccountBindActivity accounts = open(AccountBindActivity.class);
+        waitFor(() -> "未绑定".equals(accounts.tv_phone_value.getText().toString()));
+        accounts.rl_phone.performClick();
+        BindPhone1Activity step1 = follow(accounts, BindPhone1Activity.class);
+        step1.et_phone.setText("13900139000");
+        assertTrue(step1.rightTextView.isEnabled());
+        step1.rightTextView.performClick();
+        BindPhone2Activity step2 = follow(step1, BindPhone2Activity.class);
+        step2.et_code.setText(server.logic.sentCodes.get("8613900139000"));
+        step2.btn_submit.performClick();
+        BindAccountSuccessActivity done = follow(step2, BindAccountSuccessActivity.class);
+        assertEquals("+8613900139000", server.profile.accounts(user).get("phone"));
+        assertEquals("现在你可以用手机号登陆当前账号", done.tv_alert.getText().toString());
+        done.btn_ok.performClick();
+        assertEquals("+8613900139000", accounts.tv_phone_value.getText().toString());
+        assertTrue(step1.isFinishing());
+    }
+
+    @Test
+    public void phoneOfAnotherUserIsRefused() throws Exception {
+        server.logic.newUser("bob").cell = "8613900139000";
+        server.logic.sentCodes.put("8613900139000", "1234");
+        Intent intent = new Intent(app, BindPhone2Activity.class).putExtra("phoneNum", "13900139000").putExtra("countryCode", "86");
+        BindPhone2Activity step2 = Robolectric.buildActivity(BindPhone2Activity.class, intent).setup().get();
+        step2.et_code.setText("1234");
+        step2.btn_submit.performClick();
+        waitFor(() -> ShadowDialog.getLatestDialog() != null);
+        assertEquals("当前账号存在数据, 无法绑定", dialogText());
+        assertNull(shadowOf(step2).getNextStartedActivity());
+        assertNull(server.profile.accounts(user).get("phone"));
+    }
+
+    @Test
+    public void settingsOpenFromTheChooser() throws Exception {
+        ChannelChooseActivity chooser = open(ChannelChooseActivity.class);
+        HeaderViewListAdapter list = (HeaderViewListAdapter) chooser.mListView.getAdapter();
+        list.getView(list.getCount() - 1, null, chooser.mListView).findViewById(R.id.rl_item3).performClick();
+        HDSettingActivity settings = follow(chooser, HDSettingActivity.class);
+        assertEquals("设置", settings.titleView.getText().toString());
+    }
+
+    @Test
+    public void helpScreensAndEmptyFeedbackRefused() throws Exception {
+        open(HDExplainActivity.class);
+        HDContactUsActivity contact = open(HDContactUsActivity.class);
+        contact.rl_item2.performClick();
+        ClipboardManager clipboard = (ClipboardManager) app.getSystemService(Context.CLIPBOARD_SERVICE);
+        assertEquals(contact.tv_item2_value.getText().toString(), clipboard.getPrimaryClip().getItemAt(0).getText().toString());
+        HDFeedbackActivity feedback = open(HDFeedbackActivity.class);
+        feedback.rightTextView.performClick();
+        assertEquals("请输入你的意见反馈！", ShadowToast.getTextOfLatestToast());
+        assertNull(ShadowDialog.getLatestDialog());
+    }
+
+    @Test
+    public void pushPayloadShowsANotificationOpeningTheSplash() throws Exception {
+        String payload = "{\"type\":\"url\",\"title\":\"New live\",\"msg\":\"Tonight\",\"data\":{\"url\":\"http://x/1\"}}";
+        app.sendBroadcast(new Intent(app, PushNotificationReceiver.class).putExtra("action", 10001).putExtra("payload", payload.getBytes("UTF-8")));
+        waitFor(() -> !shadowOf((NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE)).getAllNotifications().isEmpty());
+        Notification n = shadowOf((NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE)).getAllNotifications().get(0);
+        assertEquals("New live", shadowOf(n).getContentTitle().toString());
+        assertEquals("Tonight", shadowOf(n).getContentText().toString());
+        Intent open = shadowOf(n.contentIntent).getSavedIntents()[0];
+        assertEquals(HDSplashActivity.class.getName(), open.getComponent().getClassName());
+        assertTrue(open.hasExtra("notification"));
+    }
+}
