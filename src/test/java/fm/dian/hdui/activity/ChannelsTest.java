@@ -1,0 +1,218 @@
+package fm.dian.hdui.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.HeaderViewListAdapter;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import com.google.gson.Gson;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.InputStream;
+import java.net.URL;
+import java.util.ArrayList;
+import java.util.Scanner;
+
+import fm.dian.android.model.Feed;
+import fm.dian.android.model.Room;
+import fm.dian.hdui.AppTest;
+import fm.dian.hdui.R;
+import fm.dian.hdui.helper.CurrentRoomStore;
+import fm.dian.hdui.helper.UserHelper;
+import stub.server.LogicApi;
+
+public class ChannelsTest extends AppTest {
+
+    private final Gson gson = new Gson();
+    private LogicApi.User user;
+    private LogicApi.User other;
+    private LogicApi.Room mine;
+
+    @Before
+    public void signIn() throws Exception {
+        user = server.logic.newUser("anna");
+        other = server.logic.newUser("bob");
+        mine = server.logic.newRoom("Morning", user);
+        signedIn(user);
+        nextScreen(Robolectric.buildActivity(HDSplashActivity.class).setup().get());
+    }
+
+    private <T> T as(Object o, Class<T> type) {
+        return gson.fromJson(gson.toJson(o), type);
+    }
+
+    private MainActivity home(LogicApi.Room room) {
+        CurrentRoomStore.setCurrentRoom(app, as(room, Room.class));
+        return Robolectric.buildActivity(MainActivity.class).setup().get();
+    }
+
+    private static <T extends android.app.Activity> T follow(android.app.Activity from, Class<T> type) throws Exception {
+        waitFor(() -> shadowOf(from).peekNextStartedActivity() != null);
+        Intent next = shadowOf(from).getNextStartedActivity();
+        assertEquals(type.getName(), next.getComponent().getClassName());
+        return Robolectric.buildActivity(type, next).setup().get();
+    }
+
+    private ChannelChooseActivity chooser() throws Exception {
+        ChannelChooseActivity chooser = Robolectric.buildActivity(ChannelChooseActivity.class).setup().get();
+        waitFor(() -> chooser.adapter.getCount() > 0 && chooser.mListView.getHeaderViewsCount() == 0);
+        return chooser;
+    }
+
+    private static View footer(ListView list, int id) {
+        HeaderViewListAdapter a = (HeaderViewListAdapter) list.getAdapter();
+        return a.getView(a.getCount() - 1, null, list).findViewById(id);
+    }
+
+    private static void confirmDialog() {
+        ShadowDialog.getLatestDialog().findViewById(R.id.dialog_ok).performClick();
+    }
+
+    @Test
+    public void choosingAChannelSwitchesTheHome() throws Exception {
+        LogicApi.Room jazz = server.logic.newRoom("Jazz", other);
+        jazz.roles.put(user.userId, "member");
+        server.logic.newFeed(jazz, "Jazz news");
+        MainActivity home = home(mine);
+        ChannelChooseActivity chooser = chooser();
+        int position = -1;
+        for (int i = 0; i < chooser.mListView.getAdapter().getCount(); i++) {
+            Object item = chooser.mListView.getAdapter().getItem(i);
+            if (item instanceof Room && ((Room) item).getId() == jazz.id) {
+                position = i;
+            }
+        }
+        chooser.mListView.performItemClick(null, position, 0);
+        assertTrue(chooser.isFinishing());
+        waitFor(() -> home.adapter.getCount() == 1);
+        assertEquals("Jazz", home.titleView.getText().toString());
+        assertEquals("Jazz news", home.adapter.getEntry(0).getFeed().getContent());
+        assertEquals(jazz.id, CurrentRoomStore.getCurrentRoom(app).getId());
+    }
+
+    @Test
+    public void unfollowFromTheHome() throws Exception {
+        LogicApi.Room jazz = server.logic.newRoom("Jazz", other);
+        jazz.roles.put(user.userId, "member");
+        MainActivity home = home(jazz);
+        waitFor(() -> server.calls.contains("GET /logic/v1/rooms/" + jazz.id + "/users/" + user.userId));
+        home.rightTextView.performClick();
+        home.popupWindow.getContentView().findViewById(R.id.ll_common_user_message).performClick();
+        RoomDetailActivity detail = follow(home, RoomDetailActivity.class);
+        detail.rightTextView.performClick();
+        detail.popupWindow.getContentView().findViewById(R.id.rl_unsubscribe).performClick();
+        confirmDialog();
+        waitFor(detail::isFinishing);
+        assertFalse(jazz.roles.containsKey(user.userId));
+        assertEquals(ChannelChooseActivity.class.getName(), nextScreen(home));
+        assertNull(CurrentRoomStore.getCurrentRoom(app));
+    }
+
+    @Test
+    public void logOutFromTheChooser() throws Exception {
+        MainActivity home = home(mine);
+        ChannelChooseActivity chooser = chooser();
+        footer(chooser.mListView, R.id.rl_item4).performClick();
+        confirmDialog();
+        assertEquals(UserLoginActivity.class.getName(), nextScreen(home));
+        assertNull(UserHelper.getSavedUser(app));
+    }
+
+    @Test
+    public void searchOpensARoomAndFollowsIt() throws Exception {
+        LogicApi.Room jazz = server.logic.newRoom("Jazz club", other);
+        ChannelChooseActivity chooser = chooser();
+        footer(chooser.mListView, R.id.rl_item1).performClick();
+        SearchRoomActivity search = follow(chooser, SearchRoomActivity.class);
+        search.et_action_bar_search.setText("Jazz");
+        search.rl_tip.performClick();
+        waitFor(() -> search.rooms.size() == 1);
+        search.mListView.performItemClick(search.adapter.getView(0, null, search.mListView), 0, 0);
+        RoomDetailActivity detail = follow(search, RoomDetailActivity.class);
+        assertEquals("Jazz club", ((TextView) detail.findViewById(R.id.tv_room_name)).getText().toString());
+        detail.findViewById(R.id.bt_go).performClick();
+        MainActivity home = follow(detail, MainActivity.class);
+        assertEquals("member", jazz.roles.get(user.userId));
+        assertEquals("Jazz club", home.titleView.getText().toString());
+    }
+
+    @Test
+    public void theSquarePageOpensARoom() throws Exception {
+        LogicApi.Room jazz = server.logic.newRoom("Jazz", other);
+        Intent intent = new Intent(app, SquareActivity.class).putExtra("myFavListKey", new ArrayList<Room>());
+        SquareActivity square = Robolectric.buildActivity(SquareActivity.class, intent).setup().get();
+        assertEquals(server.baseUrl().replace("http:", "https:") + "square", shadowOf(square.webView).getLastLoadedUrl());
+        String page;
+        try (InputStream in = new URL(server.baseUrl() + "square").openStream()) {
+            page = new Scanner(in, "UTF-8").useDelimiter("\\A").next();
+        }
+        String link = "hongdian://room/" + jazz.id;
+        assertTrue(page.contains("href=\"" + link + "\""));
+        shadowOf(square.webView).getWebViewClient().shouldOverrideUrlLoading(square.webView, link);
+        RoomDetailActivity detail = follow(square, RoomDetailActivity.class);
+        assertEquals(jazz.id, detail.room.getId());
+    }
+
+    @Test
+    public void createAChannelButNotWithAnEmptyName() throws Exception {
+        ChannelChooseActivity chooser = chooser();
+        footer(chooser.mListView, R.id.rl_item2).performClick();
+        HDRoomCreateActivity create = follow(chooser, HDRoomCreateActivity.class);
+        create.nameView.setText("   ");
+        assertFalse(create.rightTextView.isEnabled());
+        create.rightTextView.performClick();
+        assertEquals("频道名称不能为空", ShadowToast.getTextOfLatestToast());
+        create.nameView.setText("My\n");
+        assertEquals("My", create.nameView.getText().toString());
+        assertTrue(create.rightTextView.isEnabled());
+        create.rightTextView.performClick();
+        waitFor(create::isFinishing);
+        LogicApi.Room created = null;
+        for (LogicApi.Room r : server.logic.rooms.values()) {
+            created = r.name.equals("My") ? r : created;
+        }
+        assertEquals("owner", created.roles.get(user.userId));
+    }
+
+    private AnnounceDetailActivity detail(LogicApi.Feed feed) {
+        Intent intent = new Intent(app, AnnounceDetailActivity.class).putExtra("feed", as(feed, Feed.class));
+        return Robolectric.buildActivity(AnnounceDetailActivity.class, intent).setup().get();
+    }
+
+    @Test
+    public void feedDetailCommentsAndThumbs() throws Exception {
+        LogicApi.Feed feed = server.logic.newFeed(mine, "News");
+        AnnounceDetailActivity detail = detail(feed);
+        waitFor(() -> detail.adapter != null && detail.roomJoined);
+        assertEquals(0, detail.adapter.getCount());
+        ((EditText) detail.chat_bottom_bar.findViewById(R.id.et_sendmessage)).setText("Nice");
+        detail.chat_bottom_bar.findViewById(R.id.tv_send).performClick();
+        waitFor(() -> detail.adapter.getCount() == 1);
+        assertEquals(1, server.channel.comments.size());
+        assertEquals("Nice", server.channel.comments.values().iterator().next().content);
+        detail.listView.getOnItemLongClickListener().onItemLongClick(detail.listView, null, 1, 0);
+        ListView menu = (ListView) ShadowDialog.getLatestDialog().findViewById(R.id.mListView);
+        menu.performItemClick(null, 0, 0);
+        waitFor(() -> server.channel.comments.isEmpty() && detail.adapter.getCount() == 0);
+
+        View thumb = detail.headerView.findViewById(R.id.tv_upcount);
+        thumb.performClick();
+        waitFor(() -> feed.thumbNumber == 1);
+        assertEquals("1", ((TextView) thumb).getText().toString());
+        thumb.performClick();
+        waitFor(() -> feed.thumbNumber == 0);
+    }
+}
