@@ -35,12 +35,13 @@ public abstract class AppTest {
 
     protected StubServer server;
     protected Application app;
+    private HDMediaPlayerService player;
 
     @Before
     public void startServer() throws Exception {
         server = StubServer.start();
         app = RuntimeEnvironment.getApplication();
-        HDMediaPlayerService player = Robolectric.setupService(HDMediaPlayerService.class);
+        player = Robolectric.setupService(HDMediaPlayerService.class);
         shadowOf(app).setComponentNameAndServiceForBindService(new ComponentName(app, HDMediaPlayerService.class),
                 player.onBind(new Intent(app, HDMediaPlayerService.class)));
     }
@@ -48,6 +49,7 @@ public abstract class AppTest {
     @After
     public void stopServer() {
         server.stop();
+        player.onDestroy();
     }
 
     public static void waitFor(Callable<Boolean> condition) throws Exception {

@@ -35,6 +35,9 @@ public class TestHDApp extends HDApp {
         } catch (Exception e) {
             throw new IllegalStateException(e);
         }
+        if (HDMediaPlayerService.instance != null) {
+            HDMediaPlayerService.instance.onDestroy();
+        }
         HDMediaPlayerService.instance = null;
         HDNetUtils.reset();
         super.onCreate();
