@@ -15,7 +15,6 @@ import org.robolectric.shadows.ShadowMediaPlayer;
 
 import java.io.File;
 import java.io.RandomAccessFile;
-import java.lang.reflect.Field;
 import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.Map;
@@ -45,11 +44,6 @@ public class ProgrammeDownloadTest extends AppTest {
         signedIn(owner);
         AppConfig.getInstance().loadConfig(app);
         waitFor(() -> AppConfig.getInstance().isConfigLoaded());
-        Field db = HistoryDBManager.class.getDeclaredField("instance");
-        db.setAccessible(true);
-        db.set(null, null);
-        HistoryManager.instance = null;
-        HistoryManager.getInstance().init(app);
     }
 
     private HistoryItem item(HistoryApi.Programme p) {

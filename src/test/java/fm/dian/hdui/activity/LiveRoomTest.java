@@ -19,16 +19,10 @@ import org.robolectric.shadows.ShadowToast;
 import static org.robolectric.Shadows.shadowOf;
 import fm.dian.hdui.view.chatview.ChatTopView;
 
-import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.List;
 
 import fm.dian.auth.CurrentRoomState;
-import fm.dian.hdlive.datamgr.HDLiveDBManager;
-import fm.dian.hdlive.services.GroupChatService;
-import fm.dian.hdlive.services.MediaHeartbeat;
-import fm.dian.hdlive.services.MediaService;
-import fm.dian.hdlive.services.OnlineService;
 import fm.dian.hdui.AppTest;
 import fm.dian.hdui.R;
 import stub.hdnet.ShadowHDPublishHelper;
@@ -45,12 +39,6 @@ public class LiveRoomTest extends AppTest {
 
     @Before
     public void seed() throws Exception {
-        for (Class<?> c : new Class<?>[]{HDLiveDBManager.class, GroupChatService.class, MediaService.class,
-                OnlineService.class, MediaHeartbeat.class}) {
-            Field f = c.getDeclaredField("mInstance");
-            f.setAccessible(true);
-            f.set(null, null);
-        }
         me = server.logic.newUser("anna");
         other = server.logic.newUser("bob");
         room = server.logic.newRoom("radio", me);

@@ -36,10 +36,6 @@ public class OlderScreensTest extends AppTest {
 
     @Before
     public void bindDataChannel() throws Exception {
-        // A fresh process has no data channel yet (TestHDApp does not clear this one).
-        java.lang.reflect.Field channel = Class.forName("fm.dian.hdservice.DataChannel").getDeclaredField("client");
-        channel.setAccessible(true);
-        channel.set(null, null);
         // The old config (login URLs, room prefix) as the old SDK caches it; nothing in the app fetches it.
         new HDData().initContext(app);
         new URLConfig().cacheString2URLConfig(server.gson.toJson(server.agent.config()));
