@@ -21,6 +21,8 @@ import java.util.concurrent.Callable;
 
 import fm.dian.android.model.User;
 import fm.dian.android.player.HDMediaPlayerService;
+import fm.dian.hdlive.HDService;
+import fm.dian.hdlive.services.MediaHeartbeat;
 import fm.dian.hdui.app.HDApp;
 import fm.dian.hdui.helper.UserHelper;
 import stub.server.LogicApi;
@@ -46,8 +48,14 @@ public abstract class AppTest {
                 player.onBind(new Intent(app, HDMediaPlayerService.class)));
     }
 
+    /** Ends what outlives a test as it would end with the process: the player and the room heartbeats. */
     @After
     public void stopServer() {
+        HDService live = HDService.getInstance();
+        if (live.getRoomId() != null) {
+            live.leaveRoom(live.getRoomId());
+        }
+        MediaHeartbeat.stopHeartbeat();
         server.stop();
         player.onDestroy();
     }

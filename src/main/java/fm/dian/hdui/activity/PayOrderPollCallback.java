@@ -42,14 +42,14 @@ class PayOrderPollCallback extends BaseCallback
 
             task.activity.loadUserVipTags();
         } else {
-            // After retryCount 5 the screen finishes with result -7, yet the next poll below is
-            // still scheduled.
+            // After retryCount 5 the screen finishes with result -7 and polling ends.
             if (task.retryCount >= 5) {
                 task.timer.cancel();
                 task.dialog.dismiss();
 
                 task.activity.setResult(-7);
                 task.activity.finish();
+                return;
             }
             // Delay grows by one second per retry, e.g. delayMillis 2000 at retryCount 3 waits
             // 5000 ms.
@@ -63,13 +63,13 @@ class PayOrderPollCallback extends BaseCallback
         super.onError(error);
 
         Log.d("PAY_ORDER", "Get pay fails: " + error.getErrorMsg());
-        // Network failures share the retry limit but end with result -6 and leave the timer
-        // running.
+        // Network failures share the retry limit but end with result -6.
         if (task.retryCount >= 5) {
             task.dialog.dismiss();
 
             task.activity.setResult(-6);
             task.activity.finish();
+            return;
         }
         task.activity.scheduleCheckPayResult(task.order, task.dialog, task.delayMillis + task.retryCount * 1000, task.retryCount + 1);
     }
