@@ -23,7 +23,6 @@ import java.util.function.Function;
 import fm.dian.hddata.business.chat.HDChatHandler;
 import fm.dian.hddata.business.chat.HDChatModelMessage;
 import fm.dian.hddata.business.http.Login;
-import fm.dian.hddata.business.http.URLConfig;
 import fm.dian.hddata.business.model.HDChatFetch;
 import fm.dian.hddata.business.model.HDChatText;
 import fm.dian.hddata.business.model.HDDataTypeEnum;
@@ -143,8 +142,12 @@ public class HDDataChannelTest {
     }
 
     @Test
-    public void logsInOverHttp() throws Exception {
-        new URLConfig().cacheString2URLConfig(server.gson.toJson(server.agent.config()));
+    public void fetchesConfigLogsInAndSendsFeedbackOverHttp() throws Exception {
+        new HDData().initURLConfig((ok, config) -> answer[0] = ok);
+        waitFor(() -> answer[0] != null);
+        assertEquals(true, answer[0]);
+        assertEquals(server.baseUrl() + "old/feedback", new HDData().getURLConfig().utils.FeedBack);
+        answer[0] = null;
         HDLoginUser user = new HDLoginUser();
         user.loginType = HDDataTypeEnum.HDUserLoginType.weixin;
         user.account_id = "wx1";
@@ -153,5 +156,10 @@ public class HDDataChannelTest {
         waitFor(() -> answer[0] != null);
         assertEquals("Ed", ((HDUser) answer[0]).nickname);
         assertEquals(((HDUser) answer[0]).userId, new HDData().getLoginUser().userId);
+        answer[0] = null;
+        new HDData().feedback("Too quiet", ok -> answer[0] = ok);
+        waitFor(() -> answer[0] != null);
+        assertEquals(true, answer[0]);
+        assertEquals("Too quiet", server.agent.feedbacks.get(0));
     }
 }

@@ -6,6 +6,7 @@ import fm.dian.hddata.util.HDContext;
 import fm.dian.hddata.util.HDHandler;
 import fm.dian.hddata.util.HDLog;
 import fm.dian.hddata.util.HDThreadPool;
+import fm.dian.hdui.R;
 
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
@@ -88,7 +89,7 @@ public final class Feedback {
                     pairs.add(new BasicNameValuePair("nickname", URLEncoder.encode(user.nickname, "UTF-8")));
                     UrlEncodedFormEntity entity = new UrlEncodedFormEntity(pairs);
                     HttpClient httpClient = new DefaultHttpClient();
-                    HttpPost httpPost = new HttpPost(URL);
+                    HttpPost httpPost = new HttpPost(HDContext.getInstance().getContext().getString(R.string.hddata_feedback_url));
                     httpPost.setHeader("Content-Type", "application/x-www-form-urlencoded; charset=utf-8");
                     httpPost.setEntity(entity);
                     HttpResponse response = httpClient.execute(httpPost);

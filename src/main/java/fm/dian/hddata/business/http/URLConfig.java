@@ -13,6 +13,7 @@ import fm.dian.hddata.util.HDHandler;
 import fm.dian.hddata.util.HDLog;
 import fm.dian.hddata.util.HDThreadPool;
 import fm.dian.hddata.util.RootUtil;
+import fm.dian.hdui.R;
 
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
@@ -89,7 +90,8 @@ public final class URLConfig {
         HttpResult httpResult = new HttpResult();
 
         try {
-            String urlConfig = URL_CONFIG;
+            // The hddata_config_url setting names the config server (URL_CONFIG in a release).
+            String urlConfig = HDContext.getInstance().getContext().getString(R.string.hddata_config_url);
             if (HDData.isDebugData) {
                 urlConfig = URL_CONFIG_DEBUG;
             }
