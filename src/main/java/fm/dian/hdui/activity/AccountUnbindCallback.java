@@ -19,11 +19,9 @@ class AccountUnbindCallback extends BaseCallback<Object> {
 
     @Override
     public void onSuccess(Object nothing) {
-        // Both branches test weixin, so the QQ label is never set here; the reload below still
-        // refreshes it.
         if (bind.getType() == AccountBind.AccountType.weixin) {
             activity.tv_wx_value.setText("未绑定");
-        } else if (bind.getType() == AccountBind.AccountType.weixin) {
+        } else if (bind.getType() == AccountBind.AccountType.qq) {
             activity.tv_qq_value.setText("未绑定");
         }
         activity.loadAccountBind();
