@@ -22,6 +22,9 @@ import java.util.regex.Pattern;
  * <li>GET {@code rooms/{roomId}/histories/{id}/files[?password=]} - the programme with its file
  * URLs; a PASSWORD programme needs the right password (errcode {@link #ERR_WRONG_PASSWORD}).</li>
  * <li>PUT / DELETE {@code rooms/{roomId}/histories/{id}} - rename, change who can listen, delete.</li>
+ * <li>POST / GET / DELETE {@code rooms/{roomId}/lives/{liveId}/record} - start recording a live, its
+ * length so far, stop: the recording becomes an unpublished programme named after the live.</li>
+ * <li>POST {@code rooms/{roomId}/feeds} - publish a feed; with a historyId it publishes that programme.</li>
  * </ul>
  * and the files at {@code files/histories/{id}/{name}} (HEAD with Content-Length; GET honours
  * {@code Range: bytes=N-} with 206). Every file fetch is counted in {@link #fileRequests}.
@@ -55,6 +58,8 @@ public class HistoryApi {
     private final Map<Long, Programme> programmes = Collections.synchronizedMap(new LinkedHashMap<Long, Programme>());
     private final AtomicLong nextId = new AtomicLong(1000);
     private final AtomicLong nextFeedId = new AtomicLong(5000);
+    /** Start time (ms) of each live being recorded. */
+    private final Map<Long, Long> recording = Collections.synchronizedMap(new LinkedHashMap<Long, Long>());
     /** "HEAD name" or "GET name range" for every file request. */
     public final List<String> fileRequests = Collections.synchronizedList(new ArrayList<String>());
 
@@ -70,6 +75,47 @@ public class HistoryApi {
             return new LinkedHashMap<String, Object>();
         });
         server.on("GET", "files/histories/{id}/{name}", this::file);
+        String record = "logic/v1/rooms/{roomId}/lives/{liveId}/record";
+        server.on("POST", record, r -> {
+            recording.put(r.longParam("liveId"), System.currentTimeMillis());
+            return new LinkedHashMap<String, Object>();
+        });
+        server.on("GET", record, r -> Collections.singletonMap("passTime", recorded(r) / 1000));
+        server.on("DELETE", record, r -> {
+            long ms = recorded(r);
+            recording.remove(r.longParam("liveId"));
+            Programme p = add(r.longParam("roomId"), server.logic.lives.get(r.longParam("liveId")).name, "PUBLIC", null, 0);
+            p.duration = ms;
+            p.published = false;
+            return Collections.singletonMap("historyId", p.id);
+        });
+        server.on("POST", "logic/v1/rooms/{roomId}/feeds", this::publish);
+    }
+
+    private long recorded(StubServer.Request r) {
+        Long start = recording.get(r.longParam("liveId"));
+        if (start == null) {
+            throw new StubServer.ApiError(ERR_NOT_FOUND, "not recording");
+        }
+        return System.currentTimeMillis() - start;
+    }
+
+    private Object publish(StubServer.Request r) {
+        com.google.gson.JsonObject body = r.json();
+        LogicApi.Feed f = server.gson.fromJson(body, LogicApi.Feed.class);
+        LogicApi.Feed stored = server.logic.newFeed(server.logic.rooms.get(r.longParam("roomId")), f.content);
+        f.id = stored.id;
+        f.roomId = stored.roomId;
+        f.ctime = stored.ctime;
+        if (body.has("historyId") && !body.get("historyId").isJsonNull()) {
+            Programme p = programmes.get(body.get("historyId").getAsLong());
+            change(p, body.getAsJsonObject("historyRequest"));
+            p.published = true;
+            p.feedId = f.id;
+            f.history = json(p, false);
+        }
+        server.logic.feeds.put(f.id, f);
+        return f;
     }
 
     /** Stores a programme with the given audio files (name to bytes), each {@code fileMs} long. */
@@ -150,7 +196,11 @@ public class HistoryApi {
 
     private Object update(StubServer.Request r) {
         Programme p = find(r);
-        com.google.gson.JsonObject body = r.json();
+        change(p, r.json());
+        return json(p, false);
+    }
+
+    private void change(Programme p, com.google.gson.JsonObject body) {
         if (body.has("name") && !body.get("name").isJsonNull()) {
             p.name = body.get("name").getAsString();
         }
@@ -169,7 +219,6 @@ public class HistoryApi {
             }
             p.tags = tags;
         }
-        return json(p, false);
     }
 
     private Object file(StubServer.Request r) {

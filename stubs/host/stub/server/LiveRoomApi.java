@@ -1,5 +1,5 @@
 // Stand-in for the live-room servers of the live SDK (API B: group chat, media speakers and their
-// heartbeat, online members, blackboard, the room heartbeat) under <base>live, kept in memory.
+// heartbeat, online members, blackboard, the room heartbeat, a channel's live messages) under <base>live, in memory.
 package stub.server;
 
 import com.google.gson.JsonArray;
@@ -10,6 +10,7 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.List;
+import java.util.Locale;
 import java.util.Map;
 import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.atomic.AtomicLong;
@@ -17,7 +18,8 @@ import java.util.concurrent.atomic.AtomicLong;
 import stub.hdnet.ShadowHDPublishHelper;
 
 /**
- * Per room (the live id in the path): chat messages, the speaker lists, online users and
+ * Per room (the live id in the path): chat messages (refused when one holds a keyword of the
+ * live's channel), the speaker lists, online users and
  * blackboard cards, each with a version; every change is published to the rooms listened to
  * (see ShadowHDPublishHelper) as {type, version, ...}.
  */
@@ -37,6 +39,13 @@ public class LiveRoomApi {
         public Map<String, String> attr = new LinkedHashMap<>();
     }
 
+    /** An invitation on stage and its answer: user_id invited target_user_id. */
+    public static class Status {
+        public String user_id;
+        public String target_user_id;
+        public String state;
+    }
+
     public static class Card {
         public String id;
         public String type;
@@ -50,6 +59,8 @@ public class LiveRoomApi {
         public final List<Speaker> anchors = new CopyOnWriteArrayList<>();
         public final List<Speaker> speakers = new CopyOnWriteArrayList<>();
         public final List<Speaker> candidates = new CopyOnWriteArrayList<>();
+        /** The latest invitation state by invited user. */
+        public final Map<String, Status> states = Collections.synchronizedMap(new LinkedHashMap<>());
         public final Map<String, JsonObject> online = Collections.synchronizedMap(new LinkedHashMap<>());
         public final List<Card> cards = new CopyOnWriteArrayList<>();
         public String focusCardId;
@@ -63,6 +74,8 @@ public class LiveRoomApi {
     public final Map<String, Room> rooms = Collections.synchronizedMap(new LinkedHashMap<>());
     /** When set, going on stage is refused with this errcode (3200-3600). */
     public volatile Integer speakError;
+    /** A chat message holding one of its channel's keywords (ChannelAdminApi) is refused with this errcode. */
+    public static final int ERR_KEYWORD = 4301;
     /** When set, the chat history answers with this errcode. */
     public volatile Integer historyError;
     private final AtomicLong nextId = new AtomicLong(100);
@@ -79,36 +92,20 @@ public class LiveRoomApi {
             m.user_id = b.has("user_id") ? b.get("user_id").getAsString() : String.valueOf(r.userId());
             m.filter_data = str(b, "filter_data");
             m.custom_data = str(b, "custom_data");
+            LogicApi.Live live = server.logic.lives.get(Long.valueOf(room.id));
+            for (ChannelAdminApi.Keyword k : new ArrayList<>(server.channelAdmin.keywords.values())) {
+                if (live != null && k.roomId == live.roomId && m.filter_data != null && m.filter_data.contains(k.keyword)) {
+                    throw new StubServer.ApiError(ERR_KEYWORD, "含有关键字");
+                }
+            }
             m.time_stamp = System.currentTimeMillis() / 1000;
             Map<String, Object> data = new LinkedHashMap<>();
             data.put("id", m.id);
             addMessage(room.id, m);
             return data;
         });
-        server.on("GET", p + "groupchat/v1/{app}/{room}/message", r -> {
-            if (historyError != null) {
-                throw new StubServer.ApiError(historyError, "history failed");
-            }
-            List<Message> all = new ArrayList<>(room(r).messages);
-            boolean older = "-id".equals(r.query("dir"));
-            long endId = r.query("endId") == null ? 0 : Long.parseLong(r.query("endId"));
-            int limit = r.query("limit") == null ? 20 : Integer.parseInt(r.query("limit"));
-            if (older) {
-                Collections.reverse(all);
-            }
-            List<Message> page = new ArrayList<>();
-            for (Message m : all) {
-                boolean inRange = endId == 0 || (older ? m.id <= endId : m.id >= endId);
-                if (inRange && page.size() < limit) {
-                    page.add(m);
-                }
-            }
-            page.sort((a, b) -> Long.compare(a.id, b.id));
-            if ("-id".equals(r.query("order"))) {
-                Collections.reverse(page);
-            }
-            return page;
-        });
+        server.on("GET", p + "livemsg/v1/{app}/{room}/message", this::history);
+        server.on("GET", p + "groupchat/v1/{app}/{room}/message", this::history);
         server.on("POST", p + "online/v1/{app}/{room}/heartbeat", r -> {
             Room room = room(r);
             JsonObject b = r.json();
@@ -142,10 +139,13 @@ public class LiveRoomApi {
             if (speakError != null) {
                 throw new StubServer.ApiError(speakError, "refused");
             }
-            if (b.has("rank")) {
+            if (b.has("action")) {
+                act(room.id, b.get("action").getAsString(), b.get("user_id").getAsString(),
+                        b.get("target_user_id").getAsString());
+            } else if (b.has("rank")) {
                 Speaker s = new Speaker();
                 s.id = b.get("user_id").getAsString();
-                s.type = b.has("type") ? b.get("type").getAsString() : "audio";
+                s.type = (b.has("type") ? b.get("type").getAsString() : "audio").toUpperCase(Locale.ROOT);
                 removeSpeaker(room, s.id);
                 String rank = b.get("rank").getAsString();
                 ("ANCHOR".equals(rank) ? room.anchors : "SPEAKER".equals(rank) ? room.speakers : room.candidates).add(s);
@@ -192,6 +192,31 @@ public class LiveRoomApi {
         });
     }
 
+    private Object history(StubServer.Request r) {
+        if (historyError != null) {
+            throw new StubServer.ApiError(historyError, "history failed");
+        }
+        List<Message> all = new ArrayList<>(room(r).messages);
+        boolean older = "-id".equals(r.query("dir"));
+        long endId = r.query("endId") == null ? 0 : Long.parseLong(r.query("endId"));
+        int limit = r.query("limit") == null ? 20 : Integer.parseInt(r.query("limit"));
+        if (older) {
+            Collections.reverse(all);
+        }
+        List<Message> page = new ArrayList<>();
+        for (Message m : all) {
+            boolean inRange = endId == 0 || (older ? m.id <= endId : m.id >= endId);
+            if (inRange && page.size() < limit) {
+                page.add(m);
+            }
+        }
+        page.sort((a, b) -> Long.compare(a.id, b.id));
+        if ("-id".equals(r.query("order"))) {
+            Collections.reverse(page);
+        }
+        return page;
+    }
+
     public Room room(String id) {
         synchronized (rooms) {
             Room room = rooms.get(id);
@@ -206,8 +231,47 @@ public class LiveRoomApi {
         return room(r.param("room"));
     }
 
+    /**
+     * A speaker action of user: INVITE, CANCEL or KICK target, or ACCEPT / REJECT the invitation
+     * to user (error 3400 without one); an accepted invitee goes on stage as an audio anchor.
+     */
+    public void act(String roomId, String action, String user, String target) {
+        Room room = room(roomId);
+        boolean answer = "ACCEPT".equals(action) || "REJECT".equals(action);
+        Status s = room.states.get(answer ? user : target);
+        if ((answer || "CANCEL".equals(action)) && (s == null || !"INVITING".equals(s.state))) {
+            throw new StubServer.ApiError(3400, "not invited");
+        }
+        if ("INVITE".equals(action) || "KICK".equals(action)) {
+            s = new Status();
+            s.user_id = user;
+            s.target_user_id = target;
+            room.states.put(target, s);
+        }
+        s.state = "INVITE".equals(action) ? "INVITING" : "CANCEL".equals(action) ? "NONE" : action + "ED";
+        if ("KICK".equals(action) || "ACCEPT".equals(action)) {
+            removeSpeaker(room, s.target_user_id);
+        }
+        if ("ACCEPT".equals(action)) {
+            Speaker anchor = new Speaker();
+            anchor.id = user;
+            anchor.type = "AUDIO";
+            room.anchors.add(anchor);
+        }
+        mediaChanged(room);
+    }
+
     /** Adds a message to the room (as another member's send does) and publishes it. */
     public Message addMessage(String roomId, Message m) {
+        return addMessage(roomId, m, "groupchat");
+    }
+
+    /** Adds a live message to a channel (its room id), as the app's servers do, and publishes it. */
+    public Message addLiveMessage(String channelId, Message m) {
+        return addMessage(channelId, m, "livemsg");
+    }
+
+    private Message addMessage(String roomId, Message m, String type) {
         Room room = room(roomId);
         if (m.id == 0) {
             m.id = nextId.incrementAndGet();
@@ -219,7 +283,7 @@ public class LiveRoomApi {
         room.chatVersion++;
         JsonObject o = new JsonObject();
         o.addProperty("msg_id", m.id);
-        publish(room, "groupchat", o, room.chatVersion);
+        publish(room, type, o, room.chatVersion);
         return m;
     }
 
@@ -253,7 +317,7 @@ public class LiveRoomApi {
         Map<String, Object> o = new LinkedHashMap<>();
         o.put("version", room.mediaVersion);
         o.put("room_id", room.id);
-        o.put("user_status", new ArrayList<>());
+        o.put("user_status", new ArrayList<>(room.states.values()));
         o.put("anchors", new ArrayList<>(room.anchors));
         o.put("speakers", new ArrayList<>(room.speakers));
         o.put("candidates", new ArrayList<>(room.candidates));

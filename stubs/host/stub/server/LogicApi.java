@@ -101,6 +101,7 @@ public class LogicApi {
         public String authType = "PUBLIC";
         public List<Long> tags = new ArrayList<>();
         public Long ctime;
+        public Map<String, Object> history;
         public boolean stick;
         public boolean thumb;
         public int thumbNumber;
@@ -120,6 +121,8 @@ public class LogicApi {
     public final List<String> stats = new CopyOnWriteArrayList<>();
     /** Which roles hold each permission, as the app's UserPermission and UserRole name them. */
     public final Map<String, List<String>> permissions = new LinkedHashMap<>();
+    /** The device models (Build.MODEL) the configuration says must use a headset in a live. */
+    public final List<String> headsetModels = new CopyOnWriteArrayList<>();
 
     public LogicApi(StubServer server) {
         this.server = server;
@@ -184,8 +187,14 @@ public class LogicApi {
             return room;
         });
         server.on("GET", "logic/v1/rooms/{roomId}/users/{userId}", r -> {
-            Map<String, String> role = new HashMap<>();
+            Map<String, Object> role = new HashMap<>();
             String value = room(r).roles.get(r.longParam("userId"));
+            User user = users.get(r.longParam("userId"));
+            if (user != null) {
+                role.put("id", user.userId);
+                role.put("nickname", user.nickname);
+                role.put("avatar", user.avatar);
+            }
             role.put("role", value == null ? "guest" : value);
             return role;
         });
@@ -252,6 +261,7 @@ public class LogicApi {
         config.put("vipGroupLimit", 5);
         config.put("tagColors", Arrays.asList("#9E9E9E", "#E53935", "#FB8C00", "#1E88E5"));
         config.put("themeColors", Arrays.asList("#E53935", "#1E88E5"));
+        config.put("headsetRequiredModels", headsetModels);
         Map<String, Object> liveSdk = new LinkedHashMap<>();
         liveSdk.put("baseUrl", server.baseUrl() + "live");
         liveSdk.put("basePublishUrl", "127.0.0.1:" + StubServer.PORT);

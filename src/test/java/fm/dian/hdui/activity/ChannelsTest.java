@@ -6,8 +6,13 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.AlertDialog;
+import android.app.Dialog;
+import android.content.DialogInterface;
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
+import android.widget.AbsListView;
 import android.widget.EditText;
 import android.widget.HeaderViewListAdapter;
 import android.widget.ListView;
@@ -18,6 +23,7 @@ import com.google.gson.Gson;
 import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -28,6 +34,7 @@ import java.util.Scanner;
 
 import fm.dian.android.model.Feed;
 import fm.dian.android.model.Room;
+import fm.dian.android.model.UserRole;
 import fm.dian.hdui.AppTest;
 import fm.dian.hdui.R;
 import fm.dian.hdui.helper.CurrentRoomStore;
@@ -214,5 +221,83 @@ public class ChannelsTest extends AppTest {
         assertEquals("1", ((TextView) thumb).getText().toString());
         thumb.performClick();
         waitFor(() -> feed.thumbNumber == 0);
+    }
+
+    private int feedCalls(LogicApi.Room room) {
+        int n = 0;
+        for (String call : server.calls) {
+            n += call.equals("GET /logic/v1/rooms/" + room.id + "/feeds") ? 1 : 0;
+        }
+        return n;
+    }
+
+    private static void scrollToEnd(ListView list) {
+        list.setSelection(list.getCount() - 1);
+        shadowOf(Looper.getMainLooper()).idle();
+        shadowOf(list).getOnScrollListener().onScrollStateChanged(list, AbsListView.OnScrollListener.SCROLL_STATE_IDLE);
+    }
+
+    @Test
+    public void scrollingToTheEndLoadsFeedsPageByPage() throws Exception {
+        for (int i = 0; i < 25; i++) {
+            server.logic.newFeed(mine, "News " + i);
+        }
+        MainActivity home = home(mine);
+        waitFor(() -> home.adapter.getCount() == 20);
+        assertEquals("News 24", home.adapter.getEntry(0).getFeed().getContent());
+        ListView list = (ListView) home.findViewById(R.id.mListView);
+        scrollToEnd(list);
+        waitFor(() -> home.adapter.getCount() == 25);
+        assertEquals("News 0", home.adapter.getEntry(24).getFeed().getContent());
+        int asked = feedCalls(mine);
+        scrollToEnd(list);
+        Thread.sleep(200);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(asked, feedCalls(mine));
+        assertEquals(25, home.adapter.getCount());
+    }
+
+    @Test
+    public void anOwnerDeletesAFeedFromTheHomeAMemberMayNot() throws Exception {
+        server.logic.newFeed(mine, "Kept");
+        LogicApi.Feed gone = server.logic.newFeed(mine, "Gone");
+        MainActivity home = home(mine);
+        waitFor(() -> home.adapter.getCount() == 2 && home.userRole == UserRole.OWNER);
+        ListView list = (ListView) home.findViewById(R.id.mListView);
+        assertTrue(home.adapter.getView(0, null, list).findViewById(R.id.ll_feed_container).performLongClick());
+        ListView menu = (ListView) ShadowDialog.getLatestDialog().findViewById(R.id.mListView);
+        menu.performItemClick(null, 0, 0);
+        waitFor(() -> !server.logic.feeds.containsKey(gone.id) && home.adapter.getCount() == 1);
+        assertEquals("Kept", home.adapter.getEntry(0).getFeed().getContent());
+
+        LogicApi.Room jazz = server.logic.newRoom("Jazz", other);
+        jazz.roles.put(user.userId, "member");
+        server.logic.newFeed(jazz, "Jazz news");
+        MainActivity member = home(jazz);
+        waitFor(() -> member.adapter.getCount() == 1 && member.userRole == UserRole.MEMBER);
+        Dialog shown = ShadowDialog.getLatestDialog();
+        assertFalse(member.adapter.getView(0, null, list).findViewById(R.id.ll_feed_container).performLongClick());
+        assertEquals(shown, ShadowDialog.getLatestDialog());
+        assertEquals(2, server.logic.feeds.size());
+    }
+
+    @Test
+    public void aRoomTheServerNoLongerHasSendsTheHomeToTheChooser() throws Exception {
+        LogicApi.Room gone = server.logic.newRoom("Gone", other);
+        server.logic.rooms.remove(gone.id);
+        MainActivity home = home(gone);
+        String unavailable = app.getString(R.string.room_unavailable);
+        waitFor(() -> ShadowAlertDialog.getLatestAlertDialog() != null
+                && unavailable.equals(String.valueOf(shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage())));
+        AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
+        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        assertEquals(ChannelChooseActivity.class.getName(), nextScreen(home));
+        assertEquals(0, home.roomId);
+        int alerts = 0;
+        for (Dialog shown : ShadowDialog.getShownDialogs()) {
+            CharSequence message = shown instanceof AlertDialog ? shadowOf((AlertDialog) shown).getMessage() : null;
+            alerts += unavailable.equals(String.valueOf(message)) ? 1 : 0;
+        }
+        assertEquals(1, alerts);
     }
 }

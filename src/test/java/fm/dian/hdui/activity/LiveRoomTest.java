@@ -3,9 +3,13 @@ package fm.dian.hdui.activity;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.content.Context;
 import android.content.Intent;
+import android.media.AudioManager;
+import android.os.Bundle;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.LinearLayout;
 import android.widget.ListView;
 import android.widget.TextView;
 
@@ -19,13 +23,24 @@ import org.robolectric.shadows.ShadowToast;
 import static org.robolectric.Shadows.shadowOf;
 import fm.dian.hdui.view.chatview.ChatTopView;
 
+import com.google.gson.JsonObject;
+
+import java.io.File;
+import java.nio.file.Files;
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 
+import fm.dian.android.model.ChatMessage;
+import fm.dian.android.model.UserRole;
 import fm.dian.auth.CurrentRoomState;
+import fm.dian.hdlive.HDService;
+import fm.dian.hdlive.services.MediaHeartbeat;
+import fm.dian.hdui.helper.CurrentRoomStore;
 import fm.dian.hdui.AppTest;
 import fm.dian.hdui.R;
 import stub.hdnet.ShadowHDPublishHelper;
+import stub.server.HistoryApi;
 import stub.server.LiveRoomApi;
 import stub.server.LogicApi;
 
@@ -169,6 +184,74 @@ public class LiveRoomTest extends AppTest {
         });
     }
 
+    @Test
+    public void pickedImageUploadedToTheBlackboard() throws Exception {
+        File png = File.createTempFile("pick", ".png");
+        Files.write(png.toPath(), new byte[]{1, 2, 3});
+        HDChatActivity a = enter();
+        ArrayList<String> images = new ArrayList<>(Collections.singletonList(png.getAbsolutePath()));
+        Bundle picked = new Bundle();
+        picked.putSerializable("imageList", images);
+        a.onActivityResult(1, 11, new Intent().putExtra("resultBundle", picked));
+        waitFor(() -> chat.cards.size() == 1 && a.chatTopView.getPicsCount() == 1);
+        String path = server.live.uploads.keySet().iterator().next();
+        assertEquals("IMAGE", chat.cards.get(0).type);
+        assertTrue(chat.cards.get(0).data.endsWith(path));
+    }
+
+    @Test
+    public void messageWithChannelKeywordFailsToSend() throws Exception {
+        server.channelAdmin.newKeyword(room, "pills");
+        HDChatActivity a = enter();
+        ((EditText) a.findViewById(R.id.et_sendmessage)).setText("cheap pills");
+        a.findViewById(R.id.tv_send).performClick();
+        waitFor(() -> "发送失败".equals(String.valueOf(ShadowToast.getTextOfLatestToast())));
+        assertEquals(ChatMessage.SendingStatus.FAILED, a.messages.getLast().getStatus());
+    }
+
+    @Test
+    public void userCardMakesAdminAndBlacklists() throws Exception {
+        room.roles.put(other.userId, "member");
+        JsonObject bob = new JsonObject();
+        bob.addProperty("id", String.valueOf(other.userId));
+        bob.addProperty("score", 0);
+        chat.online.put(bob.get("id").getAsString(), bob);
+        HDChatActivity a = enter();
+        CurrentRoomState.getInstance().setRoleForRoom(room.id, UserRole.OWNER);
+        waitFor(() -> a.live != null);
+        a.findViewById(R.id.ll_title).performClick();
+        HDMemberListActivity members = Robolectric.buildActivity(HDMemberListActivity.class, shadowOf(a).getNextStartedActivity()).setup().get();
+        waitFor(() -> !members.members.isEmpty());
+        ((ListView) members.findViewById(R.id.lv_member)).performItemClick(null, 0, 0);
+        Intent card = shadowOf(members).getNextStartedActivity();
+        HDUserActivity user = Robolectric.buildActivity(HDUserActivity.class, card).setup().get();
+        waitFor(() -> user.addAdminView.getVisibility() == View.VISIBLE);
+        user.addAdminView.performClick();
+        waitFor(() -> user.removeAdminView.getVisibility() == View.VISIBLE);
+        assertEquals("administrator", room.roles.get(other.userId));
+        user.blacklistAddView.performClick();
+        waitFor(() -> "blacklist".equals(room.roles.get(other.userId)));
+        user.finish();
+        HDUserActivity again = Robolectric.buildActivity(HDUserActivity.class, card).setup().get();
+        waitFor(() -> again.blacklistRemoveView.getVisibility() == View.VISIBLE);
+        assertEquals("bob", again.nameView.getText().toString());
+    }
+
+    @Test
+    public void headsetPluggedForStageAndUnpluggedTakesOff() throws Exception {
+        server.logic.headsetModels.add(android.os.Build.MODEL);
+        AudioManager audio = (AudioManager) app.getSystemService(Context.AUDIO_SERVICE);
+        HDChatActivity a = clickSpeak();
+        assertEquals("当前设备直接上麦可能会出现回声，请插入耳机后上麦", ShadowToast.getTextOfLatestToast());
+        audio.setWiredHeadsetOn(true);
+        a.findViewById(R.id.audioButton).performClick();
+        waitFor(() -> a.speakerManager.isAudioRecording());
+        audio.setWiredHeadsetOn(false);
+        app.sendBroadcast(new Intent(Intent.ACTION_HEADSET_PLUG).putExtra("state", 0));
+        waitFor(() -> chat.anchors.isEmpty() && !a.speakerManager.isAudioRecording());
+        assertEquals("请插入耳机后再上麦", ShadowToast.getTextOfLatestToast());
+    }
+
     HDChatActivity clickSpeak() throws Exception {
         shadowOf(app).grantPermissions(android.Manifest.permission.RECORD_AUDIO);
         HDChatActivity a = enter();
@@ -191,6 +274,17 @@ public class LiveRoomTest extends AppTest {
         assertTrue(chat.anchors.isEmpty());
     }
 
+    HDChatActivity recordOnStage() throws Exception {
+        HDChatActivity a = clickSpeak();
+        waitFor(() -> a.speakerManager.getAnchorIds() != null && a.speakerManager.getAnchorIds().size() == 1);
+        a.findViewById(R.id.tv_item_recording).performClick();
+        waitFor(() -> a.chatBottomBar.isRecording());
+        a.findViewById(R.id.tv_item_recording).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.dialog_ok).performClick();
+        waitFor(() -> !a.chatBottomBar.isRecording());
+        return a;
+    }
+
     @Test
     public void recordsStageAndOffersPublish() throws Exception {
         List<String> record = new ArrayList<>();
@@ -200,15 +294,75 @@ public class LiveRoomTest extends AppTest {
             record.add("stop");
             return java.util.Collections.singletonMap("historyId", 77);
         });
-        HDChatActivity a = clickSpeak();
-        waitFor(() -> a.speakerManager.getAnchorIds() != null && a.speakerManager.getAnchorIds().size() == 1);
-        a.findViewById(R.id.tv_item_recording).performClick();
-        waitFor(() -> a.chatBottomBar.isRecording());
-        a.findViewById(R.id.tv_item_recording).performClick();
-        ShadowDialog.getLatestDialog().findViewById(R.id.dialog_ok).performClick();
-        waitFor(() -> !a.chatBottomBar.isRecording());
+        recordOnStage();
         assertEquals(java.util.Arrays.asList("start", "stop"), record);
         TextView offer = ShadowDialog.getLatestDialog().findViewById(R.id.content_text_view);
         assertEquals("已保存至“历史”中", offer.getText().toString());
+    }
+
+    @Test
+    public void publishesRecordingAsAnnouncement() throws Exception {
+        HDChatActivity a = recordOnStage();
+        ShadowDialog.getLatestDialog().findViewById(R.id.dialog_ok).performClick();
+        ((EditText) ShadowDialog.getLatestDialog().findViewById(R.id.et_name)).setText("morning show");
+        ShadowDialog.getLatestDialog().findViewById(R.id.dialog_ok).performClick();
+        waitFor(() -> shadowOf(a).peekNextStartedActivity() != null);
+        AnnouncementActivity post = Robolectric.buildActivity(AnnouncementActivity.class, shadowOf(a).getNextStartedActivity()).setup().get();
+        assertEquals("morning show", post.tv_feed_audio_name.getText().toString());
+        post.et_notice.setText("listen again");
+        post.findViewById(R.id.tv_common_action_bar_right).performClick();
+        waitFor(post::isFinishing);
+        LogicApi.Feed feed = new ArrayList<>(server.logic.feeds.values()).get(0);
+        assertEquals("HISTORY", feed.feedType);
+        assertEquals("listen again", feed.content);
+        HistoryApi.Programme show = server.history.get(((Number) feed.history.get("id")).longValue());
+        assertEquals("morning show", show.name);
+        assertEquals(feed.id, show.feedId);
+    }
+
+    @Test
+    public void invitedListenerRejectsOrAccepts() throws Exception {
+        String anna = String.valueOf(me.userId), bob = String.valueOf(other.userId);
+        signedIn(other);
+        HDChatActivity a = enter();
+        waitFor(() -> chat.online.containsKey(bob));
+        server.liveRoom.act(chat.id, "INVITE", anna, bob);
+        HDService.getInstance().inviteReject(anna, new MediaSpeakerCallback(a));
+        waitFor(() -> "REJECTED".equals(chat.states.get(bob).state));
+        LinearLayout stage = a.findViewById(R.id.ll_stage);
+        assertTrue(chat.anchors.isEmpty());
+        server.liveRoom.act(chat.id, "INVITE", anna, bob);
+        HDService.getInstance().inviteAccept(anna, new MediaSpeakerCallback(a));
+        waitFor(() -> a.speakerManager.isAudioSpeaking() && stage.getChildCount() == 1);
+        assertEquals("ACCEPTED", chat.states.get(bob).state);
+        assertTrue(MediaHeartbeat.isRunning());
+    }
+
+    @Test
+    public void adminKicksSpeakerOffStage() throws Exception {
+        String anna = String.valueOf(me.userId), bob = String.valueOf(other.userId);
+        HDChatActivity a = enter();
+        waitFor(() -> chat.online.containsKey(anna));
+        server.liveRoom.act(chat.id, "INVITE", anna, bob);
+        server.liveRoom.act(chat.id, "ACCEPT", bob, anna);
+        LinearLayout stage = a.findViewById(R.id.ll_stage);
+        waitFor(() -> stage.getChildCount() == 1);
+        HDService.getInstance().kickSpeak(bob, new MediaSpeakerCallback(a));
+        waitFor(() -> stage.getChildCount() == 0 && a.findViewById(R.id.tv_nobody).getVisibility() == View.VISIBLE);
+        assertTrue(chat.anchors.isEmpty());
+        assertEquals("KICKED", chat.states.get(bob).state);
+    }
+
+    @Test
+    public void liveMessageRenamesTheHome() throws Exception {
+        assertEquals(MainActivity.class.getName(), nextScreen(Robolectric.buildActivity(HDSplashActivity.class).setup().get()));
+        com.google.gson.Gson gson = new com.google.gson.Gson();
+        CurrentRoomStore.setCurrentRoom(app, gson.fromJson(gson.toJson(room), fm.dian.android.model.Room.class));
+        MainActivity home = Robolectric.buildActivity(MainActivity.class).setup().get();
+        waitFor(() -> "radio".equals(home.titleView.getText().toString()) && !ShadowHDPublishHelper.listened.isEmpty());
+        LiveRoomApi.Message m = say(other, "");
+        m.custom_data = "{\"type\":\"ROOM_UPDATE\",\"data\":{\"roomId\":" + room.id + ",\"isCanceled\":false,\"name\":\"radio two\",\"webaddr\":\"radio\"}}";
+        server.liveRoom.addLiveMessage(String.valueOf(room.id), m);
+        waitFor(() -> "radio two".equals(home.titleView.getText().toString()));
     }
 }

@@ -115,8 +115,8 @@ public class HDChatBlackboardImageAdapter extends PagerAdapter {
                     Picasso.with(context)
                             .load(s)
                             .transform(new ScaleTransformation(size, size))
-                            .onlyScaleDown()
                             .resize(size, size)
+                            .onlyScaleDown()
                             .centerInside()
                             .into(view, new ImageLoadCallback(this, view));
                 } catch (Exception e) {
