@@ -1,12 +1,14 @@
 package fm.dian.hdui.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Context;
 import android.content.Intent;
 import android.media.AudioManager;
 import android.os.Bundle;
+import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.LinearLayout;
@@ -134,6 +136,27 @@ public class LiveRoomTest extends AppTest {
         waitFor(() -> !ShadowHDPublishHelper.listened.isEmpty());
         server.liveRoom.addMessage(chat.id, say(other, "from bob"));
         waitFor(() -> shown(a).contains("from bob"));
+    }
+
+    @Test
+    public void publishForARoomNotEnteredIsIgnored() throws Exception {
+        HDChatActivity a = enter();
+        waitFor(() -> !ShadowHDPublishHelper.listened.isEmpty());
+        String entered = ShadowHDPublishHelper.listened.get(0);
+        LiveRoomApi.Message m = say(other, "unheard");
+        m.id = 500;
+        m.time_stamp = System.currentTimeMillis() / 1000;
+        chat.messages.add(m);
+        chat.chatVersion++;
+        String json = "{\"msg_id\":500,\"type\":\"groupchat\",\"version\":" + chat.chatVersion + "}";
+        ShadowHDPublishHelper.deliver(entered.replace("_" + chat.id + "_", "_999_"), "server", json);
+        for (int i = 0; i < 20; i++) {
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertFalse(shown(a).contains("unheard"));
+        ShadowHDPublishHelper.deliver(entered, "server", json);
+        waitFor(() -> shown(a).contains("unheard"));
     }
 
     @Test
