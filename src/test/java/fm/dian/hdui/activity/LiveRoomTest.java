@@ -189,6 +189,22 @@ public class LiveRoomTest extends AppTest {
     }
 
     @Test
+    public void blackboardFocusFollowsThePageAndCloseClearsIt() throws Exception {
+        HDChatActivity a = enter();
+        a.onActivityResult(0, 3, new Intent().putExtra("txt", "one"));
+        waitFor(() -> chat.cards.size() == 1);
+        a.onActivityResult(0, 3, new Intent().putExtra("txt", "two"));
+        ChatTopView top = a.findViewById(R.id.chat_top_view);
+        waitFor(() -> top.getPicsCount() == 2);
+        ((android.support.v4.view.ViewPager) a.findViewById(R.id.vp_blackboard)).setCurrentItem(1);
+        waitFor(() -> chat.cards.get(1).id.equals(chat.focusCardId));
+        top.showBlackboardMenu();
+        ListView menu = ShadowDialog.getLatestDialog().findViewById(R.id.mListView);
+        menu.performItemClick(menu.getChildAt(2), 2, 2);
+        waitFor(() -> chat.cards.isEmpty() && top.getPicsCount() == 0);
+    }
+
+    @Test
     public void onlineMembersListed() throws Exception {
         HDChatActivity a = enter();
         waitFor(() -> chat.online.containsKey(String.valueOf(me.userId)));
