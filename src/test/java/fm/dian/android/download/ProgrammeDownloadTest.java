@@ -11,6 +11,7 @@ import android.widget.ListView;
 import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowMediaPlayer;
 
 import java.io.File;
@@ -72,7 +73,8 @@ public class ProgrammeDownloadTest extends AppTest {
         HistoryApi.Programme p = server.history.add(room.id, "Evening", "PUBLIC", files, 10_000);
         ShadowMediaPlayer.setMediaInfoProvider(ds -> new ShadowMediaPlayer.MediaInfo(10_000, 0));
         HDPlayerActivity.start(app, item(p));
-        HDPlayerActivity player = Robolectric.buildActivity(HDPlayerActivity.class, shadowOf(app).getNextStartedActivity()).setup().get();
+        ActivityController<HDPlayerActivity> screen = Robolectric.buildActivity(HDPlayerActivity.class, shadowOf(app).getNextStartedActivity()).setup();
+        HDPlayerActivity player = screen.get();
         waitFor(() -> server.calls.contains("GET /logic/v1/rooms/" + room.id + "/histories/" + p.id + "/files"));
         waitFor(() -> { player.findViewById(R.id.tv_player_download).performClick(); return HistoryManager.getInstance().getStatus(p.id) != 0; });
         waitFor(() -> HistoryManager.getInstance().getStatus(p.id) == 5);
@@ -84,6 +86,8 @@ public class ProgrammeDownloadTest extends AppTest {
         HistoryDownloadedListActivity downloaded = Robolectric.buildActivity(HistoryDownloadedListActivity.class).setup().get();
         EntrySelection entry = (EntrySelection) ((ListView) downloaded.findViewById(R.id.lv_history)).getAdapter().getItem(0);
         assertEquals("Evening", entry.getEntry().getName());
+        downloaded.finish();
+        screen.pause().stop().destroy();
     }
 
     @Test

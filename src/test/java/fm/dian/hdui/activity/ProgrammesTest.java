@@ -19,6 +19,7 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowMediaPlayer;
 
 import java.time.Duration;
@@ -121,7 +122,8 @@ public class ProgrammesTest extends AppTest {
         HistoryApi.Programme p = programme("Evening", "PUBLIC", 2, 30_000);
         ShadowMediaPlayer.setMediaInfoProvider(ds -> new ShadowMediaPlayer.MediaInfo(30_000, 0));
         HDPlayerActivity.start(app, item(p), ListSource.ROOM);
-        HDPlayerActivity player = Robolectric.buildActivity(HDPlayerActivity.class, shadowOf(app).getNextStartedActivity()).setup().get();
+        ActivityController<HDPlayerActivity> screen = Robolectric.buildActivity(HDPlayerActivity.class, shadowOf(app).getNextStartedActivity()).setup();
+        HDPlayerActivity player = screen.get();
         waitFor(() -> player.state == PlayerState.Playing);
         HDMediaPlayerService service = HDMediaPlayerService.instance;
         assertTrue(service.isPlaying());
@@ -133,6 +135,7 @@ public class ProgrammesTest extends AppTest {
         Intent list = shadowOf(player).getNextStartedActivity();
         assertEquals(new ComponentName(app, HistoryPlayListActivity.class), list.getComponent());
         assertEquals(room.id, list.getLongExtra("roomId", 0));
+        screen.pause().stop().destroy();
     }
 
     @Test
