@@ -84,8 +84,13 @@ public class LiveRoomTest extends AppTest {
     }
 
     HDChatActivity enter() throws Exception {
+        return enter(null);
+    }
+
+    /** Enters the live with the role the home has loaded for its channel (null: not yet known). */
+    HDChatActivity enter(UserRole role) throws Exception {
         assertEquals(MainActivity.class.getName(), nextScreen(Robolectric.buildActivity(HDSplashActivity.class).setup().get()));
-        CurrentRoomState.getInstance().setRoom(room.id, null);
+        CurrentRoomState.getInstance().setRoom(room.id, role);
         Intent intent = new Intent(app, HDChatActivity.class).putExtra("liveId", live.id);
         return screen = Robolectric.buildActivity(HDChatActivity.class, intent).setup().get();
     }
@@ -190,14 +195,17 @@ public class LiveRoomTest extends AppTest {
 
     @Test
     public void blackboardFocusFollowsThePageAndCloseClearsIt() throws Exception {
-        HDChatActivity a = enter();
+        HDChatActivity a = enter(UserRole.OWNER);
         a.onActivityResult(0, 3, new Intent().putExtra("txt", "one"));
         waitFor(() -> chat.cards.size() == 1);
         a.onActivityResult(0, 3, new Intent().putExtra("txt", "two"));
         ChatTopView top = a.findViewById(R.id.chat_top_view);
-        waitFor(() -> top.getPicsCount() == 2);
-        ((android.support.v4.view.ViewPager) a.findViewById(R.id.vp_blackboard)).setCurrentItem(1);
-        waitFor(() -> chat.cards.get(1).id.equals(chat.focusCardId));
+        android.support.v4.view.ViewPager pager = a.findViewById(R.id.vp_blackboard);
+        waitFor(() -> top.getPicsCount() == 2 && a.userRoleLevel == HDChatActivity.CHAT_USER_LEVEL_OWNER
+                && chat.cards.get(pager.getCurrentItem()).id.equals(chat.focusCardId));
+        int other = 1 - pager.getCurrentItem();
+        pager.setCurrentItem(other);
+        waitFor(() -> chat.cards.get(other).id.equals(chat.focusCardId));
         top.showBlackboardMenu();
         ListView menu = ShadowDialog.getLatestDialog().findViewById(R.id.mListView);
         menu.performItemClick(menu.getChildAt(2), 2, 2);
