@@ -26,6 +26,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import fm.dian.android.model.Room;
+import fm.dian.android.model.UserRole;
 import fm.dian.hdui.AppTest;
 import fm.dian.hdui.R;
 import fm.dian.hdui.helper.CurrentRoomStore;
@@ -69,7 +70,7 @@ public class ProfileTest extends AppTest {
         LogicApi.Room room = server.logic.newRoom("Morning", user);
         CurrentRoomStore.setCurrentRoom(app, new Gson().fromJson(new Gson().toJson(room), Room.class));
         MainActivity home = Robolectric.buildActivity(MainActivity.class).setup().get();
-        waitFor(() -> server.calls.contains("GET /logic/v1/rooms/" + room.id + "/users/" + user.userId));
+        waitFor(() -> home.userRole == UserRole.OWNER);
         home.rightTextView.performClick();
         home.popupWindow.getContentView().findViewById(R.id.ll_my_setting).performClick();
         UserInfoActivity info = follow(home, UserInfoActivity.class);
