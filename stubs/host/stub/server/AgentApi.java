@@ -319,7 +319,7 @@ public class AgentApi {
     /** The rows of a link table (follows, admins, ignores) of a room. */
     public List<Message> rowsOfRoom(TableName name, long roomId) {
         List<Message> rows = new ArrayList<>();
-        for (Message row : snapshot(table(name))) {
+        for (Message row : StubServer.snapshot(table(name))) {
             if (key(name, row, ForeignKeyType.ROOM) == roomId) {
                 rows.add(row);
             }
@@ -397,7 +397,7 @@ public class AgentApi {
                 String webaddr = request.getExtension(HDCoreRequestSearchRoom.RequestSearchRoom.requestSearchRoom)
                         .getWebaddr().toStringUtf8();
                 HDCoreResponseSearchRoom$ResponseSearchRoom$Builder found = HDCoreResponseSearchRoom$ResponseSearchRoom.newBuilder();
-                for (Message row : snapshot(table(TableName.ROOM))) {
+                for (Message row : StubServer.snapshot(table(TableName.ROOM))) {
                     HDTableRoom.HDRoom room = (HDTableRoom.HDRoom) row;
                     if (!room.getIsCanceled() && room.getWebaddr().equals(webaddr)) {
                         found.addRoom(room);
@@ -448,7 +448,7 @@ public class AgentApi {
             }
         }
         List<Message> rows = new ArrayList<>();
-        for (Message row : snapshot(table(name))) {
+        for (Message row : StubServer.snapshot(table(name))) {
             if ((query.hasRoomId() && key(name, row, ForeignKeyType.ROOM) != query.getRoomId())
                     || (query.hasUserId() && key(name, row, ForeignKeyType.USER) != query.getUserId())
                     || (keys != null && !keys.contains(key(name, row, query.getForeignKeyType())))) {
@@ -514,7 +514,7 @@ public class AgentApi {
         if (id != null && id > 0) {
             return table(name).get(id);
         }
-        for (Message row : snapshot(table(name))) {
+        for (Message row : StubServer.snapshot(table(name))) {
             if (key(name, row, ForeignKeyType.ROOM) == key(name, given, ForeignKeyType.ROOM)
                     && key(name, row, ForeignKeyType.USER) == key(name, given, ForeignKeyType.USER)) {
                 return row;
@@ -815,7 +815,7 @@ public class AgentApi {
             case ROOM_LIST: {
                 HDHomepageRequestRoomList$RequestRoomList list = request.getExtension(HDHomepageRequestRoomList$RequestRoomList.requestRoomList);
                 List<HomepageRoomStatus> rooms = new ArrayList<>();
-                for (Message row : snapshot(table(TableName.ROOM))) {
+                for (Message row : StubServer.snapshot(table(TableName.ROOM))) {
                     HDTableRoom.HDRoom room = (HDTableRoom.HDRoom) row;
                     if (!room.getIsCanceled()) {
                         rooms.add(HomepageRoomStatus.newBuilder().setRoomId(room.getId())
@@ -852,7 +852,7 @@ public class AgentApi {
             throw new Status(ResponseStatus.UNAUTHORIZED);
         }
         List<HDSubscribelistResponseRoomList$SubscribelistRoom> rooms = new ArrayList<>();
-        for (Message row : snapshot(table(TableName.ROOM_USER_FOLLOW))) {
+        for (Message row : StubServer.snapshot(table(TableName.ROOM_USER_FOLLOW))) {
             long roomId = key(TableName.ROOM_USER_FOLLOW, row, ForeignKeyType.ROOM);
             if (key(TableName.ROOM_USER_FOLLOW, row, ForeignKeyType.USER) == userId) {
                 rooms.add(HDSubscribelistResponseRoomList$SubscribelistRoom.newBuilder().setRoomId(roomId)
@@ -1116,11 +1116,5 @@ public class AgentApi {
             }
         }
         return form;
-    }
-
-    private static List<Message> snapshot(Map<Long, Message> table) {
-        synchronized (table) {
-            return new ArrayList<>(table.values());
-        }
     }
 }

@@ -72,7 +72,7 @@ public class ChannelAdminApi {
             LogicApi.Room room = manage(r);
             com.google.gson.JsonObject b = r.json();
             if (has(b, "webaddr") && !b.get("webaddr").getAsString().equals(room.webaddr)) {
-                for (LogicApi.Room other : snapshot(server.logic.rooms)) {
+                for (LogicApi.Room other : StubServer.snapshot(server.logic.rooms)) {
                     if (other.id != room.id && b.get("webaddr").getAsString().equals(other.webaddr)) {
                         throw new StubServer.ApiError(ERR_WEBADDR_TAKEN, "频道号已被占用");
                     }
@@ -102,7 +102,7 @@ public class ChannelAdminApi {
         server.on("DELETE", "logic/v1/rooms/{roomId}/ignores/{userId}", r -> setRole(r, "member"));
         server.on("GET", "logic/v1/rooms/{roomId}/tags", r -> {
             List<Map<String, Object>> result = new ArrayList<>();
-            for (LogicApi.Tag tag : snapshot(server.logic.tags)) {
+            for (LogicApi.Tag tag : StubServer.snapshot(server.logic.tags)) {
                 if (tag.roomId == room(r).id) {
                     Map<String, Object> m = new LinkedHashMap<>();
                     m.put("id", tag.id);
@@ -127,7 +127,7 @@ public class ChannelAdminApi {
             long offset = r.query("offset") == null ? 0 : Long.parseLong(r.query("offset"));
             List<Keyword> all = new ArrayList<>();
             List<Keyword> page = new ArrayList<>();
-            for (Keyword k : snapshot(keywords)) {
+            for (Keyword k : StubServer.snapshot(keywords)) {
                 if (k.roomId == room(r).id) {
                     all.add(k);
                     if (k.id > offset && page.size() < PAGE) page.add(k);
@@ -152,7 +152,7 @@ public class ChannelAdminApi {
 
         server.on("GET", "commodity/v1/rooms/{roomId}/idcards", r -> {
             List<IdCard> result = new ArrayList<>();
-            for (IdCard c : snapshot(idcards)) {
+            for (IdCard c : StubServer.snapshot(idcards)) {
                 if (c.roomId == manage(r).id) result.add(c);
             }
             return result;
@@ -277,11 +277,5 @@ public class ChannelAdminApi {
 
     private static boolean has(com.google.gson.JsonObject o, String name) {
         return o.has(name) && !o.get(name).isJsonNull();
-    }
-
-    private static <T> List<T> snapshot(Map<Long, T> map) {
-        synchronized (map) {
-            return new ArrayList<>(map.values());
-        }
     }
 }

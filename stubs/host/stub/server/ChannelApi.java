@@ -55,7 +55,7 @@ public class ChannelApi {
         });
         server.on("GET", "square", r -> {
             StringBuilder html = new StringBuilder("<html><body><h1>Square</h1><ul>");
-            for (LogicApi.Room room : values(server.logic.rooms)) {
+            for (LogicApi.Room room : StubServer.snapshot(server.logic.rooms)) {
                 if (!room.isCanceled) {
                     html.append("<li><a href=\"hongdian://room/").append(room.id).append("\">").append(room.name).append("</a></li>");
                 }
@@ -81,7 +81,7 @@ public class ChannelApi {
         String feed = "logic/v1/rooms/{roomId}/feeds/{feedId}";
         server.on("GET", feed + "/comments", r -> {
             long minId = r.query("minId") == null ? 0 : Long.parseLong(r.query("minId"));
-            List<Comment> all = values(comments);
+            List<Comment> all = StubServer.snapshot(comments);
             Collections.reverse(all);
             List<Comment> result = new ArrayList<>();
             for (Comment c : all) {
@@ -153,11 +153,5 @@ public class ChannelApi {
             throw new StubServer.ApiError(LogicApi.ERR_NOT_FOUND, "not found");
         }
         return f;
-    }
-
-    private static <T> List<T> values(Map<Long, T> map) {
-        synchronized (map) {
-            return new ArrayList<>(map.values());
-        }
     }
 }

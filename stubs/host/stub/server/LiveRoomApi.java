@@ -93,7 +93,7 @@ public class LiveRoomApi {
             m.filter_data = str(b, "filter_data");
             m.custom_data = str(b, "custom_data");
             LogicApi.Live live = server.logic.lives.get(Long.valueOf(room.id));
-            for (ChannelAdminApi.Keyword k : new ArrayList<>(server.channelAdmin.keywords.values())) {
+            for (ChannelAdminApi.Keyword k : StubServer.snapshot(server.channelAdmin.keywords)) {
                 if (live != null && k.roomId == live.roomId && m.filter_data != null && m.filter_data.contains(k.keyword)) {
                     throw new StubServer.ApiError(ERR_KEYWORD, "含有关键字");
                 }

@@ -157,7 +157,7 @@ public class LogicApi {
         server.on("GET", "logic/v1/users/{userId}", r -> found(users.get(r.longParam("userId"))));
         server.on("GET", "logic/v1/users/{userId}/rooms", r -> {
             List<Room> result = new ArrayList<>();
-            for (Room room : snapshot(rooms)) {
+            for (Room room : StubServer.snapshot(rooms)) {
                 if (room.roles.containsKey(r.longParam("userId")) && !"blacklist".equals(room.roles.get(r.longParam("userId")))) {
                     result.add(room);
                 }
@@ -167,7 +167,7 @@ public class LogicApi {
         server.on("GET", "logic/v1/rooms", r -> {
             String key = r.query("key") == null ? "" : r.query("key");
             List<Room> result = new ArrayList<>();
-            for (Room room : snapshot(rooms)) {
+            for (Room room : StubServer.snapshot(rooms)) {
                 if (!room.isCanceled && (room.name.contains(key) || key.equals(room.webaddr))) {
                     result.add(room);
                 }
@@ -200,7 +200,7 @@ public class LogicApi {
         });
         server.on("GET", "logic/v1/rooms/{roomId}/tags", r -> {
             List<Tag> result = new ArrayList<>();
-            for (Tag tag : snapshot(tags)) {
+            for (Tag tag : StubServer.snapshot(tags)) {
                 if (tag.roomId == room(r).id) {
                     result.add(tag);
                 }
@@ -209,7 +209,7 @@ public class LogicApi {
         });
         server.on("GET", "logic/v1/rooms/{roomId}/users/{userId}/tags", r -> {
             List<Tag> result = new ArrayList<>();
-            for (Tag tag : snapshot(tags)) {
+            for (Tag tag : StubServer.snapshot(tags)) {
                 if (tag.roomId == room(r).id && tag.userIds.contains(r.longParam("userId"))) {
                     result.add(tag);
                 }
@@ -223,7 +223,7 @@ public class LogicApi {
         });
         server.on("GET", "logic/v1/rooms/{roomId}/lives", r -> {
             List<Live> result = new ArrayList<>();
-            for (Live live : snapshot(lives)) {
+            for (Live live : StubServer.snapshot(lives)) {
                 if (live.roomId == room(r).id && !live.closed) {
                     result.add(live);
                 }
@@ -234,7 +234,7 @@ public class LogicApi {
         server.on("GET", "logic/v1/rooms/{roomId}/feeds", r -> {
             long offset = r.query("offset") == null ? 0 : Long.parseLong(r.query("offset"));
             List<Feed> result = new ArrayList<>();
-            List<Feed> all = snapshot(feeds);
+            List<Feed> all = StubServer.snapshot(feeds);
             Collections.reverse(all);
             for (Feed feed : all) {
                 if (feed.roomId == room(r).id && (offset <= 0 || feed.id < offset) && result.size() < PAGE) {
@@ -283,7 +283,7 @@ public class LogicApi {
                 throw new StubServer.ApiError(ERR_WRONG_CODE, "验证码错误");
             }
             sentCodes.remove(cell);
-            for (User user : snapshot(users)) {
+            for (User user : StubServer.snapshot(users)) {
                 if (cell.equals(user.cell)) {
                     found = user;
                 }
@@ -294,7 +294,7 @@ public class LogicApi {
             }
         } else {
             String account = type + ":" + (body.has("unionId") ? body.get("unionId").getAsString() : body.get("accountId").getAsString());
-            for (User user : snapshot(users)) {
+            for (User user : StubServer.snapshot(users)) {
                 if (account.equals(user.account)) {
                     found = user;
                 }
@@ -368,11 +368,5 @@ public class LogicApi {
             throw new StubServer.ApiError(ERR_NOT_FOUND, "not found");
         }
         return value;
-    }
-
-    private static <T> List<T> snapshot(Map<Long, T> map) {
-        synchronized (map) {
-            return new ArrayList<>(map.values());
-        }
     }
 }

@@ -183,6 +183,13 @@ public class StubServer {
         http.stop(0);
     }
 
+    /** A copy of a synchronized map's values, taken under its lock, to iterate while routes change it. */
+    static <T> List<T> snapshot(Map<?, T> map) {
+        synchronized (map) {
+            return new ArrayList<>(map.values());
+        }
+    }
+
     /** Registers a route; {name} parts of the pattern are path parameters. */
     public void on(String method, String pattern, Handler handler) {
         List<String> names = new ArrayList<>();

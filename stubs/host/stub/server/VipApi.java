@@ -111,7 +111,7 @@ public class VipApi {
         String rooms = "commodity/v1/rooms/{roomId}/";
         server.on("GET", rooms + "commodities", r -> {
             List<Commodity> result = new ArrayList<>();
-            for (Commodity c : snapshot()) {
+            for (Commodity c : StubServer.snapshot(commodities)) {
                 if (c.commodityInfo.roomId == r.longParam("roomId")
                         && (r.query("type") == null || r.query("type").equals(c.commodityInfo.type))
                         && (r.query("tagId") == null || Long.parseLong(r.query("tagId")) == c.commodityInfo.tagId)
@@ -394,11 +394,5 @@ public class VipApi {
             }
         }
         return null;
-    }
-
-    private List<Commodity> snapshot() {
-        synchronized (commodities) {
-            return new ArrayList<>(commodities.values());
-        }
     }
 }
