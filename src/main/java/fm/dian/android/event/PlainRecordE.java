@@ -1,4 +1,4 @@
 package fm.dian.android.event;
 
-public class PlainRecordE {
+public class PlainRecordE extends FinishActivityEvent {
 }

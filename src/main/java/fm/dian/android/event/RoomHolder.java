@@ -3,11 +3,11 @@ package fm.dian.android.event;
 import fm.dian.android.model.Room;
 
 /**
- * Event carrying a room; the field is never set here, so getRoom returns null.
+ * Event carrying a room that was entered.
  */
 public class RoomHolder {
-    public RoomHolder(){
-
+    public RoomHolder(Room room){
+        this.room = room;
     }
     Room room;
     public Room getRoom() {

@@ -6,8 +6,7 @@ import fm.dian.hdui.helper.CurrentRoomStore;
 import fm.dian.hdui.view.DialogCallback;
 
 /**
- * Confirming clears the saved room, posts a PlainRecordF event, then confirms and finishes the
- * chooser.
+ * Confirming clears the saved room, posts a PlainRecordF event, then finishes the chooser.
  */
 class ChannelChooseDialogListener implements DialogCallback {
     final ChannelChooseActivity activity;
@@ -22,7 +21,6 @@ class ChannelChooseDialogListener implements DialogCallback {
         // room.
         CurrentRoomStore.saveRoom(activity, null);
         AppEventBus.getInstance().post(new PlainRecordF());
-        activity.confirmChannelAndExit();
         activity.finish();
     }
 

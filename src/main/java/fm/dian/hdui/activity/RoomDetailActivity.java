@@ -17,9 +17,11 @@ import android.widget.TextView;
 
 import butterknife.Bind;
 
+import fm.dian.android.event.RoomHolder;
 import fm.dian.android.model.Room;
 import fm.dian.android.net.HDNetUtils;
 import fm.dian.hdui.R;
+import fm.dian.hdui.eventbus.AppEventBus;
 import fm.dian.hdui.util.RoomShareHelper;
 import fm.dian.hdui.view.AppDialog;
 import fm.dian.hdui.view.DialogType;
@@ -150,6 +152,7 @@ public class RoomDetailActivity extends HDBaseActivity {
      * 进入频道
      */
     final void enterRoom() {
+        AppEventBus.getInstance().post(new RoomHolder(room));
         Intent intent = new Intent(RoomDetailActivity.this, MainActivity.class);
         intent.putExtra("room", room);
         startActivity(intent);

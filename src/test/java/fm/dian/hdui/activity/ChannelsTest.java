@@ -136,11 +136,13 @@ public class ChannelsTest extends AppTest {
         confirmDialog();
         assertEquals(UserLoginActivity.class.getName(), nextScreen(home));
         assertNull(UserHelper.getSavedUser(app));
+        assertNull(CurrentRoomStore.getSavedRoom(app));
     }
 
     @Test
     public void searchOpensARoomAndFollowsIt() throws Exception {
         LogicApi.Room jazz = server.logic.newRoom("Jazz club", other);
+        MainActivity below = home(mine);
         ChannelChooseActivity chooser = chooser();
         footer(chooser.mListView, R.id.rl_item1).performClick();
         SearchRoomActivity search = follow(chooser, SearchRoomActivity.class);
@@ -154,6 +156,9 @@ public class ChannelsTest extends AppTest {
         MainActivity home = follow(detail, MainActivity.class);
         assertEquals("member", jazz.roles.get(user.userId));
         assertEquals("Jazz club", home.titleView.getText().toString());
+        assertTrue(search.isFinishing() && chooser.isFinishing());
+        assertEquals(jazz.id, below.roomId);
+        assertEquals(jazz.id, CurrentRoomStore.getSavedRoom(app).getId());
     }
 
     @Test
@@ -171,10 +176,13 @@ public class ChannelsTest extends AppTest {
         shadowOf(square.webView).getWebViewClient().shouldOverrideUrlLoading(square.webView, link);
         RoomDetailActivity detail = follow(square, RoomDetailActivity.class);
         assertEquals(jazz.id, detail.room.getId());
+        detail.findViewById(R.id.bt_go).performClick();
+        waitFor(square::isFinishing);
     }
 
     @Test
     public void createAChannelButNotWithAnEmptyName() throws Exception {
+        MainActivity home = home(mine);
         ChannelChooseActivity chooser = chooser();
         footer(chooser.mListView, R.id.rl_item2).performClick();
         HDRoomCreateActivity create = follow(chooser, HDRoomCreateActivity.class);
@@ -192,6 +200,8 @@ public class ChannelsTest extends AppTest {
             created = r.name.equals("My") ? r : created;
         }
         assertEquals("owner", created.roles.get(user.userId));
+        assertTrue(chooser.isFinishing());
+        assertEquals(created.id, home.roomId);
     }
 
     private AnnounceDetailActivity detail(LogicApi.Feed feed) {

@@ -99,6 +99,20 @@ public class ProfileTest extends AppTest {
     }
 
     @Test
+    public void logOutFromMySettings() throws Exception {
+        CurrentRoomStore.setCurrentRoom(app, new Gson().fromJson(new Gson().toJson(server.logic.newRoom("Morning", user)), Room.class));
+        MainActivity home = Robolectric.buildActivity(MainActivity.class).setup().get();
+        waitFor(() -> home.userRole == UserRole.OWNER);
+        home.rightTextView.performClick();
+        home.popupWindow.getContentView().findViewById(R.id.ll_my_setting).performClick();
+        UserInfoActivity info = follow(home, UserInfoActivity.class);
+        info.findViewById(R.id.tv_logout).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.dialog_ok).performClick();
+        assertEquals(UserLoginActivity.class.getName(), nextScreen(home));
+        assertNull(UserHelper.getSavedUser(app));
+    }
+
+    @Test
     public void accountListAndUnbind() throws Exception {
         user.cell = "8613800138000";
         server.profile.accounts(user).put("weixin", "wx-anna");
