@@ -1,4 +1,7 @@
 package fm.dian.android.event;
 
-public class LiveStatusChangedEvent {
+/**
+ * Posted when a live is opened or closed; subscribers of PlainRecordD receive it too.
+ */
+public class LiveStatusChangedEvent extends PlainRecordD {
 }

@@ -1,4 +1,7 @@
 package fm.dian.android.event;
 
-public class PlainRecordG {
+/**
+ * Posted when an announcement is published; subscribers of FeedChangedEvent receive it too.
+ */
+public class PlainRecordG extends FeedChangedEvent {
 }

@@ -1,4 +1,7 @@
 package fm.dian.android.event;
 
-public class ThumbChangedEvent {
+/**
+ * Posted when a feed's thumb changes in its detail; subscribers of FeedChangedEvent receive it too.
+ */
+public class ThumbChangedEvent extends FeedChangedEvent {
 }

@@ -5,10 +5,12 @@ import android.content.Intent;
 import android.view.View;
 import android.widget.AdapterView;
 
+import fm.dian.android.event.CountryHolder;
 import fm.dian.android.model.Country;
+import fm.dian.hdui.eventbus.AppEventBus;
 
 /**
- * Returns the tapped country's code to the caller and closes.
+ * Returns the tapped country's code to the caller (and on the bus) and closes.
  */
 class CountryItemClickListener implements AdapterView.OnItemClickListener
 {
@@ -27,6 +29,7 @@ class CountryItemClickListener implements AdapterView.OnItemClickListener
         Intent intent = activity.getIntent();
         intent.putExtra("code", country.getCode());
         activity.setResult(Activity.RESULT_OK, intent);
+        AppEventBus.getInstance().post(new CountryHolder(country));
         activity.finish();
     }
 }

@@ -15,6 +15,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
 
 import fm.dian.android.event.ChannelChooseCanceledEvent;
 import fm.dian.android.event.ChatState;
+import fm.dian.android.event.ComponentHolder;
 import fm.dian.android.event.FeedChangedEvent;
 import fm.dian.android.event.PlainRecordF;
 import fm.dian.android.event.PlainRecordH;
@@ -25,6 +26,8 @@ import fm.dian.android.model.Room;
 import fm.dian.android.model.User;
 import fm.dian.android.model.UserPermission;
 import fm.dian.android.model.UserRole;
+import fm.dian.android.model.pushnotification.Notification;
+import fm.dian.android.model.pushnotification.Web;
 import fm.dian.android.net.HDNetUtils;
 import fm.dian.android.player.HDMediaPlayerService;
 import fm.dian.auth.CurrentRoomState;
@@ -97,6 +100,10 @@ public class MainActivity extends MainBaseActivity implements View.OnLongClickLi
             CurrentRoomStore.setCurrentRoom(this, extra);
         }
         openRoom(CurrentRoomStore.getCurrentRoom(this));
+        Notification<?> push = (Notification<?>) getIntent().getSerializableExtra("notification");
+        if (push != null && "url".equals(push.getType())) {
+            startActivity(new Intent(this, WebActivity.class).putExtra("URL", ((Web) push.getData()).getUrl()).putExtra("title", push.getTitle()));
+        }
         showUpdateDialog();
     }
 
@@ -343,6 +350,11 @@ public class MainActivity extends MainBaseActivity implements View.OnLongClickLi
 
     public void onEventMainThread(FeedChangedEvent event) {
         requestFeeds(false, false);
+    }
+
+    /** The player or a live room reports what it plays: the bar shows it. */
+    public void onEventMainThread(ComponentHolder holder) {
+        openSeedingItem(holder.getComponent());
     }
 
     public void onEventMainThread(PlainRecordH event) {

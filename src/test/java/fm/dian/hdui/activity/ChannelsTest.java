@@ -223,6 +223,28 @@ public class ChannelsTest extends AppTest {
         waitFor(() -> feed.thumbNumber == 0);
     }
 
+    @Test
+    public void anAnnouncementPublishedFromTheHomeShowsThere() throws Exception {
+        MainActivity home = home(mine);
+        waitFor(() -> home.userRole == UserRole.OWNER);
+        home.rightTextView.performClick();
+        home.popupWindow.getContentView().findViewById(R.id.ll_publish_status).performClick();
+        AnnouncementActivity post = follow(home, AnnouncementActivity.class);
+        post.et_notice.setText("Hello all");
+        post.rightTextView.performClick();
+        waitFor(() -> home.adapter.getCount() == 1);
+        assertEquals("Hello all", home.adapter.getEntry(0).getFeed().getContent());
+    }
+
+    @Test
+    public void aThumbInTheFeedDetailShowsOnTheHome() throws Exception {
+        LogicApi.Feed feed = server.logic.newFeed(mine, "News");
+        MainActivity home = home(mine);
+        waitFor(() -> home.adapter.getCount() == 1);
+        detail(feed).headerView.findViewById(R.id.tv_upcount).performClick();
+        waitFor(() -> home.adapter.getEntry(0).getFeed().getThumbNumber() == 1);
+    }
+
     private int feedCalls(LogicApi.Room room) {
         int n = 0;
         for (String call : server.calls) {

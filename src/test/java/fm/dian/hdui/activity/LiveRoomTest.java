@@ -368,6 +368,18 @@ public class LiveRoomTest extends AppTest {
     }
 
     @Test
+    public void endingTheLiveTakesItOffTheLiveList() throws Exception {
+        HDChatActivity a = enter(UserRole.OWNER);
+        LiveListActivity list = Robolectric.buildActivity(LiveListActivity.class, new Intent(app, LiveListActivity.class).putExtra("roomId", room.id)).setup().get();
+        waitFor(() -> list.lives.size() == 1 && a.live != null);
+        a.findViewById(R.id.ib_action_bar_right).performClick();
+        a.moreMenu.getContentView().findViewById(R.id.ll_end_live).performClick();
+        waitFor(() -> a.isFinishing() && list.lives.isEmpty());
+        assertTrue(server.logic.lives.get(live.id).closed);
+        list.finish();
+    }
+
+    @Test
     public void invitedListenerRejectsOrAccepts() throws Exception {
         String anna = String.valueOf(me.userId), bob = String.valueOf(other.userId);
         signedIn(other);

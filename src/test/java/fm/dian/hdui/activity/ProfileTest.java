@@ -25,6 +25,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import fm.dian.android.model.Country;
 import fm.dian.android.model.Room;
 import fm.dian.android.model.UserRole;
 import fm.dian.hdui.AppTest;
@@ -135,6 +136,28 @@ public class ProfileTest extends AppTest {
     }
 
     @Test
+    public void bindAPhoneWithAnotherCountryCode() throws Exception {
+        AccountBindActivity accounts = open(AccountBindActivity.class);
+        waitFor(() -> "未绑定".equals(accounts.tv_phone_value.getText().toString()));
+        accounts.rl_phone.performClick();
+        BindPhone1Activity step1 = follow(accounts, BindPhone1Activity.class);
+        step1.tv_country_code.performClick();
+        SelectCountryActivity countries = follow(step1, SelectCountryActivity.class);
+        waitFor(() -> countries.adapter.getCount() > 200);
+        int hongKong = 0;
+        while (!"852".equals(((Country) countries.adapter.getItem(hongKong)).getCode())) {
+            hongKong++;
+        }
+        countries.mListView.performItemClick(null, hongKong, 0);
+        assertEquals("+852", step1.tv_country_code.getText().toString());
+        step1.et_phone.setText("51234567");
+        step1.rightTextView.performClick();
+        BindPhone2Activity step2 = follow(step1, BindPhone2Activity.class);
+        assertEquals("852", step2.getIntent().getStringExtra("countryCode"));
+        assertTrue(server.logic.sentCodes.containsKey("85251234567"));
+    }
+
+    @Test
     public void phoneOfAnotherUserIsRefused() throws Exception {
         server.logic.newUser("bob").cell = "8613900139000";
         server.logic.sentCodes.put("8613900139000", "1234");
@@ -171,8 +194,10 @@ public class ProfileTest extends AppTest {
     }
 
     @Test
-    public void pushPayloadShowsANotificationOpeningTheSplash() throws Exception {
-        String payload = "{\"type\":\"url\",\"title\":\"New live\",\"msg\":\"Tonight\",\"data\":{\"url\":\"http://x/1\"}}";
+    public void aTappedUrlPushOpensItsPageOverTheHome() throws Exception {
+        CurrentRoomStore.setCurrentRoom(app, new Gson().fromJson(new Gson().toJson(server.logic.newRoom("Morning", user)), Room.class));
+        String page = server.baseUrl() + "news/1";
+        String payload = "{\"type\":\"url\",\"title\":\"New live\",\"msg\":\"Tonight\",\"data\":{\"url\":\"" + page + "\"}}";
         app.sendBroadcast(new Intent(app, PushNotificationReceiver.class).putExtra("action", 10001).putExtra("payload", payload.getBytes("UTF-8")));
         waitFor(() -> !shadowOf((NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE)).getAllNotifications().isEmpty());
         Notification n = shadowOf((NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE)).getAllNotifications().get(0);
@@ -180,6 +205,9 @@ public class ProfileTest extends AppTest {
         assertEquals("Tonight", shadowOf(n).getContentText().toString());
         Intent open = shadowOf(n.contentIntent).getSavedIntents()[0];
         assertEquals(HDSplashActivity.class.getName(), open.getComponent().getClassName());
-        assertTrue(open.hasExtra("notification"));
+        MainActivity home = follow(Robolectric.buildActivity(HDSplashActivity.class, open).setup().get(), MainActivity.class);
+        WebActivity web = follow(home, WebActivity.class);
+        assertEquals(page, shadowOf(web.webView).getLastLoadedUrl());
+        assertEquals("New live", web.titleView.getText().toString());
     }
 }

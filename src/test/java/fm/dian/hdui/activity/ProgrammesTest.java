@@ -11,6 +11,7 @@ import android.os.Looper;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import com.google.gson.Gson;
 import com.tencent.mm.sdk.modelmsg.SendMessageToWX;
 import com.tencent.mm.sdk.modelmsg.WXWebpageObject;
 import com.tencent.mm.sdk.openapi.WXAPIFactory;
@@ -29,6 +30,7 @@ import java.util.Map;
 import fm.dian.android.event.RoomSettings;
 import fm.dian.android.model.Feed;
 import fm.dian.android.model.HistoryItem;
+import fm.dian.android.model.Room;
 import fm.dian.android.model.UserRole;
 import fm.dian.android.player.HDMediaPlayerService;
 import fm.dian.android.player.PlayerState;
@@ -36,6 +38,9 @@ import fm.dian.android.restful_model.AuthType;
 import fm.dian.auth.AppConfig;
 import fm.dian.hdui.AppTest;
 import fm.dian.hdui.R;
+import fm.dian.hdui.helper.CurrentRoomStore;
+import fm.dian.hdui.list.ItemCategory;
+import fm.dian.hdui.list.SelectableItem;
 import fm.dian.hdui.util.HistoryPlayerLauncher;
 import stub.server.HistoryApi;
 import stub.server.LogicApi;
@@ -136,6 +141,44 @@ public class ProgrammesTest extends AppTest {
         assertEquals(new ComponentName(app, HistoryPlayListActivity.class), list.getComponent());
         assertEquals(room.id, list.getLongExtra("roomId", 0));
         screen.pause().stop().destroy();
+    }
+
+    @Test
+    public void aProgrammePlayedToItsEndResetsThePlayer() throws Exception {
+        HistoryApi.Programme p = programme("Short", "PUBLIC", 2, 1_000);
+        ShadowMediaPlayer.setMediaInfoProvider(ds -> new ShadowMediaPlayer.MediaInfo(1_000, 0));
+        HDPlayerActivity.start(app, item(p), ListSource.ROOM);
+        ActivityController<HDPlayerActivity> screen = Robolectric.buildActivity(HDPlayerActivity.class, shadowOf(app).getNextStartedActivity()).setup();
+        HDPlayerActivity player = screen.get();
+        waitFor(() -> player.state == PlayerState.Playing);
+        waitFor(() -> {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+            return player.state == PlayerState.Idle;
+        });
+        assertEquals("00:00", player.mCurPosTv.getText().toString());
+        assertEquals(0, player.mSeekBar.getProgress());
+        screen.pause().stop().destroy();
+    }
+
+    @Test
+    public void theHomeBarShowsWhatThePlayerPlays() throws Exception {
+        HistoryApi.Programme p = programme("Evening", "PUBLIC", 1, 30_000);
+        ShadowMediaPlayer.setMediaInfoProvider(ds -> new ShadowMediaPlayer.MediaInfo(30_000, 0));
+        Gson gson = new Gson();
+        CurrentRoomStore.setCurrentRoom(app, gson.fromJson(gson.toJson(room), Room.class));
+        ActivityController<MainActivity> homeScreen = Robolectric.buildActivity(MainActivity.class).setup();
+        MainActivity home = homeScreen.get();
+        HDPlayerActivity.start(home, item(p));
+        ActivityController<HDPlayerActivity> screen = Robolectric.buildActivity(HDPlayerActivity.class, shadowOf(home).getNextStartedActivity()).setup();
+        HDPlayerActivity player = screen.get();
+        waitFor(() -> player.state == PlayerState.Playing);
+        player.findViewById(R.id.iv_player_play_toggle).performClick();
+        waitFor(() -> home.adapter.getCount() > 0 && home.adapter.getEntry(0).getCategory() == ItemCategory.HEADER);
+        SelectableItem bar = home.adapter.getEntry(0).getSelectable();
+        assertEquals("Evening", ((HistoryItem) bar.getData()).getName());
+        assertFalse(bar.getSelected());
+        screen.pause().stop().destroy();
+        homeScreen.pause().stop().destroy();
     }
 
     @Test
