@@ -224,7 +224,7 @@ public class LogicApi {
         server.on("GET", "logic/v1/rooms/{roomId}/lives", r -> {
             List<Live> result = new ArrayList<>();
             for (Live live : StubServer.snapshot(lives)) {
-                if (live.roomId == room(r).id && !live.closed) {
+                if (live.roomId == room(r).id) {
                     result.add(live);
                 }
             }

@@ -368,14 +368,18 @@ public class LiveRoomTest extends AppTest {
     }
 
     @Test
-    public void endingTheLiveTakesItOffTheLiveList() throws Exception {
+    public void endingTheLiveShowsItClosedOnTheLiveListWhereItStartsAgain() throws Exception {
         HDChatActivity a = enter(UserRole.OWNER);
         LiveListActivity list = Robolectric.buildActivity(LiveListActivity.class, new Intent(app, LiveListActivity.class).putExtra("roomId", room.id)).setup().get();
         waitFor(() -> list.lives.size() == 1 && a.live != null);
         a.findViewById(R.id.ib_action_bar_right).performClick();
         a.moreMenu.getContentView().findViewById(R.id.ll_end_live).performClick();
-        waitFor(() -> a.isFinishing() && list.lives.isEmpty());
+        waitFor(() -> a.isFinishing() && list.lives.size() == 1 && list.lives.get(0).isClosed());
         assertTrue(server.logic.lives.get(live.id).closed);
+        ListView lv = list.findViewById(R.id.mListView);
+        lv.getAdapter().getView(0, null, lv).findViewById(R.id.iv_start_live).performClick();
+        assertEquals(AuthLiveActivity.class.getName(), nextScreen(list));
+        assertFalse(server.logic.lives.get(live.id).closed);
         list.finish();
     }
 
