@@ -1,12 +1,21 @@
 package fm.dian.hddata;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.Application;
 import android.content.ComponentName;
+import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
+import android.widget.Button;
+import android.widget.EditText;
+import android.widget.ListAdapter;
+import android.widget.ListView;
+import android.widget.TextView;
 
 import org.junit.After;
 import org.junit.Before;
@@ -17,9 +26,13 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
+import java.util.ArrayList;
 import java.util.concurrent.Callable;
 import java.util.function.Function;
 
+import fm.dian.hddata.activity.HDLiveActivity;
+import fm.dian.hddata.activity.HDUserActivity;
+import fm.dian.hddata.activity.MainActivity;
 import fm.dian.hddata.business.chat.HDChatHandler;
 import fm.dian.hddata.business.chat.HDChatModelMessage;
 import fm.dian.hddata.business.http.Login;
@@ -38,6 +51,7 @@ import fm.dian.hddata.channel.HDDataChannelClient$HDDataCallbackListener;
 import fm.dian.hddata.channel.HDDataChannelServer;
 import fm.dian.hddata.channel.message.HDDataMessage;
 import fm.dian.hddata.channel.message.HDDataSimpleMessage;
+import fm.dian.hdui.R;
 import fm.dian.service.rpc.HDResponse.Response.ResponseStatus;
 import stub.agent.ShadowHDAgent;
 import stub.server.StubServer;
@@ -161,5 +175,65 @@ public class HDDataChannelTest {
         waitFor(() -> answer[0] != null);
         assertEquals(true, answer[0]);
         assertEquals("Too quiet", server.agent.feedbacks.get(0));
+    }
+
+    /** Presses the button whose word is given, as its android:onClick would be pressed. */
+    static void press(Activity screen, String word) {
+        ArrayList<View> found = new ArrayList<>();
+        screen.getWindow().getDecorView().findViewsWithText(found, word, View.FIND_VIEWS_WITH_TEXT);
+        for (View v : found) {
+            if (v instanceof Button && word.equals(((Button) v).getText().toString())) {
+                v.performClick();
+                return;
+            }
+        }
+        throw new AssertionError("no button " + word);
+    }
+
+    /** The screen the menu row opens, as the system would start it (so only if the manifest declares it). */
+    static <T extends Activity> T openFromMenu(MainActivity menu, int function, Class<T> type) {
+        press(menu, menu.getString(function));
+        Intent next = shadowOf(menu).getNextStartedActivity();
+        assertEquals(type.getName(), next.getComponent().getClassName());
+        assertNotNull(menu.getPackageManager().resolveActivity(next, 0));
+        return Robolectric.buildActivity(type, next).setup().get();
+    }
+
+    static String rows(ListView list) {
+        StringBuilder all = new StringBuilder();
+        ListAdapter adapter = list.getAdapter();
+        for (int i = 0; i < adapter.getCount(); i++) {
+            all.append(((TextView) adapter.getView(i, null, list).findViewById(R.id.chat)).getText()).append('\n');
+        }
+        return all.toString();
+    }
+
+    @Test
+    public void theHarnessSendsChatsAndShowsAUser() throws Exception {
+        new HDData().initURLConfig((ok, config) -> answer[0] = ok);
+        waitFor(() -> answer[0] != null);
+        HDLoginUser user = new HDLoginUser();
+        user.loginType = HDDataTypeEnum.HDUserLoginType.qq;
+        user.account_id = "gus";
+        user.nickname = "Gus";
+        new Login().loginByAccountId(user, (ok, u) -> { });
+        waitFor(() -> new HDData().getLoginUser() != null);
+        long room = server.agent.addRoom("Talk", server.agent.addUser("Owner"));
+        MainActivity menu = Robolectric.buildActivity(MainActivity.class, new Intent()).setup().get();
+
+        HDLiveActivity live = openFromMenu(menu, R.string.function_live, HDLiveActivity.class);
+        ((EditText) live.findViewById(R.id.rid)).setText(String.valueOf(room));
+        EditText msg = (EditText) live.findViewById(R.id.msg);
+        msg.setText("hello");
+        press(live, "send");
+        msg.setText("bye");
+        press(live, "send");
+        ListView chat = (ListView) live.findViewById(R.id.listView);
+        waitFor(() -> rows(chat).contains(": hello") && rows(chat).endsWith(": bye\n"));
+
+        HDUserActivity users = openFromMenu(menu, R.string.function_user, HDUserActivity.class);
+        press(users, "user");
+        TextView shown = (TextView) users.findViewById(R.id.txt);
+        waitFor(() -> shown.getText().toString().contains("nickname=Gus"));
     }
 }

@@ -267,8 +267,8 @@ public final class HDDataChannelResponeLooper extends Thread {
         while (enumMessenger.hasMoreElements()) {
           Messenger messenger = enumMessenger.nextElement();
           try {
-            // 通知回应
-            messenger.send(msg);
+            // 通知回应: each listener gets its own copy, since a Message can be queued only once
+            messenger.send(Message.obtain(msg));
           } catch(DeadObjectException e){
             looper.log.e("publish [ERROR]: " + e.getMessage());
             channelPublish.unRegisterVersionListenerMessenger(messenger);
