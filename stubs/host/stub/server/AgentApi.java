@@ -138,7 +138,8 @@ import fm.dian.service.subscribelist.HDSubscribelistResponseRoomList$Subscribeli
  * login, FetchUserInfo, FeedBack and server addresses point back at this server.</li>
  * <li>POST {@code login/Login}, {@code login/NewLogin}, {@code login/Signup},
  * {@code login/ResetPassword}; GET {@code user/info?userId=}; POST {@code old/feedback} - the forms
- * of business/http, answered {"ret": 0 | error, "msg": ...}.</li>
+ * of business/http, answered {"ret": 0 | error, "msg": ...}; POST {@code feedback} - the newer
+ * screen's feedback, kept with the older one's.</li>
  * </ul>
  */
 public class AgentApi {
@@ -250,10 +251,12 @@ public class AgentApi {
             }
             return json(userJson(user));
         });
-        server.on("POST", "old/feedback", r -> {
+        StubServer.Handler feedback = r -> {
             feedbacks.add(URLDecoder.decode(form(r).get("content"), "UTF-8"));
             return json(ret(0, ""));
-        });
+        };
+        server.on("POST", "old/feedback", feedback);
+        server.on("POST", "feedback", feedback);
     }
 
     /** The proto files the app's HDDataProtocol registers. */

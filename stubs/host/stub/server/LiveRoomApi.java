@@ -19,7 +19,7 @@ import stub.hdnet.ShadowHDPublishHelper;
 
 /**
  * Per room (the live id in the path): chat messages (refused when one holds a keyword of the
- * live's channel), the speaker lists, online users and
+ * live's channel), the speaker lists, online users (paged by start and limit) and
  * blackboard cards, each with a version; every change is published to the rooms listened to
  * (see ShadowHDPublishHelper) as {type, version, ...}.
  */
@@ -131,7 +131,11 @@ public class LiveRoomApi {
             data.put("blackboard", boardData(room));
             return data;
         });
-        server.on("GET", p + "online/v1/{app}/{room}/users", r -> new ArrayList<>(room(r).online.values()));
+        server.on("GET", p + "online/v1/{app}/{room}/users", r -> {
+            List<JsonObject> all = StubServer.snapshot(room(r).online);
+            int from = (int) Math.min(all.size(), Long.parseLong(r.query("start")));
+            return new ArrayList<>(all.subList(from, (int) Math.min(all.size(), from + Long.parseLong(r.query("limit")))));
+        });
         server.on("GET", p + "media/v1/{app}/{room}/users/{userId}/heartbeat", r -> mediaData(room(r)));
         server.on("POST", p + "media/v1/{app}/{room}/speakers", r -> {
             Room room = room(r);

@@ -123,6 +123,8 @@ public class LogicApi {
     public final Map<String, List<String>> permissions = new LinkedHashMap<>();
     /** The device models (Build.MODEL) the configuration says must use a headset in a live. */
     public final List<String> headsetModels = new CopyOnWriteArrayList<>();
+    /** The WeChat account the configuration gives as the contact. */
+    public volatile String contactWeixin = "contact_service";
 
     public LogicApi(StubServer server) {
         this.server = server;
@@ -262,6 +264,7 @@ public class LogicApi {
         config.put("tagColors", Arrays.asList("#9E9E9E", "#E53935", "#FB8C00", "#1E88E5"));
         config.put("themeColors", Arrays.asList("#E53935", "#1E88E5"));
         config.put("headsetRequiredModels", headsetModels);
+        config.put("contactUs", Collections.singletonMap("weixin", contactWeixin));
         Map<String, Object> liveSdk = new LinkedHashMap<>();
         liveSdk.put("baseUrl", server.baseUrl() + "live");
         liveSdk.put("basePublishUrl", "127.0.0.1:" + StubServer.PORT);

@@ -10,7 +10,7 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 
 /**
- * Routes (GET {@code logic/v1/users/{userId}} is LogicApi's; feedback goes to a host of its own,
+ * Routes (GET {@code logic/v1/users/{userId}} is LogicApi's; feedback is AgentApi's,
  * image uploads are LiveApi's):
  * <ul>
  * <li>PUT {@code logic/v1/users/{userId}} - the user edits their own nickname, avatar and gender

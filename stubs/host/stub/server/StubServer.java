@@ -149,6 +149,7 @@ public class StubServer {
     public ChannelAdminApi channelAdmin;
     public VipApi vip;
     public ProfileApi profile;
+    public OAuthApi oauth;
 
     public StubServer(int port) throws IOException {
         http = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
@@ -171,6 +172,7 @@ public class StubServer {
         server.channelAdmin = new ChannelAdminApi(server);
         server.vip = new VipApi(server);
         server.profile = new ProfileApi(server);
+        server.oauth = new OAuthApi(server);
         current = server;
         return server;
     }

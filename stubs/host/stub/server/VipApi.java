@@ -11,6 +11,8 @@ import java.util.List;
 import java.util.Map;
 import java.util.UUID;
 import java.util.concurrent.atomic.AtomicLong;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
@@ -29,6 +31,8 @@ import com.google.gson.JsonObject;
  * <li>POST {@code commodity/v1/notify/alipay} - the payment provider's notification
  * ({@code out_trade_no}, {@code trade_status=TRADE_SUCCESS}): the only way an order becomes MADE;
  * it grants the membership and books the income. Nothing in the app calls it.</li>
+ * <li>POST {@code commodity/v1/notify/wx} - WeChat Pay's notification, the same for a WX order: XML
+ * with {@code out_trade_no} and {@code result_code} SUCCESS, answered with {@code return_code}.</li>
  * <li>GET {@code logic/v1/users/{userId}/tags/vip} - the user's unexpired VIP tags.</li>
  * </ul>
  */
@@ -246,6 +250,15 @@ public class VipApi {
             }
             paid(o);
             return new StubServer.Raw("text/plain", "success".getBytes("UTF-8"));
+        });
+        server.on("POST", "commodity/v1/notify/wx", r -> {
+            Matcher id = Pattern.compile("<out_trade_no>(?:<!\\[CDATA\\[)?(\\d+)").matcher(r.text());
+            Order o = id.find() ? orders.get(Long.parseLong(id.group(1))) : null;
+            boolean ok = o != null && "WX".equals(o.thirdpartyType) && r.text().matches("(?s).*<result_code>(<!\\[CDATA\\[)?SUCCESS\\b.*");
+            if (ok) {
+                paid(o);
+            }
+            return new StubServer.Raw("text/xml", ("<xml><return_code>" + (ok ? "SUCCESS" : "FAIL") + "</return_code></xml>").getBytes("UTF-8"));
         });
         server.on("GET", "logic/v1/users/{userId}/tags/vip", r -> {
             long userId = r.longParam("userId");

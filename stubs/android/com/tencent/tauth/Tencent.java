@@ -13,8 +13,9 @@ import org.json.JSONObject;
 
 /**
  * No QQ client and no network behind this stand-in. {@link #login} answers as a user cancel
- * (posted to the main thread, as the real SDK answers asynchronously). A login result reaches the
- * listener only through {@link #onActivityResultData} with an intent shaped like the real SDK's
+ * (posted to the main thread, as the real SDK answers asynchronously), or with the response a test
+ * set by {@link #setLoginResponseForTest}. A login result also reaches the
+ * listener through {@link #onActivityResultData} with an intent shaped like the real SDK's
  * (requestCode 11101; RESULT_OK with extra "key_response" = JSON string, or "key_error_code" /
  * "key_error_msg" / "key_error_detail"; RESULT_CANCELED = cancel), i.e. when a test supplies one.
  */
@@ -22,6 +23,8 @@ public class Tencent {
     public static final int REQUEST_LOGIN = 11101;
     /** Request code of a share to QQ (value of the real SDK's Constants.REQUEST_QQ_SHARE). */
     public static final int REQUEST_QQ_SHARE = 10103;
+
+    private static volatile JSONObject loginResponse;
 
     private final QQToken token;
 
@@ -34,15 +37,25 @@ public class Tencent {
     }
 
     public int login(Activity activity, String scope, final IUiListener listener) {
+        final JSONObject response = loginResponse;
         if (listener != null) {
             runOnMain(new Runnable() {
                 @Override
                 public void run() {
-                    listener.onCancel();
+                    if (response != null) {
+                        listener.onComplete(response);
+                    } else {
+                        listener.onCancel();
+                    }
                 }
             });
         }
         return 0;
+    }
+
+    /** TEST ONLY: what login hands to onComplete ("access_token", "expires_in", "openid"); null restores the cancel. */
+    public static void setLoginResponseForTest(JSONObject response) {
+        loginResponse = response;
     }
 
     /**

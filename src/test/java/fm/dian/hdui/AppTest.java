@@ -9,13 +9,19 @@ import android.content.Intent;
 import android.os.Looper;
 
 import com.google.gson.Gson;
+import com.tencent.connect.UserInfo;
+import com.tencent.mm.sdk.openapi.WXAPIFactory;
+import com.tencent.tauth.Tencent;
 
 import org.junit.After;
 import org.junit.Before;
+import org.json.JSONException;
+import org.json.JSONObject;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 import java.util.concurrent.Callable;
 
@@ -25,7 +31,9 @@ import fm.dian.hdlive.HDService;
 import fm.dian.hdlive.services.MediaHeartbeat;
 import fm.dian.hdui.app.HDApp;
 import fm.dian.hdui.helper.UserHelper;
+import fm.dian.hdui.wxapi.WXEntryActivity;
 import stub.server.LogicApi;
+import stub.server.OAuthApi;
 import stub.server.StubServer;
 
 /**
@@ -56,6 +64,9 @@ public abstract class AppTest {
             live.leaveRoom(live.getRoomId());
         }
         MediaHeartbeat.stopHeartbeat();
+        WXAPIFactory.setWXAppInstalledForTest(false);
+        Tencent.setLoginResponseForTest(null);
+        UserInfo.setResponseForTest(null);
         server.stop();
         player.onDestroy();
     }
@@ -92,5 +103,23 @@ public abstract class AppTest {
 
     public User signedIn(LogicApi.User user) {
         return signedIn(user, user.accessToken);
+    }
+
+    /** Runs the WeChat screen the activity started: WeChat asks the user, who agrees as the account. */
+    public void weChatAgrees(Activity from, OAuthApi.Account account) {
+        WXAPIFactory.setWXAppInstalledForTest(true);
+        Intent started = shadowOf(from).getNextStartedActivity();
+        ActivityController<WXEntryActivity> entry = Robolectric.buildActivity(WXEntryActivity.class, started).setup();
+        shadowOf(Looper.getMainLooper()).idle();
+        entry.newIntent(new Intent().putExtra("_wxapi_command_type", WXAPIFactory.COMMAND_SENDAUTH)
+                .putExtra("_wxapi_baseresp_errcode", 0).putExtra("_wxapi_sendauth_resp_token", server.oauth.code(account)));
+    }
+
+    /** QQ's SDK signs in as the account when the app asks it to. */
+    public void qqAgrees(OAuthApi.Account account) throws JSONException {
+        Tencent.setLoginResponseForTest(new JSONObject().put("access_token", server.oauth.token(account))
+                .put("expires_in", "7776000").put("openid", account.openid));
+        UserInfo.setResponseForTest(new JSONObject().put("nickname", account.nickname).put("gender", account.male ? "男" : "女")
+                .put("figureurl", account.avatar).put("figureurl_qq_2", account.avatar));
     }
 }

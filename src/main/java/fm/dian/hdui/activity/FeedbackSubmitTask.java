@@ -3,6 +3,7 @@ package fm.dian.hdui.activity;
 import android.os.AsyncTask;
 
 import fm.dian.android.model.User;
+import fm.dian.hdui.R;
 import fm.dian.hdui.util.DisplayUtils;
 import fm.dian.hdui.helper.UserHelper;
 import fm.dian.hdui.http.HttpPostHelper;
@@ -41,7 +42,7 @@ class FeedbackSubmitTask extends AsyncTask {
                 stringBuffer.append(this.activity.infoList.get(i));
             }
             hashMap.put("info", stringBuffer.toString());
-            final String[] result = HttpPostHelper.post("http://reports.example/feedback", hashMap, this.activity);
+            final String[] result = HttpPostHelper.post(this.activity.getString(R.string.feedback_url), hashMap, this.activity);
             this.activity.runOnUiThread(new FeedbackResultTask(this, result));
         } catch (Exception e) {
             e.printStackTrace();
@@ -51,6 +52,6 @@ class FeedbackSubmitTask extends AsyncTask {
 
     @Override
     protected Object doInBackground(Object[] objArr) {
-        return submitFeedback((Void[]) objArr);
+        return submitFeedback();
     }
 }

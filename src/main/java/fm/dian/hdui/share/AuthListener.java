@@ -6,6 +6,7 @@ import com.tencent.tauth.UiError;
 
 import fm.dian.android.event.LoginEvent;
 import fm.dian.android.model.LoginType;
+import fm.dian.hdui.R;
 import fm.dian.hdui.eventbus.SessionStore;
 import fm.dian.hdui.http.HttpPostHelper;
 
@@ -47,7 +48,7 @@ class AuthListener implements IUiListener {
             parameters.put("openid",openId);
             // The result of this POST is not read; UserInfoCallback only uses it to start the SDK
             // user-info request.
-            HttpPostHelper.post("https://graph.qq.com/user/get_user_info",parameters,new UserInfoCallback(this));
+            HttpPostHelper.post(activity.getString(R.string.qq_user_info_url),parameters,new UserInfoCallback(this));
         } catch (Exception e) {
             // Any missing field or cast error is only printed: no event is posted and the activity
             // stays open.

@@ -29,6 +29,7 @@ class CreateOrderCallback extends BaseCallback {
     public void onOrderCreated(Order<WXOrder> result) {
         if (result != null && result.getThirdpartyOrder() != null) {
             WXOrder wxOrder = result.getThirdpartyOrder();
+            activity.order = result;
             activity.payReq = new PayReq();
             activity.payReq.appId         = "YOUR_WX_APP_ID";
             activity.payReq.nonceStr      = wxOrder.getNonceStr();

@@ -133,7 +133,7 @@ public class WXEntryActivity extends Activity implements IWXAPIEventHandler {
                         params.put("secret", "YOUR_WX_APP_SECRET");
                         params.put("code", authCode);
                         params.put("grant_type", "authorization_code");
-                        HttpPostHelper.post("https://api.weixin.qq.com/sns/oauth2/access_token", params, new AccessTokenCallback(this));
+                        HttpPostHelper.post(getString(R.string.wx_access_token_url), params, new AccessTokenCallback(this));
                         break;
                     case BaseResp.ErrCode.ERR_USER_CANCEL:
                         errorCode = -2;
@@ -185,7 +185,7 @@ public class WXEntryActivity extends Activity implements IWXAPIEventHandler {
             params.put("access_token", accessToken);
             params.put("openid", openId);
 
-            HttpPostHelper.post("https://api.weixin.qq.com/sns/userinfo", params, new UserInfoCallback(this));
+            HttpPostHelper.post(getString(R.string.wx_user_info_url), params, new UserInfoCallback(this));
         } catch (JSONException e) {
             e.printStackTrace();
             ToastUtils.show3((Context) this, (CharSequence) getString(R.string.login_fail));

@@ -13,9 +13,11 @@ import com.tencent.mm.sdk.openapi.IWXAPIEventHandler;
 import com.tencent.mm.sdk.openapi.WXAPIFactory;
 
 import fm.dian.android.model.HDOrder;
+import fm.dian.android.model.Order;
 import fm.dian.android.model.User;
 import fm.dian.android.net.HDNetUtils;
 import fm.dian.android.net.HDPaymentService;
+import fm.dian.android.restful_model.WXOrder;
 import fm.dian.hdui.activity.HDBaseActivity;
 import fm.dian.hdui.helper.UserHelper;
 import fm.dian.hdui.view.LoadingDialog;
@@ -81,11 +83,10 @@ public class WXPayEntryActivity extends HDBaseActivity implements IWXAPIEventHan
 	}
 
 	PayReq payReq;
+	Order<WXOrder> order;
 
 	void sendPayReq(PayReq payReq) {
-		if (api.sendReq(payReq)) {
-			finish();
-		}
+		api.sendReq(payReq);
 	}
 
 	@Override
@@ -124,6 +125,7 @@ public class WXPayEntryActivity extends HDBaseActivity implements IWXAPIEventHan
 			}
 
 			Log.i("WXPay PayErrCode=", provisonCode + "");
+			setResult(provisonCode, getIntent().putExtra("order", order.getOrder()));
 			finish();
 		}
 	}

@@ -213,7 +213,13 @@ public class LiveRoomTest extends AppTest {
     }
 
     @Test
-    public void onlineMembersListed() throws Exception {
+    public void onlineMembersListedPageByPage() throws Exception {
+        for (int i = 1; i <= 24; i++) {
+            JsonObject u = new JsonObject();
+            u.addProperty("id", String.valueOf(9000 + i));
+            u.addProperty("score", 0);
+            chat.online.put(u.get("id").getAsString(), u);
+        }
         HDChatActivity a = enter();
         waitFor(() -> chat.online.containsKey(String.valueOf(me.userId)));
         waitFor(() -> a.live != null);
@@ -222,6 +228,8 @@ public class LiveRoomTest extends AppTest {
         assertEquals(HDMemberListActivity.class.getName(), list.getComponent().getClassName());
         HDMemberListActivity members = Robolectric.buildActivity(HDMemberListActivity.class, list).setup().get();
         ListView lv = members.findViewById(R.id.lv_member);
+        waitFor(() -> members.members.size() == 20);
+        lv.setSelection(lv.getCount() - 1);
         waitFor(() -> {
             List<String> t = new ArrayList<>();
             for (int i = 0; i < lv.getAdapter().getCount(); i++) {
@@ -229,6 +237,7 @@ public class LiveRoomTest extends AppTest {
             }
             return t.contains("anna");
         });
+        assertEquals(25, members.members.size());
     }
 
     @Test

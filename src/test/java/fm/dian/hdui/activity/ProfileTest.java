@@ -27,12 +27,15 @@ import org.robolectric.shadows.ShadowToast;
 
 import fm.dian.android.model.Room;
 import fm.dian.android.model.UserRole;
+import fm.dian.auth.AppConfig;
+import fm.dian.hdui.share.QQEntryActivity;
 import fm.dian.hdui.AppTest;
 import fm.dian.hdui.R;
 import fm.dian.hdui.helper.CurrentRoomStore;
 import fm.dian.hdui.helper.UserHelper;
 import fm.dian.hdui.receiver.PushNotificationReceiver;
 import stub.server.LogicApi;
+import stub.server.OAuthApi;
 
 public class ProfileTest extends AppTest {
 
@@ -115,6 +118,25 @@ public class ProfileTest extends AppTest {
     }
 
     @Test
+    public void bindWeChatAndQQ() throws Exception {
+        AccountBindActivity accounts = open(AccountBindActivity.class);
+        waitFor(() -> "未绑定".equals(accounts.tv_wx_value.getText().toString()));
+        accounts.rl_wx.performClick();
+        OAuthApi.Account wx = server.oauth.newAccount("anna", false);
+        weChatAgrees(accounts, wx);
+        follow(accounts, BindAccountSuccessActivity.class).btn_ok.performClick();
+        assertEquals("已绑定", accounts.tv_wx_value.getText().toString());
+        OAuthApi.Account qq = server.oauth.newAccount("anna", false);
+        qqAgrees(qq);
+        accounts.rl_qq.performClick();
+        Robolectric.buildActivity(QQEntryActivity.class, shadowOf(accounts).getNextStartedActivity()).setup();
+        follow(accounts, BindAccountSuccessActivity.class).btn_ok.performClick();
+        assertEquals("已绑定", accounts.tv_qq_value.getText().toString());
+        assertEquals(wx.unionid, server.profile.accounts(user).get("weixin"));
+        assertEquals(qq.openid, server.profile.accounts(user).get("qq"));
+    }
+
+    @Test
     public void bindAPhoneWithItsCode() throws Exception {
         AccountBindActivity accounts = open(AccountBindActivity.class);
         waitFor(() -> "未绑定".equals(accounts.tv_phone_value.getText().toString()));
@@ -168,6 +190,19 @@ public class ProfileTest extends AppTest {
         feedback.rightTextView.performClick();
         assertEquals("请输入你的意见反馈！", ShadowToast.getTextOfLatestToast());
         assertNull(ShadowDialog.getLatestDialog());
+    }
+
+    @Test
+    public void contactFromTheConfigAndFeedbackSent() throws Exception {
+        waitFor(() -> AppConfig.getInstance().isConfigLoaded());
+        assertEquals(server.logic.contactWeixin, open(HDContactUsActivity.class).tv_item2_value.getText().toString());
+        HDFeedbackActivity feedback = open(HDFeedbackActivity.class);
+        for (String text : new String[]{"first", "second"}) {
+            ((TextView) feedback.findViewById(R.id.feedback)).setText(text);
+            feedback.rightTextView.performClick();
+            waitFor(() -> server.agent.feedbacks.contains(text) && "提交成功".equals(ShadowToast.getTextOfLatestToast()));
+        }
+        assertEquals(2, server.agent.feedbacks.size());
     }
 
     @Test

@@ -2,6 +2,7 @@ package fm.dian.hdui.activity;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -9,6 +10,7 @@ import android.content.ComponentName;
 import android.content.Intent;
 import android.os.Looper;
 import android.widget.EditText;
+import android.widget.ListView;
 import android.widget.TextView;
 
 import com.tencent.mm.sdk.modelmsg.SendMessageToWX;
@@ -20,6 +22,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowMediaPlayer;
 
 import java.time.Duration;
@@ -163,6 +166,26 @@ public class ProgrammesTest extends AppTest {
         history.onEventMainThread(settings);
         waitFor(() -> "PASSWORD".equals(server.history.get(a.id).authType));
         assertEquals("8888", server.history.get(a.id).password);
+    }
+
+    @Test
+    public void deleteTakesTheOwnersOkAndCancelKeeps() throws Exception {
+        programme("One", "PUBLIC", 1, 1000);
+        programme("Two", "PUBLIC", 1, 1000);
+        Intent intent = new Intent(app, HDHistoryActivity.class).putExtra("roomId", room.id);
+        HDHistoryActivity history = Robolectric.buildActivity(HDHistoryActivity.class, intent).setup().get();
+        waitFor(() -> history.historyItems.size() == 2);
+        HistoryItem kept = history.historyItems.get(0);
+        HistoryItem gone = history.historyItems.get(1);
+        ListView list = history.findViewById(R.id.mListView);
+        for (int row = 0; row < 2; row++) {
+            list.getAdapter().getView(row, null, list).findViewById(R.id.tv_more).performClick();
+            ((ListView) ShadowDialog.getLatestDialog().findViewById(R.id.mListView)).performItemClick(null, 4, 4);
+            ShadowDialog.getLatestDialog().findViewById(row == 0 ? R.id.dialog_cancel : R.id.dialog_ok).performClick();
+        }
+        waitFor(() -> server.history.get(gone.getId()) == null && history.historyItems.size() == 1);
+        assertEquals(kept, history.historyItems.get(0));
+        assertNotNull(server.history.get(kept.getId()));
     }
 
     @Test

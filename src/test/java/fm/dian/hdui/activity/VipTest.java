@@ -16,11 +16,14 @@ import android.widget.ListView;
 import android.widget.TextView;
 
 import com.alipay.sdk.app.PayTask;
+import com.tencent.mm.sdk.modelpay.PayReq;
+import com.tencent.mm.sdk.openapi.WXAPIFactory;
 
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.OutputStream;
@@ -32,6 +35,7 @@ import java.time.Duration;
 import fm.dian.hdui.AppTest;
 import fm.dian.hdui.R;
 import fm.dian.hdui.alipay.AlipayEntryActivity;
+import fm.dian.hdui.wxapi.WXPayEntryActivity;
 import stub.server.LogicApi;
 import stub.server.VipApi;
 
@@ -155,7 +159,7 @@ public class VipTest extends AppTest {
     private ChannelVipActivity channelVip;
     private VipApi.Commodity gold;
 
-    private PayOrderActivity orderScreen() throws Exception {
+    private PayOrderActivity orderScreen(int method) throws Exception {
         gold = gold();
         start(buyer);
         VipListActivity list = open(VipListActivity.class,
@@ -168,7 +172,7 @@ public class VipTest extends AppTest {
         assertEquals("开通", text(price, R.id.tv_buy));
         price.findViewById(R.id.tv_buy).performClick();
         PayOrderActivity pay = open(PayOrderActivity.class, next(channelVip));
-        pay.findViewById(R.id.rl_alipay).performClick();
+        pay.findViewById(method).performClick();
         pay.findViewById(R.id.btn_pay).performClick();
         return pay;
     }
@@ -182,25 +186,25 @@ public class VipTest extends AppTest {
         return intent;
     }
 
-    private void notifyPaid(long orderId) throws Exception {
-        HttpURLConnection c = (HttpURLConnection) new URL(server.baseUrl() + "commodity/v1/notify/alipay").openConnection();
+    private void notifyPaid(String provider, String body) throws Exception {
+        HttpURLConnection c = (HttpURLConnection) new URL(server.baseUrl() + "commodity/v1/notify/" + provider).openConnection();
         c.setRequestMethod("POST");
         c.setDoOutput(true);
         try (OutputStream out = c.getOutputStream()) {
-            out.write(("out_trade_no=" + orderId + "&trade_status=TRADE_SUCCESS").getBytes(StandardCharsets.UTF_8));
+            out.write(body.getBytes(StandardCharsets.UTF_8));
         }
         assertEquals(200, c.getResponseCode());
     }
 
     @Test
     public void paidOrderOpensTheMembership() throws Exception {
-        PayOrderActivity pay = orderScreen();
+        PayOrderActivity pay = orderScreen(R.id.rl_alipay);
         PayTask.setResultStatusForTest("9000");
         alipay(pay);
         VipApi.Order order = server.vip.orders.values().iterator().next();
         waitFor(() -> server.calls.contains("GET /commodity/v1/orders/" + order.id));
         assertEquals("DUE", order.status);
-        notifyPaid(order.id);
+        notifyPaid("alipay", "out_trade_no=" + order.id + "&trade_status=TRADE_SUCCESS");
         Intent result = next(pay);
         assertEquals(VipResultActivity.class.getName(), result.getComponent().getClassName());
         assertEquals("MADE", order.status);
@@ -209,8 +213,26 @@ public class VipTest extends AppTest {
     }
 
     @Test
+    public void weChatPaymentIsPolledUntilPaid() throws Exception {
+        WXAPIFactory.setWXAppInstalledForTest(true);
+        PayOrderActivity pay = orderScreen(R.id.rl_wxpay);
+        Intent intent = next(pay);
+        ActivityController<WXPayEntryActivity> entry = Robolectric.buildActivity(WXPayEntryActivity.class, intent).setup();
+        waitFor(() -> WXAPIFactory.getLastSentRequestForTest() instanceof PayReq);
+        VipApi.Order order = server.vip.orders.values().iterator().next();
+        assertEquals("wx" + order.id, ((PayReq) WXAPIFactory.getLastSentRequestForTest()).prepayId);
+        entry.newIntent(new Intent().putExtra("_wxapi_command_type", WXAPIFactory.COMMAND_PAY_BY_WX).putExtra("_wxapi_baseresp_errcode", 0));
+        shadowOf(pay).receiveResult(intent, shadowOf(entry.get()).getResultCode(), shadowOf(entry.get()).getResultIntent());
+        waitFor(() -> server.calls.contains("GET /commodity/v1/orders/" + order.id));
+        assertEquals("DUE", order.status);
+        notifyPaid("wx", "<xml><result_code>SUCCESS</result_code><out_trade_no>" + order.id + "</out_trade_no></xml>");
+        assertEquals(VipResultActivity.class.getName(), next(pay).getComponent().getClassName());
+        assertEquals("MADE", order.status);
+    }
+
+    @Test
     public void unpaidAnswerLeavesMembershipOff() throws Exception {
-        PayOrderActivity pay = orderScreen();
+        PayOrderActivity pay = orderScreen(R.id.rl_alipay);
         alipay(pay);
         assertEquals("支付取消", ShadowToast.getTextOfLatestToast());
         VipApi.Order order = server.vip.orders.values().iterator().next();

@@ -27,6 +27,7 @@ import fm.dian.hdui.activity.adapter.IndexListAdapter;
 import fm.dian.hdui.helper.CurrentRoomStore;
 import fm.dian.hdui.helper.UserHelper;
 import fm.dian.hdui.list.ItemCategory;
+import fm.dian.hdui.share.QQEntryActivity;
 import stub.server.LogicApi;
 
 /**
@@ -77,6 +78,25 @@ public class AppStartTest extends AppTest {
         assertEquals(1, server.logic.users.size());
         assertEquals(server.logic.users.values().iterator().next().accessToken,
                 UserHelper.getSavedUser(login).getAccessToken());
+    }
+
+    @Test
+    public void signInWithWeChat() throws Exception {
+        UserLoginActivity login = signInScreen();
+        login.findViewById(R.id.iv_login_wx).performClick();
+        weChatAgrees(login, server.oauth.newAccount("lily", false));
+        assertEquals(MainActivity.class.getName(), nextScreen(login));
+        assertEquals("lily", UserHelper.getSavedUser(login).getNickname());
+    }
+
+    @Test
+    public void signInWithQQ() throws Exception {
+        qqAgrees(server.oauth.newAccount("mei", false));
+        UserLoginActivity login = signInScreen();
+        login.findViewById(R.id.iv_login_qq).performClick();
+        Robolectric.buildActivity(QQEntryActivity.class, shadowOf(login).getNextStartedActivity()).setup();
+        assertEquals(MainActivity.class.getName(), nextScreen(login));
+        assertEquals("mei", UserHelper.getSavedUser(login).getNickname());
     }
 
     @Test

@@ -4,7 +4,7 @@ import fm.dian.android.net.HDNetUtils;
 import fm.dian.hdui.view.DialogCallback;
 
 /**
- * Deletes the item on the server. The request is sent from onCancel, and onConfirm does nothing.
+ * Deletes the item on the server once OK is pressed; cancel keeps it.
  */
 class DeleteConfirmListener implements DialogCallback {
     final HistoryMenuActionHandler handler;
@@ -14,7 +14,7 @@ class DeleteConfirmListener implements DialogCallback {
     }
 
     @Override
-    public void onCancel() {
+    public void onConfirm() {
         // 服务器
         HDNetUtils.getLiveService().deleteHistoryItem(
                 this.handler.menuListener.item.getRoomId(),
@@ -23,6 +23,6 @@ class DeleteConfirmListener implements DialogCallback {
     }
 
     @Override
-    public void onConfirm() {
+    public void onCancel() {
     }
 }
