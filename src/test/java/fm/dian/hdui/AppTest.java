@@ -1,12 +1,20 @@
 package fm.dian.hdui;
 
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
 import android.app.Application;
 import android.content.ComponentName;
+import android.content.ContentProvider;
+import android.content.ContentValues;
 import android.content.Intent;
+import android.database.Cursor;
+import android.database.MatrixCursor;
+import android.net.Uri;
 import android.os.Looper;
+import android.widget.GridView;
 
 import com.google.gson.Gson;
 
@@ -17,6 +25,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import java.io.File;
 import java.util.concurrent.Callable;
 
 import fm.dian.android.model.User;
@@ -25,6 +34,7 @@ import fm.dian.hdlive.HDService;
 import fm.dian.hdlive.services.MediaHeartbeat;
 import fm.dian.hdui.app.HDApp;
 import fm.dian.hdui.helper.UserHelper;
+import fm.dian.hdui.imagechoose.MultiImageSelectorActivity;
 import stub.server.LogicApi;
 import stub.server.StubServer;
 
@@ -92,5 +102,61 @@ public abstract class AppTest {
 
     public User signedIn(LogicApi.User user) {
         return signedIn(user, user.accessToken);
+    }
+
+    /**
+     * Puts the pictures in the device's gallery, opens the picker the screen started and taps the
+     * picture at the index (the camera cell comes first).
+     */
+    public void pickFromGallery(Activity from, int index, File... pictures) throws Exception {
+        Gallery.pictures = pictures;
+        Robolectric.setupContentProvider(Gallery.class, "media");
+        shadowOf(app).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE);
+        waitFor(() -> shadowOf(from).peekNextStartedActivity() != null);
+        MultiImageSelectorActivity picker = Robolectric.buildActivity(MultiImageSelectorActivity.class,
+                shadowOf(from).getNextStartedActivity()).setup().get();
+        GridView grid = (GridView) picker.findViewById(R.id.gridView);
+        waitFor(() -> grid.getCount() == pictures.length + 1);
+        grid.performItemClick(null, index + 1, 0);
+        assertTrue(picker.isFinishing());
+    }
+
+    /** MediaStore's images: path, name and date of each picture a test put there. */
+    public static class Gallery extends ContentProvider {
+        static File[] pictures;
+
+        @Override
+        public Cursor query(Uri uri, String[] projection, String selection, String[] args, String order) {
+            MatrixCursor cursor = new MatrixCursor(projection);
+            for (File picture : pictures) {
+                cursor.addRow(new Object[]{picture.getPath(), picture.getName(), picture.lastModified() / 1000});
+            }
+            return cursor;
+        }
+
+        @Override
+        public boolean onCreate() {
+            return true;
+        }
+
+        @Override
+        public String getType(Uri uri) {
+            return null;
+        }
+
+        @Override
+        public Uri insert(Uri uri, ContentValues values) {
+            return null;
+        }
+
+        @Override
+        public int delete(Uri uri, String selection, String[] args) {
+            return 0;
+        }
+
+        @Override
+        public int update(Uri uri, ContentValues values, String selection, String[] args) {
+            return 0;
+        }
     }
 }

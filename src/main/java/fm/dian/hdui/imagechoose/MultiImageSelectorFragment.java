@@ -139,7 +139,6 @@ public class MultiImageSelectorFragment extends Fragment implements LoaderManage
         gridView.setVerticalSpacing(space);
         gridView.setStretchMode(GridView.STRETCH_COLUMN_WIDTH);
         gridView.setAdapter(gridAdapter);
-        gridView.setOnScrollListener(new GridScrollListener(this));
         gridView.setOnItemClickListener(new GridItemClickListener(this));
         gridView.getViewTreeObserver().addOnGlobalLayoutListener(new GridLayoutListener(this));
         RelativeLayout.LayoutParams gridParams = new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.MATCH_PARENT, RelativeLayout.LayoutParams.MATCH_PARENT);
@@ -154,6 +153,7 @@ public class MultiImageSelectorFragment extends Fragment implements LoaderManage
         RelativeLayout.LayoutParams dateParams = new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.MATCH_PARENT, RelativeLayout.LayoutParams.WRAP_CONTENT);
         dateParams.addRule(RelativeLayout.ALIGN_PARENT_TOP);
         root.addView(dateText, dateParams);
+        gridView.setOnScrollListener(new GridScrollListener(this));
         return root;
     }
 

@@ -22,9 +22,12 @@ import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.awt.image.BufferedImage;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.time.Duration;
+
+import javax.imageio.ImageIO;
 
 import fm.dian.android.event.FileNameList;
 import fm.dian.android.model.Live;
@@ -192,5 +195,27 @@ public class LivesTest extends AppTest {
         ShadowDialog.getLatestDialog().findViewById(R.id.dialog_ok).performClick();
         waitFor(again::isFinishing);
         assertNull(server.logic.lives.get(live.id));
+    }
+
+    @Test
+    public void aCoverFromTheGalleryIsCroppedAndSaved() throws Exception {
+        LogicApi.Live live = server.logic.newLive(room, "Old");
+        as(owner);
+        SettingLiveActivity setting = open(SettingLiveActivity.class, new Intent().putExtra("roomId", room.id).putExtra("liveId", live.id));
+        waitFor(() -> setting.live != null);
+        setting.iv_live_cover.performClick();
+        ((ListView) ShadowDialog.getLatestDialog().findViewById(R.id.mListView)).performItemClick(null, 1, 0);
+        ShadowActivity.IntentForResult ask = shadowOf(setting).getNextStartedActivityForResult();
+        shadowOf(setting).receiveResult(ask.intent, DevicePermissionActivity.RESULT_GRANTED, null);
+        File[] pictures = {new File(app.getCacheDir(), "a.png"), new File(app.getCacheDir(), "b.png")};
+        for (File picture : pictures) {
+            ImageIO.write(new BufferedImage(20, 10, BufferedImage.TYPE_INT_RGB), "png", picture);
+        }
+        pickFromGallery(setting, 1, pictures);
+        waitFor(() -> setting.cover != null);
+        setting.rightTextView.performClick();
+        waitFor(setting::isFinishing);
+        String path = server.live.uploads.keySet().iterator().next();
+        assertTrue(server.logic.lives.get(live.id).cover.endsWith(path));
     }
 }
