@@ -10,6 +10,8 @@ import android.app.AlertDialog;
 import android.app.Dialog;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.net.Uri;
+import android.os.Bundle;
 import android.os.Looper;
 import android.view.View;
 import android.widget.AbsListView;
@@ -18,19 +20,25 @@ import android.widget.HeaderViewListAdapter;
 import android.widget.ListView;
 import android.widget.TextView;
 
+import com.facebook.drawee.backends.pipeline.Fresco;
 import com.google.gson.Gson;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.awt.image.BufferedImage;
+import java.io.File;
 import java.io.InputStream;
 import java.net.URL;
 import java.util.ArrayList;
 import java.util.Scanner;
+
+import javax.imageio.ImageIO;
 
 import fm.dian.android.model.Feed;
 import fm.dian.android.model.Room;
@@ -39,6 +47,8 @@ import fm.dian.hdui.AppTest;
 import fm.dian.hdui.R;
 import fm.dian.hdui.helper.CurrentRoomStore;
 import fm.dian.hdui.helper.UserHelper;
+import fm.dian.hdui.wximage.choose.ImageChooseActivity;
+import fm.dian.hdui.wximage.choose.model.ImageItem;
 import stub.server.LogicApi;
 
 public class ChannelsTest extends AppTest {
@@ -299,5 +309,37 @@ public class ChannelsTest extends AppTest {
             alerts += unavailable.equals(String.valueOf(message)) ? 1 : 0;
         }
         assertEquals(1, alerts);
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void anAnnouncementWithTwoPicturesShowsAndPublishesThem() throws Exception {
+        MainActivity home = home(mine);
+        waitFor(() -> home.userRole == UserRole.OWNER);
+        home.rightTextView.performClick();
+        home.popupWindow.getContentView().findViewById(R.id.ll_publish_status).performClick();
+        AnnouncementActivity post = follow(home, AnnouncementActivity.class);
+        post.tv_addPhoto.performClick();
+        ArrayList<ImageItem> pictures = new ArrayList<>();
+        for (String name : new String[]{"a.png", "b.png"}) {
+            File file = new File(app.getCacheDir(), name);
+            ImageIO.write(new BufferedImage(8, 8, BufferedImage.TYPE_INT_RGB), "png", file);
+            ImageItem picture = new ImageItem();
+            picture.setImagePath(file.getPath());
+            pictures.add(picture);
+        }
+        Bundle bundle = new Bundle();
+        bundle.putSerializable("imageList", pictures);
+        shadowOf(post).receiveResult(shadowOf(post).getNextStartedActivity(), ImageChooseActivity.RESULT_IMAGES,
+                new Intent().putExtra("resultBundle", bundle));
+        for (ImageItem picture : pictures) {
+            waitFor(() -> Fresco.getImagePipeline().isInBitmapMemoryCache(Uri.fromFile(new File(picture.getImagePath()))));
+        }
+        post.et_notice.setText("Two pictures");
+        post.rightTextView.performClick();
+        waitFor(post::isFinishing);
+        LogicApi.Feed feed = server.logic.feeds.values().iterator().next();
+        assertEquals("Two pictures", feed.content);
+        assertEquals(2, feed.imageUrl.size());
     }
 }
