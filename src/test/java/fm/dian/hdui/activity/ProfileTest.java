@@ -22,8 +22,15 @@ import com.google.gson.Gson;
 import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
+
+import java.awt.image.BufferedImage;
+import java.io.ByteArrayInputStream;
+import java.io.File;
+
+import javax.imageio.ImageIO;
 
 import fm.dian.android.model.Room;
 import fm.dian.android.model.UserRole;
@@ -181,5 +188,23 @@ public class ProfileTest extends AppTest {
         Intent open = shadowOf(n.contentIntent).getSavedIntents()[0];
         assertEquals(HDSplashActivity.class.getName(), open.getComponent().getClassName());
         assertTrue(open.hasExtra("notification"));
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void anAvatarFromTheGalleryIsCroppedSquareAndSaved() throws Exception {
+        File square = new File(app.getCacheDir(), "square.png"), wide = new File(app.getCacheDir(), "wide.png");
+        ImageIO.write(new BufferedImage(10, 10, BufferedImage.TYPE_INT_RGB), "png", square);
+        ImageIO.write(new BufferedImage(8, 4, BufferedImage.TYPE_INT_RGB), "png", wide);
+        HDUserEditActivity edit = open(HDUserEditActivity.class);
+        edit.findViewById(R.id.rl_cover).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_pick_avatar).performClick();
+        pickFromGallery(edit, 1, square, wide);
+        waitFor(() -> user.avatar != null);
+        String path = server.live.uploads.keySet().iterator().next();
+        assertTrue(user.avatar.endsWith(path));
+        BufferedImage avatar = ImageIO.read(new ByteArrayInputStream(server.live.uploads.get(path)));
+        assertEquals(4, avatar.getWidth());
+        assertEquals(4, avatar.getHeight());
     }
 }
