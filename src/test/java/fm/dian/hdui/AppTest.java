@@ -131,6 +131,8 @@ public abstract class AppTest {
                 .put("expires_in", "7776000").put("openid", account.openid));
         UserInfo.setResponseForTest(new JSONObject().put("nickname", account.nickname).put("gender", account.male ? "男" : "女")
                 .put("figureurl", account.avatar).put("figureurl_qq_2", account.avatar));
+    }
+
     /**
      * Puts the pictures in the device's gallery, opens the picker the screen started and taps the
      * picture at the index (the camera cell comes first).
