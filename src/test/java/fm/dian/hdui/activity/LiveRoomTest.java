@@ -28,6 +28,7 @@ import fm.dian.hdui.view.chatview.ChatTopView;
 import com.google.gson.JsonObject;
 
 import java.io.File;
+import java.lang.reflect.Field;
 import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.Collections;
@@ -37,7 +38,9 @@ import fm.dian.android.model.ChatMessage;
 import fm.dian.android.model.UserRole;
 import fm.dian.auth.CurrentRoomState;
 import fm.dian.hdlive.HDService;
+import fm.dian.hdlive.services.BlackboardService;
 import fm.dian.hdlive.services.MediaHeartbeat;
+import fm.dian.hdlive.utils.AtomicCounter;
 import fm.dian.hdui.helper.CurrentRoomStore;
 import fm.dian.hdui.AppTest;
 import fm.dian.hdui.R;
@@ -193,19 +196,29 @@ public class LiveRoomTest extends AppTest {
         waitFor(() -> chat.cards.isEmpty() && top.getPicsCount() == 0);
     }
 
+    /**
+     * The app has the answer to every blackboard request it sent. An older answer handled after a
+     * newer one puts the older board back, so a step waits for this before the next request.
+     */
+    static boolean boardAnswered() throws Exception {
+        Field count = BlackboardService.class.getDeclaredField("mWorkCount");
+        count.setAccessible(true);
+        return ((AtomicCounter) count.get(BlackboardService.getInstance())).get() == 0;
+    }
+
     @Test
     public void blackboardFocusFollowsThePageAndCloseClearsIt() throws Exception {
         HDChatActivity a = enter(UserRole.OWNER);
-        a.onActivityResult(0, 3, new Intent().putExtra("txt", "one"));
-        waitFor(() -> chat.cards.size() == 1);
-        a.onActivityResult(0, 3, new Intent().putExtra("txt", "two"));
         ChatTopView top = a.findViewById(R.id.chat_top_view);
+        a.onActivityResult(0, 3, new Intent().putExtra("txt", "one"));
+        waitFor(() -> chat.cards.size() == 1 && top.getPicsCount() == 1);
+        a.onActivityResult(0, 3, new Intent().putExtra("txt", "two"));
         android.support.v4.view.ViewPager pager = a.findViewById(R.id.vp_blackboard);
         waitFor(() -> top.getPicsCount() == 2 && a.userRoleLevel == HDChatActivity.CHAT_USER_LEVEL_OWNER
-                && chat.cards.get(pager.getCurrentItem()).id.equals(chat.focusCardId));
+                && chat.cards.get(pager.getCurrentItem()).id.equals(chat.focusCardId) && boardAnswered());
         int other = 1 - pager.getCurrentItem();
         pager.setCurrentItem(other);
-        waitFor(() -> chat.cards.get(other).id.equals(chat.focusCardId));
+        waitFor(() -> chat.cards.get(other).id.equals(chat.focusCardId) && boardAnswered());
         top.showBlackboardMenu();
         ListView menu = ShadowDialog.getLatestDialog().findViewById(R.id.mListView);
         menu.performItemClick(menu.getChildAt(2), 2, 2);
@@ -374,8 +387,15 @@ public class LiveRoomTest extends AppTest {
         HDChatActivity a = enter();
         waitFor(() -> chat.online.containsKey(bob));
         server.liveRoom.act(chat.id, "INVITE", anna, bob);
-        HDService.getInstance().inviteReject(anna, new MediaSpeakerCallback(a));
-        waitFor(() -> "REJECTED".equals(chat.states.get(bob).state));
+        boolean[] answered = {false};
+        HDService.getInstance().inviteReject(anna, new MediaSpeakerCallback(a) {
+            @Override
+            public void handle(Object response) {
+                super.handle(response);
+                answered[0] = true;
+            }
+        });
+        waitFor(() -> answered[0] && "REJECTED".equals(chat.states.get(bob).state));
         LinearLayout stage = a.findViewById(R.id.ll_stage);
         assertTrue(chat.anchors.isEmpty());
         server.liveRoom.act(chat.id, "INVITE", anna, bob);
