@@ -154,9 +154,9 @@ public class LiveRoomTest extends AppTest {
         LiveRoomApi.Message m = say(other, "unheard");
         m.id = 500;
         m.time_stamp = System.currentTimeMillis() / 1000;
+        // The server's chat version stays, so the room heartbeat can't bring the message in: only a publish can.
         chat.messages.add(m);
-        chat.chatVersion++;
-        String json = "{\"msg_id\":500,\"type\":\"groupchat\",\"version\":" + chat.chatVersion + "}";
+        String json = "{\"msg_id\":500,\"type\":\"groupchat\",\"version\":" + (chat.chatVersion + 1) + "}";
         ShadowHDPublishHelper.deliver(entered.replace("_" + chat.id + "_", "_999_"), "server", json);
         for (int i = 0; i < 20; i++) {
             Thread.sleep(50);
