@@ -125,14 +125,20 @@ public class ProgrammesTest extends AppTest {
         assertEquals("4321", ((HistoryItem) shadowOf(input).getResultIntent().getSerializableExtra("history")).getPassword());
     }
 
+    /** Opens the player on the programme, each of whose segments lasts the given time, and waits until it plays. */
+    private ActivityController<HDPlayerActivity> play(HistoryApi.Programme p, int segmentMillis) throws Exception {
+        ShadowMediaPlayer.setMediaInfoProvider(ds -> new ShadowMediaPlayer.MediaInfo(segmentMillis, 0));
+        HDPlayerActivity.start(app, item(p), ListSource.ROOM);
+        ActivityController<HDPlayerActivity> screen = Robolectric.buildActivity(HDPlayerActivity.class, shadowOf(app).getNextStartedActivity()).setup();
+        waitFor(() -> screen.get().state == PlayerState.Playing);
+        return screen;
+    }
+
     @Test
     public void playerPlaysAndPausesThroughThePlayerService() throws Exception {
         HistoryApi.Programme p = programme("Evening", "PUBLIC", 2, 30_000);
-        ShadowMediaPlayer.setMediaInfoProvider(ds -> new ShadowMediaPlayer.MediaInfo(30_000, 0));
-        HDPlayerActivity.start(app, item(p), ListSource.ROOM);
-        ActivityController<HDPlayerActivity> screen = Robolectric.buildActivity(HDPlayerActivity.class, shadowOf(app).getNextStartedActivity()).setup();
+        ActivityController<HDPlayerActivity> screen = play(p, 30_000);
         HDPlayerActivity player = screen.get();
-        waitFor(() -> player.state == PlayerState.Playing);
         HDMediaPlayerService service = HDMediaPlayerService.instance;
         assertTrue(service.isPlaying());
         assertEquals(p.id, service.getCurrentItem().getId());
@@ -149,11 +155,8 @@ public class ProgrammesTest extends AppTest {
     @Test
     public void aProgrammePlayedToItsEndResetsThePlayer() throws Exception {
         HistoryApi.Programme p = programme("Short", "PUBLIC", 2, 1_000);
-        ShadowMediaPlayer.setMediaInfoProvider(ds -> new ShadowMediaPlayer.MediaInfo(1_000, 0));
-        HDPlayerActivity.start(app, item(p), ListSource.ROOM);
-        ActivityController<HDPlayerActivity> screen = Robolectric.buildActivity(HDPlayerActivity.class, shadowOf(app).getNextStartedActivity()).setup();
+        ActivityController<HDPlayerActivity> screen = play(p, 1_000);
         HDPlayerActivity player = screen.get();
-        waitFor(() -> player.state == PlayerState.Playing);
         waitFor(() -> {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
             return player.state == PlayerState.Idle;
