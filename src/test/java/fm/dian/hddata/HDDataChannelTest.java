@@ -51,6 +51,7 @@ import fm.dian.hddata.channel.HDDataChannelClient$HDDataCallbackListener;
 import fm.dian.hddata.channel.HDDataChannelServer;
 import fm.dian.hddata.channel.message.HDDataMessage;
 import fm.dian.hddata.channel.message.HDDataSimpleMessage;
+import fm.dian.hdui.AppTest;
 import fm.dian.hdui.R;
 import fm.dian.service.rpc.HDResponse.Response.ResponseStatus;
 import stub.agent.ShadowHDAgent;
@@ -212,12 +213,7 @@ public class HDDataChannelTest {
     public void theHarnessSendsChatsAndShowsAUser() throws Exception {
         new HDData().initURLConfig((ok, config) -> answer[0] = ok);
         waitFor(() -> answer[0] != null);
-        HDLoginUser user = new HDLoginUser();
-        user.loginType = HDDataTypeEnum.HDUserLoginType.qq;
-        user.account_id = "gus";
-        user.nickname = "Gus";
-        new Login().loginByAccountId(user, (ok, u) -> { });
-        waitFor(() -> new HDData().getLoginUser() != null);
+        AppTest.signedInToOlderLayer(HDDataTypeEnum.HDUserLoginType.qq, "gus", "Gus");
         long room = server.agent.addRoom("Talk", server.agent.addUser("Owner"));
         MainActivity menu = Robolectric.buildActivity(MainActivity.class, new Intent()).setup().get();
 

@@ -36,6 +36,10 @@ import java.util.concurrent.Callable;
 
 import fm.dian.android.model.User;
 import fm.dian.android.player.HDMediaPlayerService;
+import fm.dian.hddata.HDData;
+import fm.dian.hddata.business.http.Login;
+import fm.dian.hddata.business.model.HDDataTypeEnum;
+import fm.dian.hddata.business.model.HDLoginUser;
 import fm.dian.hdlive.HDService;
 import fm.dian.hdlive.services.MediaHeartbeat;
 import fm.dian.hdui.app.HDApp;
@@ -113,6 +117,16 @@ public abstract class AppTest {
 
     public User signedIn(LogicApi.User user) {
         return signedIn(user, user.accessToken);
+    }
+
+    /** Signs in to the older data layer with an outside account and waits until it holds the user. */
+    public static void signedInToOlderLayer(HDDataTypeEnum.HDUserLoginType type, String accountId, String nickname) throws Exception {
+        HDLoginUser user = new HDLoginUser();
+        user.loginType = type;
+        user.account_id = accountId;
+        user.nickname = nickname;
+        new Login().loginByAccountId(user, (ok, u) -> { });
+        waitFor(() -> new HDData().getLoginUser() != null);
     }
 
     /** Runs the WeChat screen the activity started: WeChat asks the user, who agrees as the account. */

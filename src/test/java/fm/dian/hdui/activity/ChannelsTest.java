@@ -76,6 +76,14 @@ public class ChannelsTest extends AppTest {
         return Robolectric.buildActivity(MainActivity.class).setup().get();
     }
 
+    /** The owner's home menu > publish: the announcement screen it opens. */
+    private static AnnouncementActivity publishFrom(MainActivity home) throws Exception {
+        waitFor(() -> home.userRole == UserRole.OWNER);
+        home.rightTextView.performClick();
+        home.popupWindow.getContentView().findViewById(R.id.ll_publish_status).performClick();
+        return follow(home, AnnouncementActivity.class);
+    }
+
     private static <T extends android.app.Activity> T follow(android.app.Activity from, Class<T> type) throws Exception {
         waitFor(() -> shadowOf(from).peekNextStartedActivity() != null);
         Intent next = shadowOf(from).getNextStartedActivity();
@@ -246,10 +254,7 @@ public class ChannelsTest extends AppTest {
     @Test
     public void anAnnouncementPublishedFromTheHomeShowsThere() throws Exception {
         MainActivity home = home(mine);
-        waitFor(() -> home.userRole == UserRole.OWNER);
-        home.rightTextView.performClick();
-        home.popupWindow.getContentView().findViewById(R.id.ll_publish_status).performClick();
-        AnnouncementActivity post = follow(home, AnnouncementActivity.class);
+        AnnouncementActivity post = publishFrom(home);
         post.et_notice.setText("Hello all");
         post.rightTextView.performClick();
         waitFor(() -> home.adapter.getCount() == 1);
@@ -347,10 +352,7 @@ public class ChannelsTest extends AppTest {
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void anAnnouncementWithTwoPicturesShowsAndPublishesThem() throws Exception {
         MainActivity home = home(mine);
-        waitFor(() -> home.userRole == UserRole.OWNER);
-        home.rightTextView.performClick();
-        home.popupWindow.getContentView().findViewById(R.id.ll_publish_status).performClick();
-        AnnouncementActivity post = follow(home, AnnouncementActivity.class);
+        AnnouncementActivity post = publishFrom(home);
         post.tv_addPhoto.performClick();
         ArrayList<ImageItem> pictures = new ArrayList<>();
         for (String name : new String[]{"a.png", "b.png"}) {

@@ -158,12 +158,17 @@ public class ProfileTest extends AppTest {
         assertEquals(qq.openid, server.profile.accounts(user).get("qq"));
     }
 
+    /** The account screen, no phone bound yet > phone: the first bind step it opens. */
+    private static BindPhone1Activity bindPhoneFrom(AccountBindActivity accounts) throws Exception {
+        waitFor(() -> "未绑定".equals(accounts.tv_phone_value.getText().toString()));
+        accounts.rl_phone.performClick();
+        return follow(accounts, BindPhone1Activity.class);
+    }
+
     @Test
     public void bindAPhoneWithItsCode() throws Exception {
         AccountBindActivity accounts = open(AccountBindActivity.class);
-        waitFor(() -> "未绑定".equals(accounts.tv_phone_value.getText().toString()));
-        accounts.rl_phone.performClick();
-        BindPhone1Activity step1 = follow(accounts, BindPhone1Activity.class);
+        BindPhone1Activity step1 = bindPhoneFrom(accounts);
         step1.et_phone.setText("13900139000");
         assertTrue(step1.rightTextView.isEnabled());
         step1.rightTextView.performClick();
@@ -181,9 +186,7 @@ public class ProfileTest extends AppTest {
     @Test
     public void bindAPhoneWithAnotherCountryCode() throws Exception {
         AccountBindActivity accounts = open(AccountBindActivity.class);
-        waitFor(() -> "未绑定".equals(accounts.tv_phone_value.getText().toString()));
-        accounts.rl_phone.performClick();
-        BindPhone1Activity step1 = follow(accounts, BindPhone1Activity.class);
+        BindPhone1Activity step1 = bindPhoneFrom(accounts);
         step1.tv_country_code.performClick();
         SelectCountryActivity countries = follow(step1, SelectCountryActivity.class);
         waitFor(() -> countries.adapter.getCount() > 200);
