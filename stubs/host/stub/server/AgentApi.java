@@ -238,22 +238,22 @@ public class AgentApi {
             return new StubServer.Raw("application/x-protobuf", bytes.toByteArray());
         });
 
-        server.on("POST", "configServer/config.htm", r -> json(config()));
-        server.on("POST", "config.htm", r -> json(config()));
-        server.on("POST", "login/Login", r -> json(login(form(r))));
-        server.on("POST", "login/NewLogin", r -> json(newLogin(form(r))));
-        server.on("POST", "login/Signup", r -> json(signup(form(r))));
-        server.on("POST", "login/ResetPassword", r -> json(resetPassword(form(r))));
+        server.on("POST", "configServer/config.htm", r -> server.json(config()));
+        server.on("POST", "config.htm", r -> server.json(config()));
+        server.on("POST", "login/Login", r -> server.json(login(form(r))));
+        server.on("POST", "login/NewLogin", r -> server.json(newLogin(form(r))));
+        server.on("POST", "login/Signup", r -> server.json(signup(form(r))));
+        server.on("POST", "login/ResetPassword", r -> server.json(resetPassword(form(r))));
         server.on("GET", "user/info", r -> {
             HDTableUser.HDUser user = (HDTableUser.HDUser) table(TableName.USER).get(Long.parseLong(r.query("userId")));
             if (user == null) {
                 throw new StubServer.ApiError(404, "no user " + r.query("userId"), true);
             }
-            return json(userJson(user));
+            return server.json(userJson(user));
         });
         StubServer.Handler feedback = r -> {
             feedbacks.add(URLDecoder.decode(form(r).get("content"), "UTF-8"));
-            return json(ret(0, ""));
+            return server.json(ret(0, ""));
         };
         server.on("POST", "old/feedback", feedback);
         server.on("POST", "feedback", feedback);
@@ -1104,10 +1104,6 @@ public class AgentApi {
         json.put("ret", ret);
         json.put("msg", msg);
         return json;
-    }
-
-    private StubServer.Raw json(Object body) throws UnsupportedEncodingException {
-        return new StubServer.Raw("application/json; charset=utf-8", server.gson.toJson(body).getBytes("UTF-8"));
     }
 
     static Map<String, String> form(StubServer.Request r) throws UnsupportedEncodingException {

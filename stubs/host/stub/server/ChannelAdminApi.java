@@ -248,8 +248,7 @@ public class ChannelAdminApi {
         env.put("errcode", 0);
         env.put("errmsg", "");
         env.put("data", data);
-        return new StubServer.Raw("application/json; charset=utf-8", server.gson.toJson(env).getBytes(java.nio.charset.StandardCharsets.UTF_8))
-                .header("X-total-count", String.valueOf(total));
+        return server.json(env).header("X-total-count", String.valueOf(total));
     }
 
     private LogicApi.Room room(StubServer.Request r) {

@@ -2,7 +2,6 @@
 // a token (access token, user info), kept in memory.
 package stub.server;
 
-import java.io.UnsupportedEncodingException;
 import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.UUID;
@@ -93,11 +92,11 @@ public class OAuthApi {
         return openid == null || !openid.equals(form.get("openid")) ? null : accounts.get(openid);
     }
 
-    private StubServer.Raw json(Object... pairs) throws UnsupportedEncodingException {
+    private StubServer.Raw json(Object... pairs) {
         Map<String, Object> body = new LinkedHashMap<>();
         for (int i = 0; i < pairs.length; i += 2) {
             body.put((String) pairs[i], pairs[i + 1]);
         }
-        return new StubServer.Raw("application/json; charset=utf-8", server.gson.toJson(body).getBytes("UTF-8"));
+        return server.json(body);
     }
 }

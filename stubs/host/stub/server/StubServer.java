@@ -192,6 +192,11 @@ public class StubServer {
         }
     }
 
+    /** An answer of the body as JSON, as written (no envelope). */
+    public Raw json(Object body) {
+        return new Raw("application/json; charset=utf-8", gson.toJson(body).getBytes(StandardCharsets.UTF_8));
+    }
+
     /** Registers a route; {name} parts of the pattern are path parameters. */
     public void on(String method, String pattern, Handler handler) {
         List<String> names = new ArrayList<>();
@@ -246,8 +251,7 @@ public class StubServer {
             status = 500;
             result = new Raw("text/plain", String.valueOf(e).getBytes(StandardCharsets.UTF_8)).status(500);
         }
-        Raw raw = result instanceof Raw ? (Raw) result
-                : new Raw("application/json; charset=utf-8", gson.toJson(result).getBytes(StandardCharsets.UTF_8));
+        Raw raw = result instanceof Raw ? (Raw) result : json(result);
         exchange.getResponseHeaders().set("Content-Type", raw.contentType);
         for (Map.Entry<String, String> h : raw.headers.entrySet()) {
             exchange.getResponseHeaders().set(h.getKey(), h.getValue());
