@@ -22,9 +22,11 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowChoreographer;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.time.Duration;
 
 import stub.server.LogicApi;
 import stub.server.StubServer;
@@ -47,6 +49,9 @@ public class StartApp {
                 .setPackage(RuntimeEnvironment.getApplication().getPackageName());
         ResolveInfo info = RuntimeEnvironment.getApplication().getPackageManager().queryIntentActivities(launch, 0).get(0);
         Class<? extends Activity> launcher = Class.forName(info.activityInfo.name).asSubclass(Activity.class);
+        // Frames run only as settle() moves the clock, so the screenshots catch animations (the
+        // splash's fade) where they stand at that time.
+        ShadowChoreographer.setPaused(true);
         Activity activity = Robolectric.buildActivity(launcher).setup().get();
         File dir = new File("target/screens");
         dir.mkdirs();
@@ -70,8 +75,10 @@ public class StartApp {
     }
 
     private static void settle() throws InterruptedException {
+        // The main looper's clock moves 1.5 s in all, so animations and delayed posts run: the
+        // splash's logo has faded in and not yet out.
         for (int i = 0; i < 60; i++) {
-            shadowOf(Looper.getMainLooper()).idle();
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(25));
             Thread.sleep(50);
         }
     }
