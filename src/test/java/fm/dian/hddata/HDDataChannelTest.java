@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.AlertDialog;
 import android.app.Application;
 import android.content.ComponentName;
 import android.content.Intent;
@@ -25,11 +26,13 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.util.ArrayList;
 import java.util.concurrent.Callable;
 import java.util.function.Function;
 
+import fm.dian.hddata.activity.HDApiActivity;
 import fm.dian.hddata.activity.HDLiveActivity;
 import fm.dian.hddata.activity.HDUserActivity;
 import fm.dian.hddata.activity.MainActivity;
@@ -51,7 +54,6 @@ import fm.dian.hddata.channel.HDDataChannelClient$HDDataCallbackListener;
 import fm.dian.hddata.channel.HDDataChannelServer;
 import fm.dian.hddata.channel.message.HDDataMessage;
 import fm.dian.hddata.channel.message.HDDataSimpleMessage;
-import fm.dian.hdui.AppTest;
 import fm.dian.hdui.R;
 import fm.dian.service.rpc.HDResponse.Response.ResponseStatus;
 import stub.agent.ShadowHDAgent;
@@ -211,11 +213,15 @@ public class HDDataChannelTest {
 
     @Test
     public void theHarnessSendsChatsAndShowsAUser() throws Exception {
-        new HDData().initURLConfig((ok, config) -> answer[0] = ok);
-        waitFor(() -> answer[0] != null);
-        AppTest.signedInToOlderLayer(HDDataTypeEnum.HDUserLoginType.qq, "gus", "Gus");
         long room = server.agent.addRoom("Talk", server.agent.addUser("Owner"));
-        MainActivity menu = Robolectric.buildActivity(MainActivity.class, new Intent()).setup().get();
+        MainActivity first = Robolectric.buildActivity(MainActivity.class, new Intent()).setup().get();
+        waitFor(() -> new HDData().getURLConfig() != null);
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        HDApiActivity login = Robolectric.buildActivity(HDApiActivity.class, shadowOf(first).getNextStartedActivity()).setup().get();
+        ((EditText) login.findViewById(R.id.uid)).setText("Gus");
+        press(login, "login");
+        waitFor(login::isFinishing);
+        MainActivity menu = Robolectric.buildActivity(MainActivity.class, shadowOf(login).getNextStartedActivity()).setup().get();
 
         HDLiveActivity live = openFromMenu(menu, R.string.function_live, HDLiveActivity.class);
         ((EditText) live.findViewById(R.id.rid)).setText(String.valueOf(room));

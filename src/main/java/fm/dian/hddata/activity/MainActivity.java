@@ -135,6 +135,8 @@ public class MainActivity extends Activity {
         // The HDContext must be set before getAppVersion below, and before any code that uses
         // HDContext.
         HDContext.getInstance().setContext(getApplicationContext());
+        // The login screen and the token exchange read the URL config from the cache.
+        new HDData().initURLConfig(null);
         log.i("MainActivity onCreate: " + Process.myPid() + " " + this.getApplicationContext());
 
         TextView base = (TextView) findViewById(R.id.base);
