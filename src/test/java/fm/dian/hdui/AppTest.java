@@ -1,5 +1,6 @@
 package fm.dian.hdui;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -36,10 +37,6 @@ import java.util.concurrent.Callable;
 
 import fm.dian.android.model.User;
 import fm.dian.android.player.HDMediaPlayerService;
-import fm.dian.hddata.HDData;
-import fm.dian.hddata.business.http.Login;
-import fm.dian.hddata.business.model.HDDataTypeEnum;
-import fm.dian.hddata.business.model.HDLoginUser;
 import fm.dian.hdlive.HDService;
 import fm.dian.hdlive.services.MediaHeartbeat;
 import fm.dian.hdui.app.HDApp;
@@ -96,6 +93,14 @@ public abstract class AppTest {
         throw new AssertionError("timed out");
     }
 
+    /** Waits until the activity starts another one, checks it is of the type and builds it. */
+    public static <T extends Activity> T follow(Activity from, Class<T> type) throws Exception {
+        waitFor(() -> shadowOf(from).peekNextStartedActivity() != null);
+        Intent next = shadowOf(from).getNextStartedActivity();
+        assertEquals(type.getName(), next.getComponent().getClassName());
+        return Robolectric.buildActivity(type, next).setup().get();
+    }
+
     /** Waits until the activity starts another one and returns that one's class name. */
     public static String nextScreen(final Activity activity) throws Exception {
         waitFor(() -> shadowOf(activity).peekNextStartedActivity() != null);
@@ -117,16 +122,6 @@ public abstract class AppTest {
 
     public User signedIn(LogicApi.User user) {
         return signedIn(user, user.accessToken);
-    }
-
-    /** Signs in to the older data layer with an outside account and waits until it holds the user. */
-    public static void signedInToOlderLayer(HDDataTypeEnum.HDUserLoginType type, String accountId, String nickname) throws Exception {
-        HDLoginUser user = new HDLoginUser();
-        user.loginType = type;
-        user.account_id = accountId;
-        user.nickname = nickname;
-        new Login().loginByAccountId(user, (ok, u) -> { });
-        waitFor(() -> new HDData().getLoginUser() != null);
     }
 
     /** Runs the WeChat screen the activity started: WeChat asks the user, who agrees as the account. */

@@ -84,13 +84,6 @@ public class ChannelsTest extends AppTest {
         return follow(home, AnnouncementActivity.class);
     }
 
-    private static <T extends android.app.Activity> T follow(android.app.Activity from, Class<T> type) throws Exception {
-        waitFor(() -> shadowOf(from).peekNextStartedActivity() != null);
-        Intent next = shadowOf(from).getNextStartedActivity();
-        assertEquals(type.getName(), next.getComponent().getClassName());
-        return Robolectric.buildActivity(type, next).setup().get();
-    }
-
     private ChannelChooseActivity chooser() throws Exception {
         ChannelChooseActivity chooser = Robolectric.buildActivity(ChannelChooseActivity.class).setup().get();
         waitFor(() -> chooser.adapter.getCount() > 0 && chooser.mListView.getHeaderViewsCount() == 0);

@@ -18,7 +18,9 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
 import fm.dian.hddata.HDData;
+import fm.dian.hddata.business.http.Login;
 import fm.dian.hddata.business.model.HDDataTypeEnum;
+import fm.dian.hddata.business.model.HDLoginUser;
 import fm.dian.hddata.business.http.URLConfig;
 import fm.dian.hddata.channel.HDDataChannelServer;
 import fm.dian.hdui.AppTest;
@@ -112,7 +114,12 @@ public class OlderScreensTest extends AppTest {
 
     @Test
     public void channelMessageShowsTheRoom() throws Exception {
-        signedInToOlderLayer(HDDataTypeEnum.HDUserLoginType.weixin, "wx1", "Ed");
+        HDLoginUser user = new HDLoginUser();
+        user.loginType = HDDataTypeEnum.HDUserLoginType.weixin;
+        user.account_id = "wx1";
+        user.nickname = "Ed";
+        new Login().loginByAccountId(user, (ok, u) -> { });
+        waitFor(() -> new HDData().getLoginUser() != null);
         long room = server.agent.addRoom("Jazz", server.agent.addUser("Owner"));
         HDChannelMessageActivity info = open(HDChannelMessageActivity.class, new Intent().putExtra("ROOM_ID", room));
         TextView name = (TextView) info.findViewById(R.id.tv_channel_name);

@@ -57,13 +57,6 @@ public class ProfileTest extends AppTest {
         signedIn(user);
     }
 
-    private static <T extends Activity> T follow(Activity from, Class<T> type) throws Exception {
-        waitFor(() -> shadowOf(from).peekNextStartedActivity() != null);
-        Intent next = shadowOf(from).getNextStartedActivity();
-        assertEquals(type.getName(), next.getComponent().getClassName());
-        return Robolectric.buildActivity(type, next).setup().get();
-    }
-
     private <T extends Activity> T open(Class<T> type) {
         return Robolectric.buildActivity(type, new Intent(app, type)).setup().get();
     }
