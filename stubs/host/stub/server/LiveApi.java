@@ -25,6 +25,7 @@ import javax.imageio.ImageIO;
  * <li>GET {@code .../lives/{liveId}/tags} - the room tags the live is limited to.</li>
  * <li>POST {@code upload/image-storage} - the UpYun form upload (policy, signature, file): stores
  * the file in {@link #uploads} and answers the raw JSON {@code path, image_width, image_height}.</li>
+ * <li>GET {@code upload/{name}} - a stored upload, where the app's image host setting points.</li>
  * </ul>
  */
 public class LiveApi {
@@ -106,6 +107,13 @@ public class LiveApi {
             String json = "{\"code\":200,\"message\":\"ok\",\"path\":\"" + path + "\",\"image_width\":" + width
                     + ",\"image_height\":" + height + "}";
             return new StubServer.Raw("application/json", json.getBytes(StandardCharsets.UTF_8));
+        });
+        server.on("GET", "upload/{name}", r -> {
+            byte[] file = uploads.get("/upload/" + r.param("name"));
+            if (file == null) {
+                throw new StubServer.ApiError(404, "no such upload", true);
+            }
+            return new StubServer.Raw("application/octet-stream", file);
         });
     }
 

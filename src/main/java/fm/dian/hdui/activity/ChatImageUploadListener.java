@@ -4,6 +4,7 @@ import android.widget.Toast;
 
 import com.upyun.block.api.listener.CompleteListener;
 
+import fm.dian.hdui.R;
 import fm.dian.hdui.view.chatview.ChatTopView;
 
 import java.io.File;
@@ -43,7 +44,7 @@ class ChatImageUploadListener implements CompleteListener {
                 JSONObject jsonObject = new JSONObject(result);
                 String url = jsonObject.getString("path");
                 if (url != null) {
-                    url = "http://image-storage.b0.upaiyun.com" + url;
+                    url = activity.getString(R.string.image_host_url) + url;
                     // The storage host is prefixed to the returned relative path.
                     uploadedUrls.put(file.getAbsolutePath(), url);
                     progressView.setLoadingProgress(100);

@@ -26,7 +26,7 @@ class CoverUploadListener implements CompleteListener {
                 // Any JSON error, including a missing "path" key, is only logged, and the loading
                 // view stays visible.
                 JSONObject jsonObject = new JSONObject(result);
-                String imgUrl = "http://image-storage.example";
+                String imgUrl = activity.getString(R.string.image_host_url);
                 // The cover URL is the storage host followed by the returned path.
                 String cover = imgUrl + jsonObject.getString("path");
                 if (cover != null) {

@@ -6,6 +6,7 @@ import com.upyun.block.api.listener.CompleteListener;
 
 import org.json.JSONObject;
 
+import fm.dian.hdui.R;
 import fm.dian.hdui.view.ToastUtils;
 
 /**
@@ -26,7 +27,7 @@ class ImageUploadCompleteListener implements CompleteListener {
         if(arg8) {
             try {
                 JSONObject v0 = new JSONObject(arg9);
-                v2 = "http://media-cdn.example" + v0.getString("path");
+                v2 = this.activity.getString(R.string.image_host_url) + v0.getString("path");
                 // Only the latest uploaded image's size is kept; each success overwrites it.
                 this.activity.imageWidth = Integer.parseInt(v0.getString("image_width"));
                 this.activity.imageHeight = Integer.parseInt(v0.getString("image_height"));

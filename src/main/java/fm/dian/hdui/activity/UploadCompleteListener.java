@@ -26,7 +26,7 @@ class UploadCompleteListener
             try {
                 // The response JSON must hold a "path" field; without it getString throws, the
                 // catch below only logs, and the dialog stays open.
-                String upyUrl = "http://image-storage.b0.upaiyun.com" + new JSONObject(result).getString("path");
+                String upyUrl = this.uploadThread.activity.getString(R.string.image_host_url) + new JSONObject(result).getString("path");
                 if (upyUrl != null) {
                     System.out.println("upy url=" + upyUrl);
                     // An uploadType other than 1 or 2 dismisses the dialog here; for 1 and 2,

@@ -4,6 +4,7 @@ import com.upyun.block.api.listener.CompleteListener;
 
 import org.json.JSONObject;
 
+import fm.dian.hdui.R;
 import fm.dian.hdui.view.ToastUtils;
 
 /**
@@ -24,7 +25,7 @@ class UploadCompleteListener2 implements CompleteListener {
                 JSONObject json = new JSONObject(result);
                 // The concatenation is never null, so the following check always passes; a missing
                 // "path" throws and is caught below.
-                String url = "http://image-storage.example" + json.getString("path");
+                String url = activity.getString(R.string.image_host_url) + json.getString("path");
                 if (url != null) {
                     activity.updateAvatar(url);
                 }

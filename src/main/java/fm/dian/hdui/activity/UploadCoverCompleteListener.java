@@ -4,6 +4,7 @@ import android.view.View;
 
 import com.upyun.block.api.listener.CompleteListener;
 
+import fm.dian.hdui.R;
 import fm.dian.hdui.view.ToastUtils;
 
 import org.json.JSONObject;
@@ -27,7 +28,7 @@ class UploadCoverCompleteListener implements CompleteListener {
                 // make the cover URL.
                 String url = jsonObject.getString("path");
                 if (url != null) {
-                    url = "http://image-storage.b0.upaiyun.com" + url;
+                    url = activity.getString(R.string.image_host_url) + url;
                     activity.rl_loading.setVisibility(View.GONE);
                     activity.cover = url;
                 }

@@ -186,7 +186,7 @@ public class LivesTest extends AppTest {
         String path = server.live.uploads.keySet().iterator().next();
         assertArrayEquals(new byte[]{1, 2, 3, 4}, server.live.uploads.get(path));
         assertEquals("New", server.logic.lives.get(live.id).name);
-        assertTrue(server.logic.lives.get(live.id).cover.endsWith(path));
+        assertEquals(app.getString(R.string.image_host_url) + path, server.logic.lives.get(live.id).cover);
 
         SettingLiveActivity again = open(SettingLiveActivity.class, intent);
         waitFor(() -> again.live != null);

@@ -6,6 +6,7 @@ import android.widget.Toast;
 import com.upyun.block.api.listener.CompleteListener;
 
 import fm.dian.android.event.AvatarChangedEvent;
+import fm.dian.hdui.R;
 import fm.dian.hdui.eventbus.AppEventBus;
 
 import org.json.JSONObject;
@@ -31,7 +32,7 @@ class UploadCompleteListener implements CompleteListener {
                 // is only printed, leaving image_path empty.
                 JSONObject resultJson = new JSONObject(result);
                 String urlSuffix = resultJson.getString("path");
-                String domain = "http://image-host.example";
+                String domain = uploadThread.activity.getString(R.string.image_host_url);
                 image_path = domain + urlSuffix;
                 if (image_path != null) {
                     //event bus notify avatar changed
