@@ -15,7 +15,8 @@ import java.util.concurrent.atomic.AtomicLong;
  * Routes:
  * <ul>
  * <li>PUT {@code logic/v1/rooms/{roomId}} - a manager edits name, web address, description, avatar
- * (a web address another room holds is refused, {@link #ERR_WEBADDR_TAKEN}).</li>
+ * (a web address another room holds is refused, {@link #ERR_WEBADDR_TAKEN}), and publishes the
+ * change to the room's channel as a ROOM_UPDATE live message.</li>
  * <li>GET/HEAD {@code logic/v1/rooms/{roomId}/users}, {@code ignores} (admins: ChannelApi),
  * {@code tags/{tagId}/users} - the member lists (X-total-count header); POST/DELETE
  * {@code admins/{userId}}, {@code ignores/{userId}} - role changes by a manager;
@@ -82,6 +83,14 @@ public class ChannelAdminApi {
             if (has(b, "name")) room.name = b.get("name").getAsString();
             if (has(b, "description")) room.description = b.get("description").getAsString();
             if (has(b, "avatar")) room.avatar = b.get("avatar").getAsString();
+            com.google.gson.JsonObject data = new com.google.gson.JsonObject();
+            data.addProperty("roomId", room.id);
+            data.addProperty("isCanceled", false);
+            data.addProperty("name", room.name);
+            data.addProperty("webaddr", room.webaddr);
+            LiveRoomApi.Message update = new LiveRoomApi.Message();
+            update.custom_data = "{\"type\":\"ROOM_UPDATE\",\"data\":" + data + "}";
+            server.liveRoom.addLiveMessage(String.valueOf(room.id), update);
             return room;
         });
         server.on("GET", "logic/v1/rooms/{roomId}/users", r -> members(r, Arrays.asList("owner", "administrator", "member", "superman")));

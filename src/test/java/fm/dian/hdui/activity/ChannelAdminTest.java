@@ -32,8 +32,10 @@ import fm.dian.android.model.UserRole;
 import fm.dian.auth.CurrentRoomState;
 import fm.dian.hdui.AppTest;
 import fm.dian.hdui.R;
+import fm.dian.hdui.helper.CurrentRoomStore;
 import fm.dian.hdui.wximage.choose.ImageChooseActivity;
 import fm.dian.hdui.wximage.choose.model.ImageItem;
+import stub.hdnet.ShadowHDPublishHelper;
 import stub.server.ChannelAdminApi;
 import stub.server.LogicApi;
 
@@ -86,6 +88,10 @@ public class ChannelAdminTest extends AppTest {
 
     @Test
     public void renameAndChangeNumberFromTheInfoScreen() throws Exception {
+        com.google.gson.Gson gson = new com.google.gson.Gson();
+        CurrentRoomStore.setCurrentRoom(app, gson.fromJson(gson.toJson(room), fm.dian.android.model.Room.class));
+        MainActivity home = open(MainActivity.class, new Intent(app, MainActivity.class));
+        waitFor(() -> "Morning".equals(home.titleView.getText().toString()) && !ShadowHDPublishHelper.listened.isEmpty());
         HDChannelDetailActivity hub = hub(UserRole.OWNER);
         hub.findViewById(R.id.rl_cover).performClick();
         HDChannelDetailInfoActivity info = open(HDChannelDetailInfoActivity.class, started(hub, HDChannelDetailInfoActivity.class));
@@ -101,6 +107,7 @@ public class ChannelAdminTest extends AppTest {
         assertEquals("Evening", room.name);
         shadowOf(info).receiveResult(nameIntent, Activity.RESULT_OK, shadowOf(name).getResultIntent());
         assertEquals("Evening", text(info, R.id.tv_channel_name));
+        waitFor(() -> "Evening".equals(home.titleView.getText().toString()));
 
         info.findViewById(R.id.rl_number).performClick();
         Intent numberIntent = started(info, HDRoomEditWebaddrActivity.class);

@@ -41,7 +41,6 @@ import fm.dian.hdlive.HDService;
 import fm.dian.hdlive.services.BlackboardService;
 import fm.dian.hdlive.services.MediaHeartbeat;
 import fm.dian.hdlive.utils.AtomicCounter;
-import fm.dian.hdui.helper.CurrentRoomStore;
 import fm.dian.hdui.AppTest;
 import fm.dian.hdui.R;
 import stub.hdnet.ShadowHDPublishHelper;
@@ -443,18 +442,5 @@ public class LiveRoomTest extends AppTest {
         waitFor(() -> stage.getChildCount() == 0 && a.findViewById(R.id.tv_nobody).getVisibility() == View.VISIBLE);
         assertTrue(chat.anchors.isEmpty());
         assertEquals("KICKED", chat.states.get(bob).state);
-    }
-
-    @Test
-    public void liveMessageRenamesTheHome() throws Exception {
-        assertEquals(MainActivity.class.getName(), nextScreen(Robolectric.buildActivity(HDSplashActivity.class).setup().get()));
-        com.google.gson.Gson gson = new com.google.gson.Gson();
-        CurrentRoomStore.setCurrentRoom(app, gson.fromJson(gson.toJson(room), fm.dian.android.model.Room.class));
-        MainActivity home = Robolectric.buildActivity(MainActivity.class).setup().get();
-        waitFor(() -> "radio".equals(home.titleView.getText().toString()) && !ShadowHDPublishHelper.listened.isEmpty());
-        LiveRoomApi.Message m = say(other, "");
-        m.custom_data = "{\"type\":\"ROOM_UPDATE\",\"data\":{\"roomId\":" + room.id + ",\"isCanceled\":false,\"name\":\"radio two\",\"webaddr\":\"radio\"}}";
-        server.liveRoom.addLiveMessage(String.valueOf(room.id), m);
-        waitFor(() -> "radio two".equals(home.titleView.getText().toString()));
     }
 }
