@@ -35,11 +35,14 @@ import org.robolectric.android.controller.ActivityController;
 import java.io.File;
 import java.util.concurrent.Callable;
 
+import fm.dian.android.model.Room;
 import fm.dian.android.model.User;
 import fm.dian.android.player.HDMediaPlayerService;
 import fm.dian.hdlive.HDService;
 import fm.dian.hdlive.services.MediaHeartbeat;
+import fm.dian.hdui.activity.MainActivity;
 import fm.dian.hdui.app.HDApp;
+import fm.dian.hdui.helper.CurrentRoomStore;
 import fm.dian.hdui.helper.UserHelper;
 import fm.dian.hdui.wxapi.WXEntryActivity;
 import fm.dian.hdui.imagechoose.MultiImageSelectorActivity;
@@ -122,6 +125,18 @@ public abstract class AppTest {
 
     public User signedIn(LogicApi.User user) {
         return signedIn(user, user.accessToken);
+    }
+
+    /** Saves a room the server knows as the app's current channel, as choosing it does. */
+    public void currentRoom(LogicApi.Room room) {
+        Gson gson = new Gson();
+        CurrentRoomStore.setCurrentRoom(app, gson.fromJson(gson.toJson(room), Room.class));
+    }
+
+    /** Opens the channel home on the room. */
+    public MainActivity home(LogicApi.Room room) {
+        currentRoom(room);
+        return Robolectric.buildActivity(MainActivity.class).setup().get();
     }
 
     /** Runs the WeChat screen the activity started: WeChat asks the user, who agrees as the account. */

@@ -32,7 +32,6 @@ import fm.dian.android.model.UserRole;
 import fm.dian.auth.CurrentRoomState;
 import fm.dian.hdui.AppTest;
 import fm.dian.hdui.R;
-import fm.dian.hdui.helper.CurrentRoomStore;
 import fm.dian.hdui.wximage.choose.ImageChooseActivity;
 import fm.dian.hdui.wximage.choose.model.ImageItem;
 import stub.hdnet.ShadowHDPublishHelper;
@@ -88,9 +87,7 @@ public class ChannelAdminTest extends AppTest {
 
     @Test
     public void renameAndChangeNumberFromTheInfoScreen() throws Exception {
-        com.google.gson.Gson gson = new com.google.gson.Gson();
-        CurrentRoomStore.setCurrentRoom(app, gson.fromJson(gson.toJson(room), fm.dian.android.model.Room.class));
-        MainActivity home = open(MainActivity.class, new Intent(app, MainActivity.class));
+        MainActivity home = home(room);
         waitFor(() -> "Morning".equals(home.titleView.getText().toString()) && !ShadowHDPublishHelper.listened.isEmpty());
         HDChannelDetailActivity hub = hub(UserRole.OWNER);
         hub.findViewById(R.id.rl_cover).performClick();

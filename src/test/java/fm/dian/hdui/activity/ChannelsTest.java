@@ -71,10 +71,6 @@ public class ChannelsTest extends AppTest {
         return gson.fromJson(gson.toJson(o), type);
     }
 
-    private MainActivity home(LogicApi.Room room) {
-        CurrentRoomStore.setCurrentRoom(app, as(room, Room.class));
-        return Robolectric.buildActivity(MainActivity.class).setup().get();
-    }
 
     /** The owner's home menu > publish: the announcement screen it opens. */
     private static AnnouncementActivity publishFrom(MainActivity home) throws Exception {

@@ -17,7 +17,6 @@ import android.widget.HeaderViewListAdapter;
 import android.widget.ListView;
 import android.widget.TextView;
 
-import com.google.gson.Gson;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -33,13 +32,11 @@ import java.io.File;
 import javax.imageio.ImageIO;
 
 import fm.dian.android.model.Country;
-import fm.dian.android.model.Room;
 import fm.dian.android.model.UserRole;
 import fm.dian.auth.AppConfig;
 import fm.dian.hdui.share.QQEntryActivity;
 import fm.dian.hdui.AppTest;
 import fm.dian.hdui.R;
-import fm.dian.hdui.helper.CurrentRoomStore;
 import fm.dian.hdui.helper.UserHelper;
 import fm.dian.hdui.receiver.PushNotificationReceiver;
 import stub.server.LogicApi;
@@ -72,8 +69,7 @@ public class ProfileTest extends AppTest {
     @Test
     public void editNicknameAndGenderFromMySettings() throws Exception {
         LogicApi.Room room = server.logic.newRoom("Morning", user);
-        CurrentRoomStore.setCurrentRoom(app, new Gson().fromJson(new Gson().toJson(room), Room.class));
-        MainActivity home = Robolectric.buildActivity(MainActivity.class).setup().get();
+        MainActivity home = home(room);
         waitFor(() -> home.userRole == UserRole.OWNER);
         home.rightTextView.performClick();
         home.popupWindow.getContentView().findViewById(R.id.ll_my_setting).performClick();
@@ -104,8 +100,7 @@ public class ProfileTest extends AppTest {
 
     @Test
     public void logOutFromMySettings() throws Exception {
-        CurrentRoomStore.setCurrentRoom(app, new Gson().fromJson(new Gson().toJson(server.logic.newRoom("Morning", user)), Room.class));
-        MainActivity home = Robolectric.buildActivity(MainActivity.class).setup().get();
+        MainActivity home = home(server.logic.newRoom("Morning", user));
         waitFor(() -> home.userRole == UserRole.OWNER);
         home.rightTextView.performClick();
         home.popupWindow.getContentView().findViewById(R.id.ll_my_setting).performClick();
@@ -247,7 +242,7 @@ public class ProfileTest extends AppTest {
 
     @Test
     public void aTappedUrlPushOpensItsPageOverTheHome() throws Exception {
-        CurrentRoomStore.setCurrentRoom(app, new Gson().fromJson(new Gson().toJson(server.logic.newRoom("Morning", user)), Room.class));
+        currentRoom(server.logic.newRoom("Morning", user));
         String page = server.baseUrl() + "news/1";
         String payload = "{\"type\":\"url\",\"title\":\"New live\",\"msg\":\"Tonight\",\"data\":{\"url\":\"" + page + "\"}}";
         app.sendBroadcast(new Intent(app, PushNotificationReceiver.class).putExtra("action", 10001).putExtra("payload", payload.getBytes("UTF-8")));

@@ -13,7 +13,6 @@ import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.TextView;
 
-import com.google.gson.Gson;
 import com.tencent.mm.sdk.modelmsg.SendMessageToWX;
 import com.tencent.mm.sdk.modelmsg.WXWebpageObject;
 import com.tencent.mm.sdk.openapi.WXAPIFactory;
@@ -33,7 +32,6 @@ import java.util.Map;
 import fm.dian.android.event.RoomSettings;
 import fm.dian.android.model.Feed;
 import fm.dian.android.model.HistoryItem;
-import fm.dian.android.model.Room;
 import fm.dian.android.model.UserRole;
 import fm.dian.android.player.HDMediaPlayerService;
 import fm.dian.android.player.PlayerState;
@@ -41,7 +39,6 @@ import fm.dian.android.restful_model.AuthType;
 import fm.dian.auth.AppConfig;
 import fm.dian.hdui.AppTest;
 import fm.dian.hdui.R;
-import fm.dian.hdui.helper.CurrentRoomStore;
 import fm.dian.hdui.list.ItemCategory;
 import fm.dian.hdui.list.SelectableItem;
 import fm.dian.hdui.util.HistoryPlayerLauncher;
@@ -170,8 +167,7 @@ public class ProgrammesTest extends AppTest {
     public void theHomeBarShowsWhatThePlayerPlays() throws Exception {
         HistoryApi.Programme p = programme("Evening", "PUBLIC", 1, 30_000);
         ShadowMediaPlayer.setMediaInfoProvider(ds -> new ShadowMediaPlayer.MediaInfo(30_000, 0));
-        Gson gson = new Gson();
-        CurrentRoomStore.setCurrentRoom(app, gson.fromJson(gson.toJson(room), Room.class));
+        currentRoom(room);
         ActivityController<MainActivity> homeScreen = Robolectric.buildActivity(MainActivity.class).setup();
         MainActivity home = homeScreen.get();
         HDPlayerActivity.start(home, item(p));

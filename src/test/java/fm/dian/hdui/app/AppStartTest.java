@@ -10,13 +10,11 @@ import android.widget.HeaderViewListAdapter;
 import android.widget.ListView;
 
 
-import com.google.gson.Gson;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
 
 
-import fm.dian.android.model.Room;
 import fm.dian.hdui.AppTest;
 import fm.dian.hdui.R;
 import fm.dian.hdui.activity.ChannelChooseActivity;
@@ -24,7 +22,6 @@ import fm.dian.hdui.activity.HDSplashActivity;
 import fm.dian.hdui.activity.MainActivity;
 import fm.dian.hdui.activity.UserLoginActivity;
 import fm.dian.hdui.activity.adapter.IndexListAdapter;
-import fm.dian.hdui.helper.CurrentRoomStore;
 import fm.dian.hdui.helper.UserHelper;
 import fm.dian.hdui.list.ItemCategory;
 import fm.dian.hdui.share.QQEntryActivity;
@@ -124,9 +121,7 @@ public class AppStartTest extends AppTest {
         server.logic.newFeed(room, "Second news");
         signedIn(user);
         nextScreen(startSplash());
-        Gson gson = new Gson();
-        CurrentRoomStore.setCurrentRoom(app, gson.fromJson(gson.toJson(room), Room.class));
-        final MainActivity home = Robolectric.buildActivity(MainActivity.class).setup().get();
+        final MainActivity home = home(room);
         ListView list = (ListView) home.findViewById(R.id.mListView);
         final IndexListAdapter adapter = (IndexListAdapter) ((HeaderViewListAdapter) list.getAdapter()).getWrappedAdapter();
         waitFor(() -> adapter.getCount() == 3);
