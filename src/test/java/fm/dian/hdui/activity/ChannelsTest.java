@@ -71,7 +71,6 @@ public class ChannelsTest extends AppTest {
         return gson.fromJson(gson.toJson(o), type);
     }
 
-
     /** The owner's home menu > publish: the announcement screen it opens. */
     private static AnnouncementActivity publishFrom(MainActivity home) throws Exception {
         waitFor(() -> home.userRole == UserRole.OWNER);

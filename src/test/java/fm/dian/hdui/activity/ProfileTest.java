@@ -17,7 +17,6 @@ import android.widget.HeaderViewListAdapter;
 import android.widget.ListView;
 import android.widget.TextView;
 
-
 import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;

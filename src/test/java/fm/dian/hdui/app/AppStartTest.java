@@ -10,7 +10,6 @@ import android.widget.HeaderViewListAdapter;
 import android.widget.ListView;
 
 
-
 import org.junit.Test;
 import org.robolectric.Robolectric;
 
