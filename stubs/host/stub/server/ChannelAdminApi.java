@@ -19,7 +19,8 @@ import java.util.concurrent.atomic.AtomicLong;
  * change to the room's channel as a ROOM_UPDATE live message.</li>
  * <li>GET/HEAD {@code logic/v1/rooms/{roomId}/users}, {@code ignores} (admins: ChannelApi),
  * {@code tags/{tagId}/users} - the member lists (X-total-count header); POST/DELETE
- * {@code admins/{userId}}, {@code ignores/{userId}} - role changes by a manager;
+ * {@code admins/{userId}}, {@code ignores/{userId}} - role changes by a manager, each published to
+ * the room's channel as a ROLE_UPDATE live message;
  * GET {@code rooms/{roomId}/tags[?withCount=true]} - groups with their member counts.</li>
  * <li>GET {@code logic/v1/rooms/{roomId}/switches}; PUT/DELETE {@code switches/vip},
  * {@code switches/history} (owner only).</li>
@@ -83,14 +84,12 @@ public class ChannelAdminApi {
             if (has(b, "name")) room.name = b.get("name").getAsString();
             if (has(b, "description")) room.description = b.get("description").getAsString();
             if (has(b, "avatar")) room.avatar = b.get("avatar").getAsString();
-            com.google.gson.JsonObject data = new com.google.gson.JsonObject();
-            data.addProperty("roomId", room.id);
-            data.addProperty("isCanceled", false);
-            data.addProperty("name", room.name);
-            data.addProperty("webaddr", room.webaddr);
-            LiveRoomApi.Message update = new LiveRoomApi.Message();
-            update.custom_data = "{\"type\":\"ROOM_UPDATE\",\"data\":" + data + "}";
-            server.liveRoom.addLiveMessage(String.valueOf(room.id), update);
+            Map<String, Object> data = new LinkedHashMap<>();
+            data.put("roomId", room.id);
+            data.put("isCanceled", false);
+            data.put("name", room.name);
+            data.put("webaddr", room.webaddr);
+            server.liveRoom.addRoomMessage(room.id, "ROOM_UPDATE", data);
             return room;
         });
         server.on("GET", "logic/v1/rooms/{roomId}/users", r -> members(r, Arrays.asList("owner", "administrator", "member", "superman")));
@@ -221,6 +220,11 @@ public class ChannelAdminApi {
             throw new StubServer.ApiError(LogicApi.ERR_NO_PERMISSION, "没有操作权限");
         }
         room.roles.put(id, role);
+        Map<String, Object> data = new LinkedHashMap<>();
+        data.put("roomId", room.id);
+        data.put("userId", id);
+        data.put("role", role);
+        server.liveRoom.addRoomMessage(room.id, "ROLE_UPDATE", data);
         return room;
     }
 

@@ -23,7 +23,8 @@ import java.util.regex.Pattern;
  * URLs; a PASSWORD programme needs the right password (errcode {@link #ERR_WRONG_PASSWORD}).</li>
  * <li>PUT / DELETE {@code rooms/{roomId}/histories/{id}} - rename, change who can listen, delete.</li>
  * <li>POST / GET / DELETE {@code rooms/{roomId}/lives/{liveId}/record} - start recording a live, its
- * length so far, stop: the recording becomes an unpublished programme named after the live.</li>
+ * length so far, stop: the recording becomes an unpublished programme named after the live. The
+ * start and the stop are published to the room's channel as RECORD_EVENT live messages.</li>
  * <li>POST {@code rooms/{roomId}/feeds} - publish a feed; with a historyId it publishes that programme.</li>
  * </ul>
  * and the files at {@code files/histories/{id}/{name}} (HEAD with Content-Length; GET honours
@@ -78,18 +79,29 @@ public class HistoryApi {
         String record = "logic/v1/rooms/{roomId}/lives/{liveId}/record";
         server.on("POST", record, r -> {
             recording.put(r.longParam("liveId"), System.currentTimeMillis());
+            recordEvent(r, "start");
             return new LinkedHashMap<String, Object>();
         });
         server.on("GET", record, r -> Collections.singletonMap("passTime", recorded(r) / 1000));
         server.on("DELETE", record, r -> {
             long ms = recorded(r);
             recording.remove(r.longParam("liveId"));
+            recordEvent(r, "stop");
             Programme p = add(r.longParam("roomId"), server.logic.lives.get(r.longParam("liveId")).name, "PUBLIC", null, 0);
             p.duration = ms;
             p.published = false;
             return Collections.singletonMap("historyId", p.id);
         });
         server.on("POST", "logic/v1/rooms/{roomId}/feeds", this::publish);
+    }
+
+    /** Publishes the start or stop to the room's channel as a RECORD_EVENT live message. */
+    private void recordEvent(StubServer.Request r, String event) {
+        Map<String, Object> data = new LinkedHashMap<>();
+        data.put("roomId", r.longParam("roomId"));
+        data.put("liveId", r.longParam("liveId"));
+        data.put("recordEvent", event);
+        server.liveRoom.addRoomMessage(r.longParam("roomId"), "RECORD_EVENT", data);
     }
 
     private long recorded(StubServer.Request r) {

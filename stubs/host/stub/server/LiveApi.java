@@ -18,7 +18,8 @@ import javax.imageio.ImageIO;
  * Routes (lives and tags are LogicApi's):
  * <ul>
  * <li>POST {@code logic/v1/rooms/{roomId}/lives}, PUT / DELETE {@code .../lives/{liveId}} - a
- * manager of the room creates, changes or deletes a live.</li>
+ * manager of the room creates, changes or deletes a live; a change is published to the room's
+ * channel as a LIVE_UPDATE live message.</li>
  * <li>POST {@code .../lives/{liveId}/enter} - the access check: PUBLIC enters; PASSWORD needs the
  * live's password (else 4002); TAG needs one of the live's tags (else 4003); managers always
  * enter.</li>
@@ -59,6 +60,14 @@ public class LiveApi {
             live.id = old.id;
             live.roomId = old.roomId;
             server.logic.lives.put(live.id, live);
+            Map<String, Object> data = new LinkedHashMap<>();
+            data.put("roomId", live.roomId);
+            data.put("liveId", live.id);
+            data.put("isFree", live.freeLive);
+            data.put("isSilence", live.silence);
+            data.put("isClosed", live.closed);
+            data.put("name", live.name);
+            server.liveRoom.addRoomMessage(live.roomId, "LIVE_UPDATE", data);
             return live;
         });
         server.on("DELETE", "logic/v1/rooms/{roomId}/lives/{liveId}", r -> {

@@ -275,6 +275,19 @@ public class LiveRoomApi {
         return addMessage(channelId, m, "livemsg");
     }
 
+    /**
+     * Publishes a change to a channel (its room id) as a live message {type, data}, as the app's
+     * servers do when a room, live, role or recording changes.
+     */
+    public Message addRoomMessage(long channelId, String type, Object data) {
+        JsonObject o = new JsonObject();
+        o.addProperty("type", type);
+        o.add("data", server.gson.toJsonTree(data));
+        Message m = new Message();
+        m.custom_data = server.gson.toJson(o);
+        return addLiveMessage(String.valueOf(channelId), m);
+    }
+
     private Message addMessage(String roomId, Message m, String type) {
         Room room = room(roomId);
         if (m.id == 0) {

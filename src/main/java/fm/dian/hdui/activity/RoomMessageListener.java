@@ -132,6 +132,10 @@ class RoomMessageListener implements LiveMsgPublishListener {
                     // 通知所有人
                     RoomMemberRole memberRole = new RoomMemberRole(roleUpdate.getUserId(), roleUpdate.getRoomId(), userRole);
                     AppEventBus.getInstance().post(memberRole);
+                    // The kicked dialog and the home's own role below are the current user's.
+                    if (roleUpdate.getUserId() != UserHelper.getCurrentUser(activity).getUserId()) {
+                        break;
+                    }
 
                     // The kicked dialog is shown only while the activity has window focus, so it
                     // is not raised over other screens.

@@ -2,9 +2,15 @@ package fm.dian.hdui.activity;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Activity;
+import android.app.AlertDialog;
+import android.app.Dialog;
 import android.content.Context;
+import android.content.ContextWrapper;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.media.AudioManager;
 import android.os.Bundle;
@@ -33,6 +39,7 @@ import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
+import java.util.concurrent.Callable;
 
 import fm.dian.android.model.ChatMessage;
 import fm.dian.android.model.UserRole;
@@ -76,9 +83,14 @@ public class LiveRoomTest extends AppTest {
     }
 
     HDChatActivity screen;
+    /** Anna's live screen in a test where bob's is the screen. */
+    HDChatActivity annasScreen;
 
     @After
     public void leave() throws Exception {
+        if (annasScreen != null) {
+            annasScreen.finish();
+        }
         if (screen != null) {
             screen.finish();
             Thread.sleep(300);
@@ -442,5 +454,131 @@ public class LiveRoomTest extends AppTest {
         waitFor(() -> stage.getChildCount() == 0 && a.findViewById(R.id.tv_nobody).getVisibility() == View.VISIBLE);
         assertTrue(chat.anchors.isEmpty());
         assertEquals("KICKED", chat.states.get(bob).state);
+    }
+
+    MainActivity bobsHome;
+
+    /** Bob's device: his channel home on the room, where the room gives him the role, and the live. */
+    HDChatActivity bobInTheLive(String role) throws Exception {
+        room.roles.put(other.userId, role);
+        signedIn(other);
+        currentRoom(room);
+        assertEquals(MainActivity.class.getName(), nextScreen(Robolectric.buildActivity(HDSplashActivity.class).setup().get()));
+        // The home has the window focus, as it has while he is on it.
+        bobsHome = Robolectric.buildActivity(MainActivity.class).setup().windowFocusChanged(true).get();
+        waitFor(() -> bobsHome.userRole != null && !ShadowHDPublishHelper.listened.isEmpty());
+        HDChatActivity bob = screen = Robolectric.buildActivity(HDChatActivity.class,
+                new Intent(app, HDChatActivity.class).putExtra("liveId", live.id)).setup().get();
+        waitFor(() -> bob.live != null);
+        return bob;
+    }
+
+    /** Anna's device from here on: she is signed in with the role her home loads. */
+    void asAnna() {
+        signedIn(me);
+        CurrentRoomState.getInstance().setRoleForRoom(room.id, UserRole.OWNER);
+    }
+
+    /** Waits until the server holds the change, running nothing on the main thread meanwhile. */
+    static void untilTheServerHas(Callable<Boolean> changed) throws Exception {
+        while (!changed.call()) {
+            Thread.sleep(20);
+        }
+    }
+
+    /** Bob's device again once the server holds the change, so its room message reaches him signed in. */
+    void backToBob(Callable<Boolean> changed) throws Exception {
+        untilTheServerHas(changed);
+        signedIn(other);
+    }
+
+    HDChatActivity annaInTheLive() throws Exception {
+        asAnna();
+        HDChatActivity anna = annasScreen = Robolectric.buildActivity(HDChatActivity.class,
+                new Intent(app, HDChatActivity.class).putExtra("liveId", live.id)).setup().get();
+        waitFor(() -> anna.live != null);
+        return anna;
+    }
+
+    /** The dialog with the text that the screen shows, if any. */
+    static Dialog dialogOf(Activity screen, String text) {
+        for (Dialog d : ShadowDialog.getShownDialogs()) {
+            Context context = d.getContext();
+            while (context instanceof ContextWrapper && context != screen) {
+                context = ((ContextWrapper) context).getBaseContext();
+            }
+            List<String> texts = new ArrayList<>();
+            collect(d.getWindow().getDecorView(), texts);
+            if (d.isShowing() && context == screen && texts.contains(text)) {
+                return d;
+            }
+        }
+        return null;
+    }
+
+    @Test
+    public void aMemberInTheLiveSeesTheOwnersLiveSettingsAndItsEnd() throws Exception {
+        HDChatActivity bob = bobInTheLive("member");
+        HDChatActivity anna = annaInTheLive();
+        anna.findViewById(R.id.ib_action_bar_right).performClick();
+        anna.moreMenu.getContentView().findViewById(R.id.ll_settings).performClick();
+        SettingLiveActivity setting = Robolectric.buildActivity(SettingLiveActivity.class,
+                shadowOf(anna).getNextStartedActivity()).setup().get();
+        waitFor(() -> setting.live != null);
+        setting.et_group_name.setText("evening");
+        setting.cb_all_silent.setChecked(true);
+        setting.rightTextView.performClick();
+        waitFor(() -> "evening".equals(bob.titleView.getText().toString()) && !bob.findViewById(R.id.et_sendmessage).isEnabled());
+
+        anna.findViewById(R.id.ib_action_bar_right).performClick();
+        anna.moreMenu.getContentView().findViewById(R.id.ll_end_live).performClick();
+        waitFor(() -> dialogOf(bob, "直播已结束") != null);
+        ((AlertDialog) dialogOf(bob, "直播已结束")).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        waitFor(bob::isFinishing);
+    }
+
+    @Test
+    public void aMemberSeesOnlyHisOwnRoleChangesInTheLiveAndOnTheHome() throws Exception {
+        LogicApi.User carol = server.logic.newUser("carol");
+        room.roles.put(carol.userId, "member");
+        HDChatActivity bob = bobInTheLive("member");
+        asAnna();
+        HDUserActivity bobsCard = Robolectric.buildActivity(HDUserActivity.class, new Intent(app, HDUserActivity.class)
+                .putExtra("roomId", room.id).putExtra("targetUserId", other.userId)).setup().get();
+        HDUserActivity carolsCard = Robolectric.buildActivity(HDUserActivity.class, new Intent(app, HDUserActivity.class)
+                .putExtra("roomId", room.id).putExtra("targetUserId", carol.userId)).setup().get();
+        waitFor(() -> bobsCard.addAdminView.getVisibility() == View.VISIBLE && carolsCard.blacklistAddView.getVisibility() == View.VISIBLE);
+        bobsCard.addAdminView.performClick();
+        backToBob(() -> "administrator".equals(room.roles.get(other.userId)));
+        waitFor(() -> bob.userRoleLevel == HDChatActivity.CHAT_USER_LEVEL_ADMIN && bobsCard.removeAdminView.getVisibility() == View.VISIBLE);
+
+        asAnna();
+        carolsCard.blacklistAddView.performClick();
+        untilTheServerHas(() -> "blacklist".equals(room.roles.get(carol.userId)));
+        bobsCard.removeAdminView.performClick();
+        backToBob(() -> "member".equals(room.roles.get(other.userId)));
+        waitFor(() -> bob.userRoleLevel == HDChatActivity.CHAT_USER_LEVEL_COMMON);
+        assertEquals(UserRole.MEMBER, bobsHome.userRole);
+        assertNull(dialogOf(bobsHome, bobsHome.getString(R.string.room_kicked)));
+
+        asAnna();
+        bobsCard.blacklistAddView.performClick();
+        backToBob(() -> "blacklist".equals(room.roles.get(other.userId)));
+        waitFor(() -> bob.userRoleLevel == HDChatActivity.CHAT_USER_LEVEL_BLACKLIST
+                && dialogOf(bobsHome, bobsHome.getString(R.string.room_kicked)) != null);
+    }
+
+    @Test
+    public void anAdminInTheLiveSeesTheOwnersRecordingStartAndStop() throws Exception {
+        HDChatActivity bob = bobInTheLive("administrator");
+        shadowOf(app).grantPermissions(android.Manifest.permission.RECORD_AUDIO);
+        HDChatActivity anna = annaInTheLive();
+        anna.findViewById(R.id.audioButton).performClick();
+        waitFor(() -> anna.speakerManager.getAnchorIds() != null && anna.speakerManager.getAnchorIds().size() == 1);
+        anna.findViewById(R.id.tv_item_recording).performClick();
+        waitFor(() -> bob.recordingLayout.getVisibility() == View.VISIBLE);
+        anna.findViewById(R.id.tv_item_recording).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.dialog_ok).performClick();
+        waitFor(() -> bob.recordingLayout.getVisibility() == View.GONE);
     }
 }
