@@ -124,7 +124,8 @@ class RoomMessageListener implements LiveMsgPublishListener {
                         return;
                     }
                     // 当前用户的 role 变更
-                    if (roleUpdate.getUserId() == UserHelper.getCurrentUser(activity).getUserId()) {
+                    boolean ownRole = roleUpdate.getUserId() == UserHelper.getCurrentUser(activity).getUserId();
+                    if (ownRole) {
                         // Only the current user's stored role is updated. Everyone else gets the
                         // event below.
                         CurrentRoomState.getInstance().setRoleForRoom(roleUpdate.getRoomId(), userRole);
@@ -133,7 +134,7 @@ class RoomMessageListener implements LiveMsgPublishListener {
                     RoomMemberRole memberRole = new RoomMemberRole(roleUpdate.getUserId(), roleUpdate.getRoomId(), userRole);
                     AppEventBus.getInstance().post(memberRole);
                     // The kicked dialog and the home's own role below are the current user's.
-                    if (roleUpdate.getUserId() != UserHelper.getCurrentUser(activity).getUserId()) {
+                    if (!ownRole) {
                         break;
                     }
 

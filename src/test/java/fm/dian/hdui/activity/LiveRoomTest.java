@@ -105,8 +105,13 @@ public class LiveRoomTest extends AppTest {
     HDChatActivity enter(UserRole role) throws Exception {
         assertEquals(MainActivity.class.getName(), nextScreen(Robolectric.buildActivity(HDSplashActivity.class).setup().get()));
         CurrentRoomState.getInstance().setRoom(room.id, role);
-        Intent intent = new Intent(app, HDChatActivity.class).putExtra("liveId", live.id);
-        return screen = Robolectric.buildActivity(HDChatActivity.class, intent).setup().get();
+        return screen = openLive();
+    }
+
+    /** The live's screen, opened as the app opens it for the current channel. */
+    HDChatActivity openLive() {
+        return Robolectric.buildActivity(HDChatActivity.class,
+                new Intent(app, HDChatActivity.class).putExtra("liveId", live.id)).setup().get();
     }
 
     List<String> shown(HDChatActivity a) {
@@ -186,9 +191,7 @@ public class LiveRoomTest extends AppTest {
         screen.finish();
         server.liveRoom.historyError = 5000;
         CurrentRoomState.getInstance().setRoom(room.id, null);
-        HDChatActivity again = Robolectric.buildActivity(HDChatActivity.class,
-                new Intent(app, HDChatActivity.class).putExtra("liveId", live.id)).setup().get();
-        screen = again;
+        HDChatActivity again = screen = openLive();
         assertTrue(shown(again).contains("kept"));
     }
 
@@ -467,8 +470,7 @@ public class LiveRoomTest extends AppTest {
         // The home has the window focus, as it has while he is on it.
         bobsHome = Robolectric.buildActivity(MainActivity.class).setup().windowFocusChanged(true).get();
         waitFor(() -> bobsHome.userRole != null && !ShadowHDPublishHelper.listened.isEmpty());
-        HDChatActivity bob = screen = Robolectric.buildActivity(HDChatActivity.class,
-                new Intent(app, HDChatActivity.class).putExtra("liveId", live.id)).setup().get();
+        HDChatActivity bob = screen = openLive();
         waitFor(() -> bob.live != null);
         return bob;
     }
@@ -494,8 +496,7 @@ public class LiveRoomTest extends AppTest {
 
     HDChatActivity annaInTheLive() throws Exception {
         asAnna();
-        HDChatActivity anna = annasScreen = Robolectric.buildActivity(HDChatActivity.class,
-                new Intent(app, HDChatActivity.class).putExtra("liveId", live.id)).setup().get();
+        HDChatActivity anna = annasScreen = openLive();
         waitFor(() -> anna.live != null);
         return anna;
     }
