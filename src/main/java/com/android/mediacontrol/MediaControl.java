@@ -75,8 +75,8 @@ public class MediaControl implements IStaticsListener
     private Set<Long> speakers = new ConcurrentSkipListSet<Long>();
 
     /**
-     * Play paths take the read lock and record paths the write lock, so playback changes never
-     * overlap a record start or stop, though several play calls may run at once.
+     * Player id changes take the read lock and play or record starts and stops the write lock, so
+     * those starts and stops never overlap, though several id changes may run at once.
      */
     ReadWriteLock rwl = new ReentrantReadWriteLock();
 
@@ -244,13 +244,13 @@ public class MediaControl implements IStaticsListener
         int ret = -1;
         log.info("start audio play roomid={}", roomid);
         
-        rwl.readLock().lock();
+        rwl.writeLock().lock();
         // URL and device id are replaced on every call, including restarts.
         _staticUrl = url;
         _deviceId = deviceId;
         if (!mIsInit) {
             if (mNativeHandler == -1) {
-                rwl.readLock().unlock();
+                rwl.writeLock().unlock();
                 return ret;
             }
             
@@ -405,7 +405,7 @@ public class MediaControl implements IStaticsListener
             _PublishDataThread.start();
         }
 
-        rwl.readLock().unlock();
+        rwl.writeLock().unlock();
 
         return 0;
     }
@@ -415,7 +415,7 @@ public class MediaControl implements IStaticsListener
     {
         log.info("stop audio play...");
         
-        rwl.readLock().lock();
+        rwl.writeLock().lock();
        
         // Same teardown order as a restart; also clears the speaker set since native ids no longer
         // apply.
@@ -455,7 +455,7 @@ public class MediaControl implements IStaticsListener
         
         nativeStopPlay(mNativeHandler);
         speakers.clear();
-        rwl.readLock().unlock();
+        rwl.writeLock().unlock();
         return 0;
     }
 
