@@ -64,11 +64,11 @@ public class UpYunUtils {
             throw new UpYunException("BlockSize should be at least 512000.");
         }
 
-        // The int casts happen before the division, so a file over Integer.MAX_VALUE bytes yields
-        // a wrapped length; e.g. 1,200,000 bytes at 512000 gives quotient 2, remainder 176000, so
+        // The division is done on the long length before the int casts, so a file over
+        // Integer.MAX_VALUE bytes is counted correctly; e.g. 1,200,000 bytes at 512000 gives quotient 2, remainder 176000, so
         // 3 blocks.
-        int remainder = (int) file.length() % blockSize;
-        int quotient = (int) file.length() / blockSize;
+        int remainder = (int) (file.length() % blockSize);
+        int quotient = (int) (file.length() / blockSize);
 
         int blockNum;
         if (remainder != 0) {
