@@ -62,6 +62,12 @@ public class FileDownloader implements Runnable {
 					break;
 				}
 				
+				if (tryCount > 0) {
+					conn.disconnect();
+					conn = (HttpURLConnection)u.openConnection();
+					conn.setRequestProperty("Range", "bytes=" + offset + "-");
+				}
+				
 				conn.connect();				
 				responseCode = conn.getResponseCode();
 				// Any 2xx ends the retries, and so does 300. Only 200 and 206 are accepted after
@@ -92,8 +98,12 @@ public class FileDownloader implements Runnable {
 			InputStream in = conn.getInputStream();
 			RandomAccessFile file = new RandomAccessFile(path, "rw");
 			// Writing begins at the offset, so the bytes fetched with the Range request follow the
-			// ones already saved.
-			file.seek(offset);
+			// ones already saved. A 200 answer carries the whole body, so the file is rewritten.
+			if (responseCode == HttpURLConnection.HTTP_OK) {
+				file.setLength(0);
+			} else {
+				file.seek(offset);
+			}
 			
 			byte[] buffer = new byte[1024];
 			int readSize = 0;
@@ -121,7 +131,7 @@ public class FileDownloader implements Runnable {
 			in.close();
 			
 		} catch (IOException e) { 
-			Log.e("FileDownloader", e.getMessage());
+			Log.e("FileDownloader", String.valueOf(e.getMessage()), e);
 			if (listener != null) {
 				// 4: I/O or network error
 				listener.onComplete(4);
