@@ -27,7 +27,10 @@ class QueueWorker implements Runnable {
                     if (manager.pendingHistories.isEmpty()) {
                         // The slot is given back before exit so that a later worker can use it.
                         manager.slots.release();
-                        break;
+                        synchronized (manager.instance) {
+                            manager.workerThread = null;
+                        }
+                        return;
                     }
 
                     history = manager.pendingHistories.pop();
