@@ -19,15 +19,17 @@ public abstract class HDRestCallback<T> implements Callback<HDBaseModel<T>> {
     @Override
     public void onResponse(Call<HDBaseModel<T>> call, Response<HDBaseModel<T>> response) {
 
-        // A response with no body still counts as success, with null data; only a missing response
-        // is reported as failure with code 4.
+        // A successful response with no body still counts as success, with null data; an HTTP error
+        // status or a missing response is reported as failure with code 4.
         if (null == response || response.body() == null) {
-            if(response != null){
+            if(response != null && response.isSuccessful()){
                 List<HDHeader> headers = new ArrayList<>();
                 for (Map.Entry<String, List<String>> entry: response.headers().toMultimap().entrySet()) {
                     headers.add(new HDHeader(entry.getKey(),entry.getValue()));
                 }
                 success(null, headers);
+            }else if(response != null){
+                failure(new RestError(4, "HTTP " + response.code() + " " + response.message()));
             }else{
                 failure(new RestError(4, "No response"));
             }
