@@ -26,7 +26,7 @@ import javax.net.ssl.TrustManagerFactory;
  */
 public class HDSSLCertificate {
 
-    private static HDSSLCertificate mInstance = null;
+    private static volatile HDSSLCertificate mInstance = null;
 
     private static Lock mInstanceLock = new ReentrantLock();
 
@@ -42,8 +42,9 @@ public class HDSSLCertificate {
 
             mInstanceLock.lock();
             if (mInstance == null) {
-                mInstance = new HDSSLCertificate();
-                mInstance.Init();
+                HDSSLCertificate instance = new HDSSLCertificate();
+                instance.Init();
+                mInstance = instance;
             }
             // The unlock is not in a finally block, so an unchecked exception from the constructor
             // or Init would leave the lock held.
