@@ -21,6 +21,7 @@ public class AudioPlayer implements MediaPlayer.OnBufferingUpdateListener, Media
     private HDMediaPlayerService service;
     private boolean nextSet = false;
     private boolean needsReset = false;
+    private boolean stopped = false;
 
     /**
      * Pool of reset MediaPlayers shared by every AudioPlayer, so players are reused instead of
@@ -72,6 +73,8 @@ public class AudioPlayer implements MediaPlayer.OnBufferingUpdateListener, Media
 
         } catch (IOException e) {
             e.printStackTrace();
+            state = PlayerState.Error;
+            service.onItemFinished(this);
         }
     }
 
@@ -109,6 +112,7 @@ public class AudioPlayer implements MediaPlayer.OnBufferingUpdateListener, Media
      */
     public void reset() {
         state = PlayerState.Idle;
+        stopped = false;
         if (mediaPlayer != null) {
             synchronized (freePlayers) {
                 mediaPlayer.reset();
@@ -138,11 +142,11 @@ public class AudioPlayer implements MediaPlayer.OnBufferingUpdateListener, Media
     }
 
     /**
-     * Pause, start, stop and seek are allowed while Preparing, because only Idle and Error are
-     * excluded.
+     * Stop and seek are allowed while Preparing, because only Idle and Error are excluded. Pause
+     * needs a playing or paused player, and start waits until preparing has finished.
      */
     public void pause() {
-        if (state != PlayerState.Idle && state != PlayerState.Error) {
+        if (state == PlayerState.Playing || state == PlayerState.Paused) {
             state = PlayerState.Paused;
             mediaPlayer.pause();
         }
@@ -156,7 +160,17 @@ public class AudioPlayer implements MediaPlayer.OnBufferingUpdateListener, Media
     }
 
     public void start() {
-        if (state != PlayerState.Idle && state != PlayerState.Error) {
+        if (state != PlayerState.Idle && state != PlayerState.Error && state != PlayerState.Preparing) {
+            if (stopped) {
+                try {
+                    mediaPlayer.prepare();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                    state = PlayerState.Error;
+                    return;
+                }
+                stopped = false;
+            }
             state = PlayerState.Playing;
             mediaPlayer.start();
         }
@@ -165,9 +179,10 @@ public class AudioPlayer implements MediaPlayer.OnBufferingUpdateListener, Media
     public void stop() {
         if (state != PlayerState.Idle && state != PlayerState.Error) {
             // Recorded as Prepared after stop, but a stopped MediaPlayer has to be prepared again
-            // before it can start.
+            // before it can start, so start prepares it first.
             state = PlayerState.Prepared;
             mediaPlayer.stop();
+            stopped = true;
         }
     }
 
