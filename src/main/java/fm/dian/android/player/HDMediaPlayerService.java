@@ -237,7 +237,7 @@ public class HDMediaPlayerService extends Service implements MediaController.Med
 
     @Override
     public int getDuration() {
-        return (int) historyItem.getDuration();
+        return historyItem == null ? 0 : (int) historyItem.getDuration();
     }
 
     @Override
@@ -248,7 +248,7 @@ public class HDMediaPlayerService extends Service implements MediaController.Med
     @Override
     public void pause() {
         Log.d("PlayerService", "Pause");
-        if (state == PlayerState.Error) {
+        if (state == PlayerState.Error || currentItem == null) {
             return;
         }
         state = PlayerState.Paused;
@@ -332,8 +332,12 @@ public class HDMediaPlayerService extends Service implements MediaController.Med
                 }
             } else {
                 Log.d("PlayerService", "Seeking target is current item, seeking");
-                currentItem.pause();
-                onItemPrepared(currentItem);
+                if (currentItem.getState() == PlayerState.Idle) {
+                    currentItem.prepareAsync();
+                } else {
+                    currentItem.pause();
+                    onItemPrepared(currentItem);
+                }
             }
         }
     }
