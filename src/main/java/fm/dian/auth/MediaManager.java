@@ -164,7 +164,11 @@ public class MediaManager {
     }
 
     public void playVideo(Long anchorId) {
-        Long userId = UserHelper.getUser(HDApp.getInstance()).getUserId();
+        User user = UserHelper.getUser(HDApp.getInstance());
+        if (user == null) {
+            return;
+        }
+        Long userId = user.getUserId();
         Long liveId = CurrentRoomState.getInstance().getSessionId();
         mediaModule.startVideoPlay(String.valueOf(liveId), String.valueOf(anchorId), String.valueOf(userId));
         videoPlaying = true;
