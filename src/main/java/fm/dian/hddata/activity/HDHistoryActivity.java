@@ -49,9 +49,15 @@ public class HDHistoryActivity extends Activity {
     public void loadHistory(View view) {
         log.i("loadHistory");
 
-        // Parsed as int and widened to long, so an empty, non-numeric or out-of-int-range ID
-        // throws NumberFormatException here, unlike the other screens.
-        long roomId = Integer.parseInt(RID.getText().toString());
+        // Parsed as int and widened to long; an empty, non-numeric or out-of-int-range ID
+        // is reported as a toast and nothing is requested.
+        long roomId;
+        try {
+            roomId = Integer.parseInt(RID.getText().toString());
+        } catch (NumberFormatException e) {
+            Toast.makeText(this, "invalid room id", Toast.LENGTH_SHORT).show();
+            return;
+        }
         // Requests records starting at offset 0 with 20 as the size argument.
         historyHandler.fetchHistory(roomId, 0, 20, dataChannel, new HDDataChannelClient$HDDataCallbackListener() {
             @Override
@@ -68,9 +74,9 @@ public class HDHistoryActivity extends Activity {
 
                 String s = "onSuccess: " + message.getPublishedTotal();
 
-                // get(0) throws if the published record list is empty; the model is read but not
-                // used further.
-                HDHistoryRecordModel model = message.getPublishedRecord().get(0);
+                // The first record is read only when the published record list is not empty; the
+                // model is not used further.
+                HDHistoryRecordModel model = message.getPublishedRecord().isEmpty() ? null : message.getPublishedRecord().get(0);
 
                 Toast.makeText(HDHistoryActivity.this, s, Toast.LENGTH_SHORT).show();
             }
@@ -89,8 +95,14 @@ public class HDHistoryActivity extends Activity {
 
     public void loadHistoryCount(View view) {
         log.i("loadHistory ");
-        // Same int parse as loadHistory, with the same exception on bad input.
-        long roomId = Integer.parseInt(RID.getText().toString());
+        // Same int parse as loadHistory, with the same handling of bad input.
+        long roomId;
+        try {
+            roomId = Integer.parseInt(RID.getText().toString());
+        } catch (NumberFormatException e) {
+            Toast.makeText(this, "invalid room id", Toast.LENGTH_SHORT).show();
+            return;
+        }
         historyHandler.getHistoryCount(roomId, dataChannel, new HDDataChannelClient$HDDataCallbackListener() {
             @Override
             public void onSuccess(HDDataMessage dataMessage) {
