@@ -693,6 +693,7 @@ public class HDLiveActivity extends Activity {
 		// replies to these requests may arrive after the listeners are gone.
 		speakStop(null);
 		leave(null);
+		heartbeatSender.stop();
 		
 		historyListenerHandler.removeAllListener(dataChannel);
 		
