@@ -97,10 +97,14 @@ public class HDUserActivity extends Activity {
     }
 
     public void update(View view) {
-        // There is no null check here, so with no logged-in user the field assignment throws. The
+        // With no logged-in user, only a message is shown. The
         // fixed nickname and gender are test values written into the cached user object before it
         // is sent.
         HDUser loginUser = new HDData().getLoginUser();
+        if (loginUser == null) {
+            showTxt.setText("No login user");
+            return;
+        }
         loginUser.nickname = "C2";
         loginUser.gender = HDTableUser.HDUser.GenderType.MALE;
         boolean updateLoginUser = userHandler.updateLoginUser(loginUser, dataChannel, new HDDataChannelClient$HDDataCallbackListener() {
