@@ -73,9 +73,8 @@ public class HDAgentListenerHandler
     }
 
     /**
-     * Clears the listeners and unregisters from the channel, but channelOnPublishListener stays
-     * set. A later add therefore only appends to the list and does not register with the channel
-     * again.
+     * Clears the listeners, unregisters from the channel and clears channelOnPublishListener, so
+     * a later add registers with the channel again.
      */
     public void removeAllListener(HDDataChannelClient hdDataChannelClient)
     {
@@ -88,6 +87,7 @@ public class HDAgentListenerHandler
         {
             try {
                 hdDataChannelClient.removeOnPublishListener(channelOnPublishListener.toString());
+                this.channelOnPublishListener = null;
                 log.i(" removeAllListener [OK] .");
             } catch (Throwable e) {
                 log.e(" removeAllListener [ERROR]: " + e.getMessage(), e);
