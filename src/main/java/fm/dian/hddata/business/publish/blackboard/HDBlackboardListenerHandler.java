@@ -76,8 +76,8 @@ public class HDBlackboardListenerHandler
     }
 
     /**
-     * After this call channelOnPublishListener stays non-null. A later addChatListener then only
-     * fills the list and does not register with the channel again.
+     * After this call channelOnPublishListener is null. A later addChatListener then registers
+     * with the channel again.
      */
     public void removeAllListener(HDDataChannelClient hdDataChannelClient)
     {
@@ -90,6 +90,7 @@ public class HDBlackboardListenerHandler
         {
             try {
                 hdDataChannelClient.removeOnPublishListener(channelOnPublishListener.toString());
+                this.channelOnPublishListener = null;
                 log.i(getClass().getSimpleName() + " removeAllListener [OK] .");
             } catch (Throwable e) {
                 log.e(getClass().getSimpleName() + " removeAllListener [ERROR]: " + e.getMessage(), e);
