@@ -72,13 +72,14 @@ public class HDChatListenerHandler {
 
 	public void removeAllListener(HDDataChannelClient channelClient) {
 		if (listeners != null) {
-			// channelOnPublishListener is not reset, so a later add skips re-registering with the
-			// channel.
+			// channelOnPublishListener is reset below once removed, so a later add re-registers
+			// with the channel.
 			listeners.clear();
 		}
 		if (channelOnPublishListener != null) {
 			try {
 				channelClient.removeOnPublishListener(channelOnPublishListener.toString());
+				channelOnPublishListener = null;
 				log.i(this.getClass().getSimpleName() + " removeAllListener [OK] .");
 			} catch (Throwable tr) {
 				log.e(this.getClass().getSimpleName() + " removeAllListener [ERROR]: " + tr.getMessage(), tr);
