@@ -83,14 +83,14 @@ public class HDCoreVersionListenerHandler {
 	}
 
 	public void removeAllListener(HDDataChannelClient channelClient) {
-		// channelOnPublishListener stays set, so adds after this do not re-register with the
-		// channel.
+		// channelOnPublishListener is cleared, so the next add registers with the channel again.
 		if (listeners != null) {
 			listeners.clear();
 		}
 		if (channelOnPublishListener != null) {
 			try {
 				channelClient.removeOnPublishListener(channelOnPublishListener.toString());
+				channelOnPublishListener = null;
 				log.i(" removeAllListener [OK] .");
 			} catch (Throwable tr) {
 				log.e(" removeAllListener [ERROR]: " + tr.getMessage(), tr);
