@@ -78,7 +78,7 @@ public class HDMediaListenerHandler {
 	
 	/**
 	 * The list is cleared first, so a failed unregister still stops all notifications. The channel
-	 * listener reference is kept, so adding again will not re-register.
+	 * listener reference is cleared once unregistered, so adding again will re-register.
 	 */
 	public void removeAllListener(HDDataChannelClient client){
 		
@@ -89,6 +89,7 @@ public class HDMediaListenerHandler {
 		if(channelOnPublishListener != null){
 			try {
 				client.removeOnPublishListener(channelOnPublishListener.toString());
+				channelOnPublishListener = null;
 						
 				log.i(getClass().getSimpleName() + " removeAllListener [OK] .");
 				
