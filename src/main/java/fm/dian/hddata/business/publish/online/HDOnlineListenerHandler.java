@@ -80,8 +80,8 @@ public class HDOnlineListenerHandler {
 	
 	/**
 	 * The listener list is cleared before unregistering, so even if removal from the client
-	 * throws, no listener is notified again. channelOnPublishListener stays set, so a later add
-	 * will not register again.
+	 * throws, no listener is notified again. channelOnPublishListener is reset once unregistered,
+	 * so a later add registers again.
 	 */
 	public void removeAllListener(HDDataChannelClient client){
 		
@@ -92,6 +92,7 @@ public class HDOnlineListenerHandler {
 		if(channelOnPublishListener != null){
 			try {
 				client.removeOnPublishListener(channelOnPublishListener.toString());
+				channelOnPublishListener = null;
 						
 				log.i(" removeAllListener [OK] .");
 			} catch (Throwable e) {
