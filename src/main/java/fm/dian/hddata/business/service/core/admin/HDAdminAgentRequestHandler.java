@@ -116,10 +116,10 @@ final class HDAdminAgentRequestHandler implements HDAgentHandler{
             message.setAdmins(admins);
             
             int nextCount = result.getNextResultCount();
-            // This return skips the callback at the end, so a lookup with no next results never
-            // reaches the caller.
+            // With no next results the message goes back to the caller with only the admins set.
             if(nextCount < 1) {
                 requestHandler.log.e(" onResponse [ERROR]: not NextResult.");
+                callbackHandler.callback(message);
                 return;
             }
             HDRoomHandler roomHandler = new HDRoomHandler();
