@@ -169,7 +169,11 @@ public class HDFollowModelMessage extends HDDataSimpleMessage {
 
         // Called for its side effects: a null follows list becomes an empty list for the query
         // actions, and a missing follow sets isNull for the add and cancel actions. A null
-        // actionType throws NullPointerException here.
+        // actionType sets isNull, so only the response status is written.
+        if (actionType == null) {
+            isNull = true;
+            return isNull;
+        }
         switch (actionType) {
 
             case GetFollowByRoomId: {
