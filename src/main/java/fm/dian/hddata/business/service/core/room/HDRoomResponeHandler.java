@@ -66,12 +66,14 @@ public class HDRoomResponeHandler extends HDDataChannelSimpleResponeHandler {
 					HDRoom responeRoom = roomMessage.getRoom();
 		
 					// A password update carries only auth fields, so they are merged into the
-					// cached room instead of overwriting it with a partial room; this needs the
-					// room already cached, or cacheRoom is null here.
+					// cached room instead of overwriting it with a partial room; a room that is
+					// not already cached is left uncached.
 					if (roomMessage.getActionType() == HDRoomRequestMessage.HDRoomRequestActionType.UpdatePasswd) {
 						cacheRoom = cache.getRoom(responeRoom.roomId);
-						cacheRoom.authType = responeRoom.authType;
-						cacheRoom.passwd = responeRoom.passwd;
+						if (cacheRoom != null) {
+							cacheRoom.authType = responeRoom.authType;
+							cacheRoom.passwd = responeRoom.passwd;
+						}
 					} else{
 						cacheRoom = responeRoom;
 					}
