@@ -123,6 +123,9 @@ public final class HDDataChannelClient {
             Context context = HDContext.getInstance().getContext();
             context.unbindService(dataServiceConnection);
             isBind = false;
+            synchronized (pending) {
+                messengerServer = null;
+            }
             channelSelfListener.onUnBind(true);
         }catch(Throwable e){
             log.e(" unBind [ERROR]: %s", new Object[]{e.getMessage()});
