@@ -55,8 +55,7 @@ public class RootUtil {
     }
 
 	public boolean isRoot() {
-        // True only means "su" could be started and waited for; the exit code of "ls" is never
-        // checked.
+        // True means "su" could be started and the shell running "ls" exited with code 0.
         return this.rootCommand("ls");
 	}
 
@@ -77,7 +76,9 @@ public class RootUtil {
             os.writeBytes("exit\n");
             os.flush();
 
-            process.waitFor();
+            if (process.waitFor() != 0) {
+                return false;
+            }
         } catch (Exception e) {
             log.e("*** DEBUG *** ROOT REE" + e.getMessage());
             return false;
