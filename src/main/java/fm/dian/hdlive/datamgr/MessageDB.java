@@ -104,8 +104,8 @@ public class MessageDB {
                 status = MsgStatus.SENDING;
                 break;
             case MSG_STATUS_FAILED:
-                // A stored FAILED status is read back as SENDING.
-                status = MsgStatus.SENDING;
+                // A stored FAILED status is read back as FAILED.
+                status = MsgStatus.FAILED;
                 break;
             case MSG_STATUS_SUCCESS:
                 status = MsgStatus.SUCCESS;
