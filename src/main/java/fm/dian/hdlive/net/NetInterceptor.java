@@ -134,7 +134,8 @@ public class NetInterceptor implements Interceptor
         }
         catch (IOException e)
         {
-            // a broken gzip stream yields a null body
+            // a broken gzip stream is reported to the caller
+            throw e;
         }
         finally
         {
