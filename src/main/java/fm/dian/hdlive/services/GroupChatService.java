@@ -189,7 +189,14 @@ public class GroupChatService extends BaseService {
                             String data = response.body().string();
                             response.body().close();
                             JsonParser parser = new JsonParser();
-                            JsonObject jsonObj = parser.parse(data).getAsJsonObject();
+                            JsonObject jsonObj;
+                            try {
+                                jsonObj = parser.parse(data).getAsJsonObject();
+                            } catch (Exception e) {
+                                Log.e(TAG, e.toString());
+                                failedTask.run();
+                                return;
+                            }
                             // The response is expected to always contain errcode. A missing key
                             // throws here instead of marking the message failed.
                             int code = jsonObj.get("errcode").getAsInt();
@@ -547,10 +554,29 @@ public class GroupChatService extends BaseService {
             public void onResponse(Call call, Response response) throws IOException {
                 Type type = new TypeToken<BaseResponse<Objects>>() {
                 }.getType();
-                // A null body throws from the network callback, and no callback is delivered to
-                // the caller.
-                final BaseResponse<Objects> res = getGson().fromJson(response.body().string(), type);
-                response.body().close();
+                // A body that does not parse, or parses to null, is reported as error -1.
+                BaseResponse<Objects> parsed = null;
+                try {
+                    parsed = getGson().fromJson(response.body().string(), type);
+                } catch (Exception e) {
+                    Log.e(TAG, e.toString());
+                } finally {
+                    if (response.body() != null) {
+                        response.body().close();
+                    }
+                }
+                final BaseResponse<Objects> res = parsed;
+                if (res == null) {
+                    if (callback != null) {
+                        getMainLoopHandler().post(new Runnable() {
+                            @Override
+                            public void run() {
+                                callback.error(-1, "Invalid response data");
+                            }
+                        });
+                    }
+                    return;
+                }
                 if (res.getErrcode() != 0) {
                     if (callback != null) {
                         getMainLoopHandler().post(new Runnable() {
@@ -611,8 +637,28 @@ public class GroupChatService extends BaseService {
                 }.getType();
                 // Keyword parsing uses the same errcode check as the other calls. The data list is
                 // passed as parsed and may be null.
-                final BaseResponse<List<HDKeyword>> res = getGson().fromJson(response.body().string(), type);
-                response.body().close();
+                BaseResponse<List<HDKeyword>> parsed = null;
+                try {
+                    parsed = getGson().fromJson(response.body().string(), type);
+                } catch (Exception e) {
+                    Log.e(TAG, e.toString());
+                } finally {
+                    if (response.body() != null) {
+                        response.body().close();
+                    }
+                }
+                final BaseResponse<List<HDKeyword>> res = parsed;
+                if (res == null) {
+                    if (callback != null) {
+                        getMainLoopHandler().post(new Runnable() {
+                            @Override
+                            public void run() {
+                                callback.error(-1, "Invalid response data");
+                            }
+                        });
+                    }
+                    return;
+                }
                 if (res.getErrcode() != 0) {
                     if (callback != null) {
                         getMainLoopHandler().post(new Runnable() {
@@ -673,8 +719,28 @@ public class GroupChatService extends BaseService {
             public void onResponse(Call call, Response response) throws IOException {
                 Type type = new TypeToken<BaseResponse<Object>>() {
                 }.getType();
-                final BaseResponse<Object> res = getGson().fromJson(response.body().string(), type);
-                response.body().close();
+                BaseResponse<Object> parsed = null;
+                try {
+                    parsed = getGson().fromJson(response.body().string(), type);
+                } catch (Exception e) {
+                    Log.e(TAG, e.toString());
+                } finally {
+                    if (response.body() != null) {
+                        response.body().close();
+                    }
+                }
+                final BaseResponse<Object> res = parsed;
+                if (res == null) {
+                    if (callback != null) {
+                        getMainLoopHandler().post(new Runnable() {
+                            @Override
+                            public void run() {
+                                callback.error(-1, "Invalid response data");
+                            }
+                        });
+                    }
+                    return;
+                }
                 if (res.getErrcode() != 0) {
                     if (callback != null) {
                         getMainLoopHandler().post(new Runnable() {
