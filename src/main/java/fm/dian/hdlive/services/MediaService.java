@@ -313,7 +313,7 @@ public class MediaService extends BaseService {
     /**
      * Does nothing at all when callback is null, so responses to calls made without a callback
      * never update the speaker lists or the heartbeat. Any exception in parsing or publishing is
-     * only printed; the callback then gets neither error nor handle.
+     * printed and reported to the callback as an error with code -1.
      */
     final void handleResponse(Response response, final HDCallback<HDMediaResponse> callback) throws IOException {
         if (callback != null) {
@@ -365,8 +365,14 @@ public class MediaService extends BaseService {
                         }
                     });
                 }
-            } catch (Exception e) {
+            } catch (final Exception e) {
                 e.printStackTrace();
+                runOnMainThread(new Runnable() {
+                    @Override
+                    public void run() {
+                        callback.error(-1, e.getMessage());
+                    }
+                });
             }
         }
     }
@@ -412,13 +418,19 @@ public class MediaService extends BaseService {
                 HDService.getInstance().getAppIdUrlSafe(), HDService.getInstance().getRoomId());
         Request.Builder builder = NetUtils.getInstance().newRequestBuilder(URI_SCHEMA_SPEAKERS);
         builder.url(url).post(createActionRequestBody(action, user_id));
-        // Unlike the other requests, a failure here calls callback.error directly on the network
-        // thread and without a null check, so a null callback throws on network failure. The
+        // A failure here calls callback.error on the main thread when a callback is given. The
         // message is e.toString(), which includes the exception class name.
         NetUtils.getInstance().execute(builder, new Callback() {
             @Override
-            public void onFailure(Call call, IOException e) {
-                callback.error(-1, e.toString());
+            public void onFailure(Call call, final IOException e) {
+                if (callback != null) {
+                    runOnMainThread(new Runnable() {
+                        @Override
+                        public void run() {
+                            callback.error(-1, e.toString());
+                        }
+                    });
+                }
             }
 
             @Override
