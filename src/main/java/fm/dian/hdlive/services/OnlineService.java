@@ -160,6 +160,10 @@ public class OnlineService extends BaseService{
             public void onResponse(Call call, Response response) throws IOException {
                 if (response != null) {
                     String json = response.body().string();
+                    // A successful HEAD reply carries no body; its result is in the headers.
+                    if (json.isEmpty() && response.isSuccessful()) {
+                        json = "{\"errcode\":0}";
+                    }
                     JsonParser parser = new JsonParser();
                     JsonObject resp;
                     try {
