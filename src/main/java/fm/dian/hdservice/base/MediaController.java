@@ -41,12 +41,14 @@ public class MediaController extends Thread {
     final ConfigService configService;
 
     /**
-     * The Handler binds to the looper of the thread constructing this object, not to the looper
-     * run() prepares, so messages are handled on the constructing thread.
+     * The Handler is created in run() and binds to the looper run() prepares, so messages are
+     * handled on this thread.
      */
-    private Handler handler = new Handler(Looper.myLooper()) {
+    private Handler handler;
+
+    private final Handler.Callback callback = new Handler.Callback() {
         @Override
-        public void handleMessage(Message msg) {
+        public boolean handleMessage(Message msg) {
 
             Bundle bundle = msg.getData();
             // getLong returns 0 when the key is absent, so messages without room_id or user_id
@@ -120,6 +122,7 @@ public class MediaController extends Thread {
                     }
                     log.debug("speaker list:{}", speakers.toString());
             }
+            return true;
         }
     };
 
@@ -133,7 +136,14 @@ public class MediaController extends Thread {
         configService = ConfigService.getInstance();
     }
 
-    public Handler getHandler() {
+    public synchronized Handler getHandler() {
+        // Waits until run() has created the handler, as HandlerThread.getLooper() does.
+        while (handler == null) {
+            try {
+                wait();
+            } catch (InterruptedException e) {
+            }
+        }
         return this.handler;
     }
 
@@ -146,6 +156,10 @@ public class MediaController extends Thread {
         // The looper must be prepared before loop(); isRunning becomes true only after preparation
         // and false again once loop() returns after the looper quits.
         Looper.prepare();
+        synchronized (this) {
+            handler = new Handler(callback);
+            notifyAll();
+        }
         isRunning = true;
         Log.i("MediaController", "MediaController is running!");
         Looper.loop();
