@@ -49,8 +49,7 @@ public class AccountBindActivity extends HDBaseActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_account_bind);
-        // The bus is registered here and unregistered in finish(). An exit that skips finish()
-        // leaves the activity registered.
+        // The bus is registered here and unregistered in onDestroy(), which every exit reaches.
         AppEventBus.getInstance().register(this);
         initViews();
         // Until the load returns, the views show their layout defaults.
@@ -60,7 +59,12 @@ public class AccountBindActivity extends HDBaseActivity {
     @Override
     public void finish() {
         super.finish();
+    }
+
+    @Override
+    protected void onDestroy() {
         AppEventBus.getInstance().unregister(this);
+        super.onDestroy();
     }
 
     public void initViews() {
