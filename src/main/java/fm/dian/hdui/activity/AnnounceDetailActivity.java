@@ -449,12 +449,17 @@ public class AnnounceDetailActivity extends HDBaseActivity {
         		tvHistoryAudioTime.setText(TimeFormatter.formatDuration(history.getDuration()));
         		tvHistoryAduioCount.setText(history.getPlayCount() + "");
         		
-        		// Incomplete items hide the duration and play count. Nothing here makes them
-        		// visible again for complete items.
+        		// Incomplete items hide the duration and play count. Complete items show them
+        		// again and hide the incomplete label.
         		if(history.getComplete() == false){
         			tvHistoryAudioTime.setVisibility(View.GONE);
         			tvHistoryAduioCount.setVisibility(View.GONE);
         			tvHistoryUncomplete.setVisibility(View.VISIBLE);
+        		}
+        		else{
+        			tvHistoryAudioTime.setVisibility(View.VISIBLE);
+        			tvHistoryAduioCount.setVisibility(View.VISIBLE);
+        			tvHistoryUncomplete.setVisibility(View.GONE);
         		}
         		
         		llExtra.setOnClickListener(new FeedClickListener2(feed, context));
