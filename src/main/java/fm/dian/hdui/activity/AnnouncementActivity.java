@@ -220,6 +220,7 @@ public class AnnouncementActivity extends HDBaseActivity {
         if (history != null) {
             if (authType == AuthType.PASSWORD && (password == null || password.length() != 4)) {
                 Toast.makeText(this, "密码设置有误，请重新设置！", Toast.LENGTH_LONG).show();
+                progressDialog.dismiss();
                 return;
             }
             HistoryRequest req = new HistoryRequest();
