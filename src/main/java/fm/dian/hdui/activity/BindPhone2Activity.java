@@ -107,15 +107,16 @@ public class BindPhone2Activity extends HDBaseActivity {
     }
 
     private void sendCode() {
-        String phone = et_phone.getText().toString();
+        String phone = phoneNumber;
 
         if(NetworkUtils.getNetworkType(this) == 0) {
             ToastUtils.show3(this, "请检查网络连接");
             return;
         } else {
-            if(phone.length()>=11) {
+            if(phoneNumber != null) {
                 Login entity = new Login();
                 entity.setCell(phone);
+                entity.setCountryCode(countryCode);
                 HDNetUtils.getLoginService().getAuthCode(entity).enqueue(new SendCodeCallback2(this));
             }
         }
