@@ -60,5 +60,6 @@ class ChannelListCallback extends BaseCallback {
         super.onError(error);
 
         ToastUtils.show3(activity, error.toString());
+        activity.removeLoadingHeader();
     }
 }
