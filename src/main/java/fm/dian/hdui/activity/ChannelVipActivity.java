@@ -257,6 +257,7 @@ public class ChannelVipActivity extends HDBaseActivity {
             footerView.setVisibility(View.GONE);
             dividerView2.setVisibility(View.GONE);
             bottomView.setText(bottomText);
+            bottomView.setVisibility(View.VISIBLE);
         } else {
             footerView.setVisibility(View.VISIBLE);
             myVipView.setText(bottomText);
