@@ -51,6 +51,7 @@ class ChatImageUploadListener implements CompleteListener {
                 }
             } catch (Exception e) {
                 e.printStackTrace();
+                uploadedUrls.put(file.getAbsolutePath(), "error");
             }
 
         } else {
