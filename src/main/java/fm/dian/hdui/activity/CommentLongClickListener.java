@@ -19,7 +19,7 @@ class CommentLongClickListener implements AdapterView.OnItemLongClickListener {
 
     @Override
     public boolean onItemLongClick(AdapterView<?> parent, View view, int position, long id) {
-        if (this.parent.comments.size() != 0) {
+        if (this.parent.comments.size() != 0 && position > 0) {
             // The list has one header row, so position 1 maps to comments index 0.
             final HDComment comment = (HDComment) this.parent.comments.get(position - 1);
 
