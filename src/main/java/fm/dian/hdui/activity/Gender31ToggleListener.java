@@ -7,12 +7,13 @@ import fm.dian.hdui.R;
 import fm.dian.hdui.eventbus.BooleanToggle;
 
 /**
- * Builds a fresh toggle on every click, so its state does not carry over between clicks.
+ * Keeps one toggle across clicks, so its state carries over between clicks.
  */
 class Gender31ToggleListener implements View.OnClickListener {
 
     final HDSettingActivity activity;
     final Dialog dialog;
+    final BooleanToggle gender31Toggle = new BooleanToggle();
 
     Gender31ToggleListener(HDSettingActivity activity,
                            Dialog dialog) {
@@ -22,8 +23,7 @@ class Gender31ToggleListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        BooleanToggle gender31Toggle = new BooleanToggle();
-        // Starting from a new toggle, the result is the same each time this runs.
+        // Flipping the kept toggle alternates the result each time this runs.
         gender31Toggle.setChecked(!gender31Toggle.isChecked());
         if (gender31Toggle.isChecked()) {
             dialog.findViewById(R.id.gender31).setVisibility(View.VISIBLE);
