@@ -49,8 +49,8 @@ public class HDChannelDetailActivity extends HDBaseActivity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_room3);
-        // Registered here and unregistered in finish(), so AvatarChangedEvent is only delivered
-        // while this screen is open.
+        // Registered here and unregistered in onDestroy(), so AvatarChangedEvent is only delivered
+        // while this screen exists.
         AppEventBus.getInstance().register(this);
 
         Intent intent = getIntent();
@@ -64,7 +64,12 @@ public class HDChannelDetailActivity extends HDBaseActivity {
     @Override
     public void finish() {
         super.finish();
+    }
+
+    @Override
+    protected void onDestroy() {
         AppEventBus.getInstance().unregister(this);
+        super.onDestroy();
     }
 
     public void initViews() {
@@ -194,10 +199,11 @@ public class HDChannelDetailActivity extends HDBaseActivity {
         String image = event.getAvatar();
         if (image != null && !image.equals("")) {
             com.squareup.picasso.Picasso.with(getApplicationContext()).load(event.getAvatar()).error(R.drawable.default_image_load_fail_room).into((ImageView) this.findViewById(R.id.iv_channel_icon));
-            // Reaching here before the room has loaded would throw, since room is dereferenced
-            // without a null check.
-            room.setAvatar(event.getAvatar());
-            HDNetUtils.getLiveService().editRoom(roomId, room).enqueue(new ChannelCoverCallback(this));
+            // The room is only edited once it has loaded.
+            if (room != null) {
+                room.setAvatar(event.getAvatar());
+                HDNetUtils.getLiveService().editRoom(roomId, room).enqueue(new ChannelCoverCallback(this));
+            }
         }
     }
 
