@@ -59,6 +59,12 @@ public class HDChannelDetailInfoActivity extends HDBaseActivity {
         AppEventBus.getInstance().unregister(this);
     }
 
+    @Override
+    protected void onDestroy() {
+        AppEventBus.getInstance().unregister(this);
+        super.onDestroy();
+    }
+
     public void initViews() {
         // Assumes a signed-in user; a null user from getUser would throw here.
         userId = UserHelper.getUser(this).getUserId();
@@ -188,9 +194,11 @@ public class HDChannelDetailInfoActivity extends HDBaseActivity {
         if (image != null && !image.equals("")) {
             com.squareup.picasso.Picasso.with(getApplicationContext()).load(event.getAvatar()).error(R.drawable.default_image_load_fail_room).into((ImageView) this.findViewById(R.id.iv_channel_icon));
             // room is null until DetailInfoLoadCallback fills it, so an avatar event before
-            // loading would throw.
-            room.setAvatar(event.getAvatar());
-            HDNetUtils.getLiveService().editRoom(roomId, room).enqueue(new DetailInfoCoverCallback(this));
+            // loading is not saved.
+            if (room != null) {
+                room.setAvatar(event.getAvatar());
+                HDNetUtils.getLiveService().editRoom(roomId, room).enqueue(new DetailInfoCoverCallback(this));
+            }
         }
     }
 
