@@ -52,6 +52,7 @@ public class HDChannelVipDetailActivity extends HDBaseActivity {
         switch (funcType) {
             case 1 : {
                 enableStatus = 1;
+                refreshEnableState();
                 break;
             }
 
