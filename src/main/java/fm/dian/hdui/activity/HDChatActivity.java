@@ -750,7 +750,7 @@ public class HDChatActivity extends HDBaseChatActivity {
                 showMoreMenu();
                 break;
             case R.id.ll_share:
-                if (live != null) {
+                if (live != null && room != null) {
                     HistoryPlayerLauncher.launch(this, room.getWebaddr(), live);
                     HDChatActivity.this.overridePendingTransition(R.anim.slide_bottom_in, R.anim.slide_bottom_out);
                     moreMenu.dismiss();
