@@ -28,7 +28,7 @@ import java.util.Timer;
 /**
  * Shows downloaded history records with the playing one marked, and tracks entries in status 2
  * until a done event updates them. Rows are refreshed every second by a timer started in initViews
- * and cancelled in finish.
+ * and cancelled in finish or onDestroy.
  */
 public class HistoryDownloadedListActivity extends HDBaseActivity {
     private static String logTag = "HistoryDownloadList";
@@ -64,8 +64,8 @@ public class HistoryDownloadedListActivity extends HDBaseActivity {
 
         listView.setAdapter(adapter);
         listView.setOnScrollListener(new DownloadedScrollListener(this));
-        // The task runs every 1000 ms from the start and keeps running until finish cancels the
-        // timer.
+        // The task runs every 1000 ms from the start and keeps running until finish or onDestroy
+        // cancels the timer.
         timer = new Timer();
         HistoryRefreshTask task1 = new HistoryRefreshTask(this, listView);
         timer.schedule(task1, 0, 1000);
@@ -214,11 +214,21 @@ public class HistoryDownloadedListActivity extends HDBaseActivity {
     public void finish() {
         super.finish();
         AppEventBus.getInstance().unregister(this);
-        // The timer is cancelled here rather than in onDestroy, so leaving by any path that skips
-        // finish keeps it running.
+        // The timer is cancelled here; onDestroy cancels it when the activity goes without finish.
         timer.cancel();
         timer.purge();
         timer = null;
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (timer != null) {
+            AppEventBus.getInstance().unregister(this);
+            timer.cancel();
+            timer.purge();
+            timer = null;
+        }
+        super.onDestroy();
     }
 
     public void showEmptyFooter() {
