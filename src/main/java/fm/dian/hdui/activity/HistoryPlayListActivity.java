@@ -68,8 +68,13 @@ public class HistoryPlayListActivity extends HDBaseActivity {
     @Override
     public void finish() {
         super.finish();
-        AppEventBus.getInstance().unregister(this);
         overridePendingTransition(0, R.anim.slide_bottom_out);
+    }
+
+    @Override
+    protected void onDestroy() {
+        AppEventBus.getInstance().unregister(this);
+        super.onDestroy();
     }
 
     public void initViews() {
