@@ -17,11 +17,15 @@ class SquareWebViewClient extends WebViewClient {
         if (url.contains(procotol)) {
             String link = url;
             int start = link.indexOf(procotol) + procotol.length();
-            roomIdString = link.substring(start, link.length());
+            int end = start;
+            while (end < link.length() && Character.isDigit(link.charAt(end))) {
+                end++;
+            }
+            roomIdString = link.substring(start, end);
         }
 
-        if (roomIdString != null) {
-            // Long.parseLong throws on a non-numeric tail or an empty tail.
+        if (roomIdString != null && roomIdString.length() > 0) {
+            // Only the leading digits after the room prefix are parsed.
             activity.fetchRoom(Long.parseLong(roomIdString));
         }
         return true;
