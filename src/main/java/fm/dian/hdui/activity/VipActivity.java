@@ -63,6 +63,12 @@ public class VipActivity extends HDBaseActivity {
         AppEventBus.getInstance().unregister(this);
     }
 
+    @Override
+    protected void onDestroy() {
+        AppEventBus.getInstance().unregister(this);
+        super.onDestroy();
+    }
+
     public void initViews() {
         container = (LinearLayout) findViewById(R.id.ll_container);
 
