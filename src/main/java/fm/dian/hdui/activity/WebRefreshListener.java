@@ -14,6 +14,10 @@ class WebRefreshListener implements PullLayoutListener {
 
     @Override
     public void onRefresh() {
-        activity.webView.loadUrl(activity.url);
+        String url = activity.url;
+        if (url != null && !url.contains("http://") && !url.contains("https://")) {
+            url = "http://" + url;
+        }
+        activity.webView.loadUrl(url);
     }
 }
