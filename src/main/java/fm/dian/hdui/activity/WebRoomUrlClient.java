@@ -19,10 +19,14 @@ class WebRoomUrlClient extends WebViewClient {
         if (url.startsWith(proctol)) {
             int start = proctol.length();
             // substring never returns null, so the check below is always true; an empty or
-            // non-numeric id makes parseLong throw.
+            // non-numeric id is ignored.
             String roomIdString = url.substring(start, url.length());
             if (roomIdString != null) {
-                activity.loadRoom(Long.parseLong(roomIdString));
+                try {
+                    activity.loadRoom(Long.parseLong(roomIdString));
+                } catch (NumberFormatException e) {
+                    // not a valid room id
+                }
             }
         } else {
             activity.webView.loadUrl(url);
