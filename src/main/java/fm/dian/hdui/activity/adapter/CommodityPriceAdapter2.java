@@ -180,10 +180,13 @@ public class CommodityPriceAdapter2 extends BaseAdapter {
   }
 
   /**
-   * If null is passed, the list ends up empty and no change notification is sent.
+   * If null is passed, the list ends up empty and a change notification is sent.
    */
   public void replacePriceModels(List<CommodityPriceModel> priceModels) {
     this.priceModels.clear();
+    if (priceModels == null) {
+      notifyDataSetChanged();
+    }
     addPriceModels(priceModels);
   }
 
