@@ -145,12 +145,12 @@ public class HDChatBlackboardImageAdapter extends PagerAdapter {
             txt.setVisibility(View.VISIBLE);
         }
 
-        // The loading indicator appears only in full mode.
+        // The loading indicator appears only in full mode, for image cards.
         if (compactMode) {
             loading.setVisibility(View.GONE);
             v.setBackgroundResource(R.drawable.white_blackboard_rectangle_bg);
         } else {
-            loading.setVisibility(View.VISIBLE);
+            loading.setVisibility(c.getType() == HDBlackboardCardType.IMAGE ? View.VISIBLE : View.GONE);
             v.setBackgroundResource(R.color.chat_room_gl_stage_bg_color);
         }
 
