@@ -49,7 +49,7 @@ public class OnlineMemberAdapter extends BaseAdapter implements SectionIndexer {
         if (vipLevel > 0) {
             // The color is derived only when vipLevel is positive; otherwise vipColor stays 0 and
             // no VIP badge is shown.
-            this.vipColor = Color.parseColor(AppConfig.getInstance().getColorString(this.vipColor));
+            this.vipColor = Color.parseColor(AppConfig.getInstance().getColorString(vipLevel));
         }
         this.iconSize = (int) context.getResources().getDimension(R.dimen.tab3_item1_user_icon_height);
     }
@@ -127,6 +127,7 @@ public class OnlineMemberAdapter extends BaseAdapter implements SectionIndexer {
             viewHolder = (OnlineMemberViewHolder) convertView.getTag();
         }
         viewHolder.nameView.setText(user.getNickname());
+        viewHolder.roleView.setVisibility(View.VISIBLE);
         // Owner and admin badges take precedence over the VIP badge.
         if (user.getRole() == UserRole.OWNER) {
             viewHolder.roleView.setText("");
@@ -134,12 +135,12 @@ public class OnlineMemberAdapter extends BaseAdapter implements SectionIndexer {
         } else if (user.getRole() == UserRole.ADMIN) {
             viewHolder.roleView.setText("");
             viewHolder.roleView.setBackgroundResource(R.drawable.tag_guanliyuan);
-        } else if (this.vipColor > 0) {
+        } else if (this.vipColor != 0) {
             viewHolder.roleView.setText("VIP");
             viewHolder.roleView.setBackgroundColor(this.vipColor);
         } else {
-            // 8 is View.GONE. Nothing makes the badge visible again, so a recycled row that was
-            // hidden stays hidden.
+            // 8 is View.GONE. The badge is made visible again above, so a recycled row that was
+            // hidden shows its badge when needed.
             viewHolder.roleView.setVisibility(8);
         }
         bindUser(user, viewHolder.avatarView, viewHolder.nameView);
@@ -149,6 +150,7 @@ public class OnlineMemberAdapter extends BaseAdapter implements SectionIndexer {
     private void bindUser(User user, ImageView avatarView, TextView nameView) {
         // Shows the placeholder first, so a recycled row never keeps the previous user's avatar
         // while loading.
+        Picasso.with(this.context).cancelRequest(avatarView);
         avatarView.setImageDrawable(this.context.getResources().getDrawable(R.drawable.default_image_load_fail_user));
         loadAvatar(resolveAvatar(user), avatarView);
         nameView.setText(user.getNickname());
