@@ -85,6 +85,7 @@ public class VipUserAdapter extends BaseAdapter {
             holder = (VipUserHolder) convertView.getTag();
         }
 
+        Picasso.with(context).cancelRequest(holder.avatar);
         holder.avatar.setImageResource(R.drawable.default_image_load_fail_user);
         holder.time.setText(dateFormat.format(new Date(detail.getCtime())));
 
