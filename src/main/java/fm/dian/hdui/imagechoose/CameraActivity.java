@@ -34,7 +34,20 @@ public class CameraActivity extends HDBaseActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         readIntentExtras();
-        launchCamera();
+        if (savedInstanceState == null) {
+            launchCamera();
+        } else {
+            String path = savedInstanceState.getString("output_file");
+            outputFile = path != null ? new File(path) : null;
+        }
+    }
+
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        if (outputFile != null) {
+            outState.putString("output_file", outputFile.getAbsolutePath());
+        }
     }
 
     public void readIntentExtras(){
@@ -55,7 +68,7 @@ public class CameraActivity extends HDBaseActivity {
             // Any result other than RESULT_OK counts as a cancel. The temp file is deleted, and
             // the activity finishes only if that file existed.
             if (resultCode == RESULT_OK){
-                // outputFile is set only in launchCamera; when it is null the result is dropped
+                // outputFile is set in launchCamera or restored in onCreate; when it is null the result is dropped
                 // without finishing.
                 if (outputFile != null){
                     if (needCrop){
