@@ -125,7 +125,11 @@ public class MultiImageSelectorActivity extends FragmentActivity implements Sele
         bundle.putFloat("crop_ratio",cropRatio);
         bundle.putStringArrayList("default_result", selectedPaths);
 
-        // This uses add, not replace, so each call places another fragment into image_grid.
+        // This uses add, not replace; a fragment already in image_grid (restored after
+        // recreation) is kept and no second one is added.
+        if (getSupportFragmentManager().findFragmentById(R.id.image_grid) != null) {
+            return;
+        }
         getSupportFragmentManager().beginTransaction()
                 .add(R.id.image_grid, Fragment.instantiate(this, MultiImageSelectorFragment.class.getName(), bundle))
                 .commit();
