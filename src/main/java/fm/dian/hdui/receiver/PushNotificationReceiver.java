@@ -138,7 +138,7 @@ public class PushNotificationReceiver extends BroadcastReceiver {
 			// The notification object is passed as an extra, so it must be Serializable or
 			// Parcelable.
 			splashIntent.putExtra("notification", notification);
-			PendingIntent splashPendingIntent = PendingIntent.getActivities(HDApp.getInstance(), 0, new Intent[] { splashIntent }, 0);
+			PendingIntent splashPendingIntent = PendingIntent.getActivities(HDApp.getInstance(), notificationId, new Intent[] { splashIntent }, PendingIntent.FLAG_UPDATE_CURRENT);
 			android.app.Notification nfc = new NotificationCompat.Builder(HDApp.getInstance())
 												.setSmallIcon(R.drawable.app_icon_notification)
 												.setContentTitle(notification.getTitle())
