@@ -49,6 +49,8 @@ class UserInfoListener implements IUiListener {
             } finally {
                 activity.finish();
             }
+        } else {
+            onError(null);
         }
     }
 
