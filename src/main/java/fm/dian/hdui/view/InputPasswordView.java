@@ -167,12 +167,13 @@ public class InputPasswordView extends View {
 	}
 
 	/**
-	 * Reallocating clears all characters, but filledCount is not reset.
+	 * Reallocating clears all characters and resets filledCount.
 	 */
 	public void setCount(int count) {
 		if (this.count != count) {
 			this.count = count;
 			chars = new char[count];
+			filledCount = 0;
 		}
 	}
 
