@@ -33,13 +33,13 @@ class BottomBarFaceItemClickListener implements AdapterView.OnItemClickListener 
             // The delete key removes a whole bracketed face code when the cursor follows "]".
             // Otherwise it removes one character. At position 0 it does nothing.
             if (selection > 0) {
-                String text2 = text.substring(selection - 1);
-                // substring(selection - 1) runs to the end of the text, so it equals "]" only when
-                // the cursor sits at the very end.
+                String text2 = text.substring(selection - 1, selection);
+                // text2 is the single character just before the cursor, wherever the cursor
+                // sits in the text.
                 if ("]".equals(text2)) {
-                    // This looks back from the end of the text, not from the cursor, to find the
+                    // This looks back from the cursor to find the
                     // nearest "[".
-                    int start = text.lastIndexOf("[");
+                    int start = text.lastIndexOf("[", selection - 1);
                     if (start >= 0) {
                         bottomBar.inputEditText.getText().delete(start, selection);
                         return;
