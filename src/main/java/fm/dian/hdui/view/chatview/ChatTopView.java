@@ -755,9 +755,8 @@ public class ChatTopView extends RelativeLayout {
 					}
 				}
 			}
-			// The adapter list is replaced only when the size differs. A same-sized list with
-			// different cards keeps the old contents.
-			if (cards.size() != originList.size()) {
+			// The adapter list is replaced only when the size or the contents differ.
+			if (cards.size() != originList.size() || !cards.equals(originList)) {
 				blackBoardAdapter.setCards(cards);
 				blackBoardAdapter.notifyDataSetChanged();
 			}
