@@ -20,6 +20,8 @@ public class RecordingRelativeLayout extends RelativeLayout {
 	private TextView timeText;
 	private long recordBeginMillis;
 	private long recordStartMillis;
+	private final Handler handler = new Handler();
+	private boolean recording;
 	ViewClickCallback recordingListener;
 
 	private OnClickListener barClickListener = new RecordingClickListener(this);
@@ -54,7 +56,24 @@ public class RecordingRelativeLayout extends RelativeLayout {
 	}
 
 	public void hide() {
+		recording = false;
+		handler.removeCallbacksAndMessages(null);
 		setVisibility(View.GONE);
+	}
+
+	@Override
+	protected void onAttachedToWindow() {
+		super.onAttachedToWindow();
+		if (recording) {
+			handler.removeCallbacksAndMessages(null);
+			updateTime();
+		}
+	}
+
+	@Override
+	protected void onDetachedFromWindow() {
+		handler.removeCallbacksAndMessages(null);
+		super.onDetachedFromWindow();
 	}
 
 	/**
@@ -63,6 +82,8 @@ public class RecordingRelativeLayout extends RelativeLayout {
 	 */
 	public void startRecording(long recordStartMillis) {
 		logger.debug("start record->set VISIBLE");
+		handler.removeCallbacksAndMessages(null);
+		recording = true;
 		setVisibility(View.VISIBLE);
 		this.recordStartMillis = recordStartMillis;
 		recordBeginMillis = new Date().getTime();
@@ -70,12 +91,12 @@ public class RecordingRelativeLayout extends RelativeLayout {
 	}
 
 	/**
-	 * Re-posts itself every second through RecordingLayoutRunnable. hide() only changes visibility
-	 * and does not stop that loop, which this code never cancels.
+	 * Re-posts itself every second through RecordingLayoutRunnable. hide() and detaching from the
+	 * window cancel that loop; reattaching while recording resumes it.
 	 */
 	final void updateTime() {
 		String text = TimeFormatter.formatDuration(new Date().getTime() - recordBeginMillis + recordStartMillis);
 		timeText.setText(text);
-		new Handler().postDelayed(new RecordingLayoutRunnable(this), 1000);
+		handler.postDelayed(new RecordingLayoutRunnable(this), 1000);
 	}
 }
