@@ -29,12 +29,10 @@ class TopViewPageChangeListener implements ViewPager.OnPageChangeListener {
             if (topView.galleryFlipListener != null) {
                 topView.galleryFlipListener.onPageIndexChanged(arg0);
             }
-            // With an indicator present the page is shown through showPage. The else branch calls
-            // update on an indicator that is null at that point.
+            // With an indicator present the page is shown through showPage, which updates the
+            // dots; without one there is nothing to update.
             if (topView.dotsIndicator != null) {
                 topView.showPage(arg0, false, false);
-            } else {
-                topView.dotsIndicator.setSelectedDot(topView.blackBoardAdapter.getCards().size(), arg0);
             }
         }
     }
