@@ -148,8 +148,10 @@ public class FaceManager {
 					matrix.postScale(scaleFactor, scaleFactor);
 					bitmap = Bitmap.createBitmap(source, 0, 0, bitmapWidth,
 							bitmapHeight, matrix, true);
-					// The source is recycled only after createBitmap has made the scaled copy.
-					source.recycle();
+					// The source is recycled only when createBitmap has made a separate scaled copy.
+					if (bitmap != source) {
+						source.recycle();
+					}
 					bitmapCache.put(key, bitmap);
 				}
 				ImageSpan imageSpan = null;
