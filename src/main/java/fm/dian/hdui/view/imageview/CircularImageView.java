@@ -192,8 +192,9 @@ public class CircularImageView extends ImageView {
 						this.imagePaint);
 				// 圆形的内边框
 				if (this.hasInner) {
-					// These paths are added to and never reset, so each draw adds more circles to
-					// them.
+					// These paths are reset on each draw so they only hold the current circles.
+					outerPath.reset();
+					innerPath.reset();
 					outerPath.addCircle(r + borderWidth, r + borderWidth, r
 							- 4.0f, Direction.CW);
 					innerPath.addCircle(r + borderWidth, r + borderWidth, r
@@ -231,6 +232,8 @@ public class CircularImageView extends ImageView {
 					innerBorderRect.set(borderWidth + 4.0f + innerBorderWidth, borderWidth + 4.0f + innerBorderWidth, size - 4.0f
 							- borderWidth - innerBorderWidth, size - 4.0f
 							- borderWidth - innerBorderWidth);
+					outerPath.reset();
+					innerPath.reset();
 					outerPath.addRect(imageRect, Direction.CW);
 					innerPath.addRect(innerBorderRect, Direction.CW);
 					canvas.clipPath(innerPath, Op.DIFFERENCE);
@@ -402,7 +405,7 @@ public class CircularImageView extends ImageView {
 			return ((BitmapDrawable) drawable).getBitmap();
 		}
 		// Create Bitmap object out of the Drawable
-		Bitmap bitmap = Bitmap.createBitmap(drawable.getIntrinsicWidth(), drawable.getIntrinsicHeight(), Config.ARGB_8888);
+		Bitmap bitmap = Bitmap.createBitmap(Math.max(1, drawable.getIntrinsicWidth()), Math.max(1, drawable.getIntrinsicHeight()), Config.ARGB_8888);
 		Canvas canvas = new Canvas(bitmap);
 		
 		drawable.setBounds(0, 0, canvas.getWidth(), canvas.getHeight());
