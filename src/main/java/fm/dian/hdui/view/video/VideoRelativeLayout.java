@@ -133,8 +133,7 @@ public class VideoRelativeLayout extends RelativeLayout {
 
     public void startPlayer() {
         Log.i("VIDEO_LOG", "startPlayer" + roomId + " " + userId);
-        userId = roomId;
-        mediaService.startPlayVideo(videoPlayer, roomId, userId);
+        mediaService.startPlayVideo(videoPlayer, roomId, userId != 0 ? userId : roomId);
         isPlaying = true;
     }
 
