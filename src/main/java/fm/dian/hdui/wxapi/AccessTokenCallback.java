@@ -27,6 +27,11 @@ class AccessTokenCallback implements Callback {
     public void onResponse(Call call, Response response) throws IOException {
         if (response.isSuccessful()) {
             activity.handleAccessToken(response.body().string());
+        } else {
+            response.close();
+            LoginEvent event = new LoginEvent(LoginType.weixin, null, null, -1);
+            de.greenrobot.event.EventBus.getDefault().post(event);
+            activity.finish();
         }
     }
 }
