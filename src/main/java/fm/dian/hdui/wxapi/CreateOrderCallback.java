@@ -41,6 +41,9 @@ class CreateOrderCallback extends BaseCallback {
 
             loadingDialog.dismiss();
             activity.sendPayReq(activity.payReq);
+        } else {
+            loadingDialog.dismiss();
+            activity.finish();
         }
     }
 
@@ -48,5 +51,10 @@ class CreateOrderCallback extends BaseCallback {
     public void onError(@NonNull RestError error) {
         super.onError(error);
         ToastUtils.show3((Context) activity, (CharSequence) error.getErrorMsg());
+        loadingDialog.dismiss();
+        // 4015 and 1000 show their dialog on this screen, so it stays open for them.
+        if (error.getErrcode() != 4015 && error.getErrcode() != 1000) {
+            activity.finish();
+        }
     }
 }
