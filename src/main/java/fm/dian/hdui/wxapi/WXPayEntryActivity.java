@@ -125,7 +125,7 @@ public class WXPayEntryActivity extends HDBaseActivity implements IWXAPIEventHan
 			}
 
 			Log.i("WXPay PayErrCode=", provisonCode + "");
-			setResult(provisonCode, getIntent().putExtra("order", order.getOrder()));
+			setResult(provisonCode, order != null ? getIntent().putExtra("order", order.getOrder()) : getIntent());
 			finish();
 		}
 	}
