@@ -31,6 +31,7 @@ class UploadThread extends Thread {
         if (!fileSaveSuccess) {
             activity.loadingDialog.dismiss();
             activity.finish();
+            return;
         }
         System.out.printf("开始上传");
         ImageUploader.upload(activity, croppedFile, new UploadCompleteListener(this), new UploadProgressListener(this));
