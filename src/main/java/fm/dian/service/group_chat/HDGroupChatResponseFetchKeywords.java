@@ -340,7 +340,7 @@ public final class HDGroupChatResponseFetchKeywords {
                 if (this.groupChatKeywordsBuilder_ == null) {
                     if ((i & 1) == 1) {
                         this.groupChatKeywords_ = Collections.unmodifiableList(this.groupChatKeywords_);
-                        i &= -2;
+                        this.bitField0_ &= -2;
                     }
                     result.groupChatKeywords_ = this.groupChatKeywords_;
                 } else {
