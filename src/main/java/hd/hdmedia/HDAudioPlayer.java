@@ -82,9 +82,9 @@ class HDAudioPlayer {
     protected float getBufferTime(String tag) {
 
         if (_playMap.containsKey(tag)) {
-            // The division is integer, and the result is bytes over the sample rate, so it comes
-            // out as whole units of two times seconds.
-            return _playMap.get(tag).getBufferTime() / _sampleRate;
+            // The buffered size is in bytes, two per sample, so it is divided by two times the
+            // sample rate in floating point to give seconds.
+            return _playMap.get(tag).getBufferTime() / (2.0f * _sampleRate);
         } else{
             return 0.0f;
         }
