@@ -30,7 +30,11 @@ class HDAudioRecorder {
                 }
             };
             // Unregisters a receiver that was never registered.
-            _MainActivity.unregisterReceiver(nullReceiver);
+            try {
+                _MainActivity.unregisterReceiver(nullReceiver);
+            } catch (IllegalArgumentException e) {
+                Log.d("wz-unsetactivity", "receiver was not registered");
+            }
         }
     }
 
@@ -123,14 +127,15 @@ class HDAudioRecorder {
                 throw e;
             }
 
+            // mark that audio is recording
+            _recLock.lock();
+            _isRecording = true;
+            _recLock.unlock();
+
             new Thread(new Runnable() {
 
                 public void run() {
 
-                    // mark that audio is recording
-                    _recLock.lock();
-                    _isRecording = true;
-                    _recLock.unlock();
                     // define data buffer
                     short[] shortBuff = new short[_buffSize / 2];
                     Log.d("wz-audiorecord", "real record~~");
