@@ -50,8 +50,10 @@ class HDGLSurfaceView extends GLSurfaceView {
 
     protected void drawFrame(byte[] frame) {
 
-        // Called before the null check, so a null _renderer throws here.
-        _renderer.update(_videoWidth,_videoHight);
+        // Passes the video size to the renderer when one is set.
+        if (this._renderer != null) {
+            _renderer.update(_videoWidth,_videoHight);
+        }
         byte[] _yarray = new byte[_yLength];
         byte[] _uarray = new byte[_uLength];
         byte[] _varray = new byte[_vLenght];
