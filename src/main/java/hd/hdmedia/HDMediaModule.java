@@ -407,13 +407,26 @@ public class HDMediaModule
         {
             if (!_streamMap.containsKey(streamId))
                 _streamMap.put(streamId, new HDStreamElement(streamId));
-            // Unlike the list form, this always creates a new decoder, even when the stream is
-            // already playing audio.
-            HDAudioCodecNativeHelper.getInstance().newCodecProcess(
-                    HDAudioCodecNativeHelper.HDAudioCodecType.HD_AUDIO_CODEC_TYPE_DECODE, _sampleRate, streamId,
-                    currentRoomId, _audioBitRate, HDMediaDataHelper.getInstance(), 0, _audioPacketSize);
-            _streamMap.get(streamId)
-                    .startAudioPlay();
+            if (_streamMap.get(streamId)
+                    .getCurrentStatus() == HDStreamElement$HDStreamStatus.HD_STREAM_STATUS_VIDEOPLAY
+                    || _streamMap.get(streamId)
+                            .getCurrentStatus() == HDStreamElement$HDStreamStatus.HD_STREAM_STATUS_VIDEOPLAYWITHOUTVIEW)
+            {
+                _streamMap.get(streamId)
+                        .stopVideoPlay();
+                HDAudioCodecNativeHelper.getInstance().delCodecProcess(streamId);
+                HDVideoCodecNativeHelper.getInstance().delCodecProcess(streamId);
+            }
+            // Like the list form, a stream already playing audio keeps its decoder.
+            if (_streamMap.get(streamId)
+                    .getCurrentStatus() != HDStreamElement$HDStreamStatus.HD_STREAM_STATUS_AUDIOPLAY)
+            {
+                HDAudioCodecNativeHelper.getInstance().newCodecProcess(
+                        HDAudioCodecNativeHelper.HDAudioCodecType.HD_AUDIO_CODEC_TYPE_DECODE, _sampleRate, streamId,
+                        currentRoomId, _audioBitRate, HDMediaDataHelper.getInstance(), 0, _audioPacketSize);
+                _streamMap.get(streamId)
+                        .startAudioPlay();
+            }
         }
     }
 
@@ -605,8 +618,16 @@ public class HDMediaModule
                 {
                     if (!streamIds.contains((String) entry.getKey()))
                     {
-                        // Unlike audio, stale streams here lose only video play; their decoders
-                        // are not deleted at this point.
+                        // Like audio, stale streams here have their decoders deleted before video
+                        // play stops.
+                        if (_streamMap.get(entry.getKey())
+                                .getCurrentStatus() == HDStreamElement$HDStreamStatus.HD_STREAM_STATUS_VIDEOPLAY
+                                || _streamMap.get(entry.getKey())
+                                        .getCurrentStatus() == HDStreamElement$HDStreamStatus.HD_STREAM_STATUS_VIDEOPLAYWITHOUTVIEW)
+                        {
+                            HDAudioCodecNativeHelper.getInstance().delCodecProcess((String) entry.getKey());
+                            HDVideoCodecNativeHelper.getInstance().delCodecProcess((String) entry.getKey());
+                        }
                         if (_streamMap.get(entry.getKey())
                                 .stopVideoPlay())
                             needRemove.add((String) entry.getKey());
@@ -694,9 +715,11 @@ public class HDMediaModule
                         .stopAudioPlay();
 
             }
-            // Only VIDEOPLAY returns early; VIDEOPLAYWITHOUTVIEW gets new decoders.
+            // Like the list form, a stream in either video state keeps its decoders.
             if (_streamMap.get(streamId)
-                    .getCurrentStatus() == HDStreamElement$HDStreamStatus.HD_STREAM_STATUS_VIDEOPLAY)
+                    .getCurrentStatus() == HDStreamElement$HDStreamStatus.HD_STREAM_STATUS_VIDEOPLAY
+                    || _streamMap.get(streamId)
+                            .getCurrentStatus() == HDStreamElement$HDStreamStatus.HD_STREAM_STATUS_VIDEOPLAYWITHOUTVIEW)
                 return;
             _useMediaCodec = -1;
             HDVideoCodecNativeHelper.getInstance().newCodecProcess(streamId, currentRoomId,
@@ -730,9 +753,11 @@ public class HDMediaModule
         {
             if (_streamMap.containsKey(streamId))
             {
-                // Decoders are removed only in VIDEOPLAY, not in VIDEOPLAYWITHOUTVIEW.
+                // Decoders are removed in both video states.
                 if (_streamMap.get(streamId)
-                        .getCurrentStatus() == HDStreamElement$HDStreamStatus.HD_STREAM_STATUS_VIDEOPLAY)
+                        .getCurrentStatus() == HDStreamElement$HDStreamStatus.HD_STREAM_STATUS_VIDEOPLAY
+                        || _streamMap.get(streamId)
+                                .getCurrentStatus() == HDStreamElement$HDStreamStatus.HD_STREAM_STATUS_VIDEOPLAYWITHOUTVIEW)
                 {
                     HDAudioCodecNativeHelper.getInstance().delCodecProcess(streamId);
                     HDVideoCodecNativeHelper.getInstance().delCodecProcess(streamId);
@@ -753,7 +778,8 @@ public class HDMediaModule
         {
             for (Map.Entry entry : _streamMap.entrySet())
             {
-                if (((HDStreamElement) entry.getValue()).getCurrentStatus() == HDStreamElement$HDStreamStatus.HD_STREAM_STATUS_VIDEOPLAY)
+                if (((HDStreamElement) entry.getValue()).getCurrentStatus() == HDStreamElement$HDStreamStatus.HD_STREAM_STATUS_VIDEOPLAY
+                        || ((HDStreamElement) entry.getValue()).getCurrentStatus() == HDStreamElement$HDStreamStatus.HD_STREAM_STATUS_VIDEOPLAYWITHOUTVIEW)
                 {
                     HDAudioCodecNativeHelper.getInstance().delCodecProcess((String) entry.getKey());
                     HDVideoCodecNativeHelper.getInstance().delCodecProcess((String) entry.getKey());
@@ -834,16 +860,15 @@ public class HDMediaModule
     // 设置录制码率
     public void setAudioBitRate(int value)
     {
-        // Accepts only 1 to 99, so a bit rate such as 26000 is never accepted; the default can't
-        // be set back.
-        if (value > 0 && value < 100)
+        // Accepts any positive bit rate.
+        if (value > 0)
             _audioBitRate = value;
     }
 
     public void setVideoBitRate(int value)
     {
-        // Accepts only 1 to 999, while the default is 300000.
-        if (value > 0 && value < 1000)
+        // Accepts any positive bit rate.
+        if (value > 0)
             _videoBitRate = value;
     }
 
@@ -901,14 +926,25 @@ public class HDMediaModule
     // 停止并清空所有流
     private void stopAndClearAll()
     {
-        // Stops audio and video on every entry and clears the map, but does not delete codec
-        // processes.
+        // Deletes the codec processes, stops audio and video on every entry and clears the map.
         synchronized (_streamMap)
         {
             if (_streamMap.size() > 0)
             {
                 for (Map.Entry entry : _streamMap.entrySet())
                 {
+                    HDStreamElement$HDStreamStatus status = ((HDStreamElement) entry.getValue()).getCurrentStatus();
+                    if (status == HDStreamElement$HDStreamStatus.HD_STREAM_STATUS_AUDIOPLAY
+                            || status == HDStreamElement$HDStreamStatus.HD_STREAM_STATUS_VIDEOPLAY
+                            || status == HDStreamElement$HDStreamStatus.HD_STREAM_STATUS_VIDEOPLAYWITHOUTVIEW)
+                    {
+                        HDAudioCodecNativeHelper.getInstance().delCodecProcess((String) entry.getKey());
+                    }
+                    if (status == HDStreamElement$HDStreamStatus.HD_STREAM_STATUS_VIDEOPLAY
+                            || status == HDStreamElement$HDStreamStatus.HD_STREAM_STATUS_VIDEOPLAYWITHOUTVIEW)
+                    {
+                        HDVideoCodecNativeHelper.getInstance().delCodecProcess((String) entry.getKey());
+                    }
                     ((HDStreamElement) entry.getValue()).stopAudioPlay();
                     ((HDStreamElement) entry.getValue()).stopVideoPlay();
                 }
