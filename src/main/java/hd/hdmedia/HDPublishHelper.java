@@ -68,8 +68,8 @@ public class HDPublishHelper {
     protected void onNetPublish(byte[] publishData, String publishId, String userId)
     {
         // Drops the "<appIdAes>_" prefix, e.g. "X_room1" gives "room1"; a room name with more
-        // underscores keeps only its first part.
-        String p[] = publishId.split("_");
+        // underscores is kept whole.
+        String p[] = publishId.split("_", 2);
         if (p.length > 1)
             publishId = p[1];
 
