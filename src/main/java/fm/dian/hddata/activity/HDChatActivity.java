@@ -61,6 +61,10 @@ public class HDChatActivity extends Activity {
             showTxt.setText("请输入正确的频道ID！");
             return;
         }
+        if (new HDData().getLoginUser() == null) {
+            showTxt.setText("请登录！");
+            return;
+        }
         
         HDChatText txt = new HDChatText();
         txt.roomId = room;

@@ -751,6 +751,10 @@ public class HDLiveActivity extends Activity {
 			toast("请输入正确的频道ID！");
 			return;
 		}
+		if((new HDData()).getLoginUser()==null){
+			toast("请登录！");
+			return;
+		}
 		
 		HDChatText sendMsg = new HDChatText();
 		sendMsg.roomId = roomId;

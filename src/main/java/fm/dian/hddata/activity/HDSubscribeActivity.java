@@ -39,8 +39,11 @@ public class HDSubscribeActivity extends Activity {
     }
 
     public void cache(View view) {
-        // Reads the cached list for the current login user. A null login user makes the userId
-        // access throw, since this method does no null check.
+        // Reads the cached list for the current login user; with none, only a message is shown.
+        if (new HDData().getLoginUser() == null) {
+            showTxt.setText("请登录！");
+            return;
+        }
         String cacheSubscribe = "cache: " + new HDSubscribeCache().getCacheSubscribe(new HDData().getLoginUser().userId);
         showTxt.setText(cacheSubscribe);
     }
