@@ -355,8 +355,8 @@ public class AnnouncementActivity extends HDBaseActivity {
     }
 
     @Override
-    public void finish() {
-        super.finish();
+    protected void onDestroy() {
+        super.onDestroy();
         AppEventBus.getInstance().unregister(this);
     }
 }

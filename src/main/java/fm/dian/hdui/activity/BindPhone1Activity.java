@@ -174,4 +174,10 @@ public class BindPhone1Activity extends HDBaseActivity {
         }
 
     }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        AppEventBus.getDefault().unregister(this);
+    }
 }

@@ -225,9 +225,13 @@ public class ChannelChooseActivity extends HDBaseActivity {
 
     @Override
     public void finish() {
-        // Unregistering here covers every exit path, since all of them go through finish.
         super.finish();
-        AppEventBus.getInstance().unregister(this);
         overridePendingTransition(0, R.anim.slide_bottom_out);
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        AppEventBus.getInstance().unregister(this);
     }
 }

@@ -73,8 +73,8 @@ public class ChannelVipActivity extends HDBaseActivity {
     }
 
     @Override
-    public void finish() {
-        super.finish();
+    protected void onDestroy() {
+        super.onDestroy();
         AppEventBus.getInstance().unregister(this);
     }
 

@@ -299,8 +299,8 @@ public class CreateLiveActivity extends HDBaseActivity {
     }
 
     @Override
-    public void finish() {
-        super.finish();
+    protected void onDestroy() {
+        super.onDestroy();
         AppEventBus.getInstance().unregister(this);
     }
 

@@ -135,7 +135,7 @@ public class HDChatActivity extends HDBaseChatActivity {
 
         currentUser = UserHelper.getCurrentUser(this);
         // Any missing piece ends the activity before any view or listener is set up. finish()
-        // still runs its leave-room and unregister steps, so the bus registration above is undone.
+        // still runs its leave-room steps, and onDestroy undoes the bus registration above.
         if (currentUser == null || roomId == 0L || liveId == 0L) {
             logger.error("Invalid parameters");
             finish();
@@ -831,10 +831,15 @@ public class HDChatActivity extends HDBaseChatActivity {
             ex.printStackTrace();
         }
 
-        AppEventBus.getInstance().unregister(this);
         HDService.getInstance().leaveRoom(String.valueOf(liveId));
         HDService.getInstance().setBlackboardPublishListener(null);
         Log.d("HDChatActivity", "Activity finish");
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        AppEventBus.getInstance().unregister(this);
     }
 
     final void loadHistoryMessages(final boolean loopMore) {

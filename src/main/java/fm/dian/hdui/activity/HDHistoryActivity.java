@@ -49,8 +49,7 @@ public class HDHistoryActivity extends HDBaseActivity {
         loadMyTags();
         loadTags();
         loadHistory();
-        // Registered after the first loads start; unregistered in finish, so an activity destroyed
-        // without finish stays registered.
+        // Registered after the first loads start; unregistered in onDestroy.
         AppEventBus.getInstance().register(this);
     }
 
@@ -190,8 +189,8 @@ public class HDHistoryActivity extends HDBaseActivity {
     }
 
     @Override
-    public void finish() {
-        super.finish();
+    protected void onDestroy() {
+        super.onDestroy();
         AppEventBus.getInstance().unregister(this);
     }
 }

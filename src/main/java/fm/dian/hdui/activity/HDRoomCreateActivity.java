@@ -36,8 +36,8 @@ public class HDRoomCreateActivity extends HDBaseActivity {
     }
 
     @Override
-    public void finish() {
-        super.finish();
+    protected void onDestroy() {
+        super.onDestroy();
         AppEventBus.getInstance().unregister(this);
     }
 

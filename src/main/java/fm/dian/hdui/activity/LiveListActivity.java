@@ -48,8 +48,8 @@ public class LiveListActivity extends HDBaseActivity implements View.OnClickList
     }
 
     @Override
-    public void finish() {
-        super.finish();
+    protected void onDestroy() {
+        super.onDestroy();
         AppEventBus.getInstance().unregister(this);
     }
 

@@ -60,11 +60,11 @@ public class PermissionChooseActivity extends HDBaseActivity {
     }
 
     /**
-     * Unregisters after finishing, so events are received until the screen closes.
+     * Unregisters when destroyed, so events are received until the screen closes.
      */
     @Override
-    public void finish() {
-        super.finish();
+    protected void onDestroy() {
+        super.onDestroy();
         AppEventBus.getInstance().unregister(this);
     }
 

@@ -86,18 +86,16 @@ public class SettingLiveActivity extends HDBaseActivity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_setting_live);
-        // Registered here and unregistered in finish(), so events are only received while the
-        // screen is alive and not finishing.
+        // Registered here and unregistered in onDestroy(), so events are only received while the
+        // screen is alive.
         AppEventBus.getInstance().register(this);
         init();
         loadLive();
     }
 
     @Override
-    public void finish() {
-        // finish() is also called from init() for bad extras, so unregistering here covers that
-        // early exit too.
-        super.finish();
+    protected void onDestroy() {
+        super.onDestroy();
         AppEventBus.getInstance().unregister(this);
     }
 

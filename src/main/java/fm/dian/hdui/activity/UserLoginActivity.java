@@ -78,11 +78,16 @@ public class UserLoginActivity extends HDBaseActivity {
     public void finish() {
         super.finish();
 
-        AppEventBus.getInstance().unregister(this);
         if (countdownTask != null){
             countdownTask.cancel();
             countdownTask = null;
         }
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        AppEventBus.getInstance().unregister(this);
     }
 
     public void initViews() {
