@@ -14,6 +14,12 @@ class SquareRefreshListener implements PullLayoutListener {
 
     @Override
     public void onRefresh() {
-        activity.webView.loadUrl(activity.url);
+        String url = activity.url;
+        if (url != null && url.startsWith("http://")) {
+            url = "https://" + url.substring("http://".length());
+        } else if (url != null && !url.startsWith("https://")) {
+            url = "https://" + url;
+        }
+        activity.webView.loadUrl(url);
     }
 }
