@@ -55,6 +55,7 @@ public class BlackListAdapter extends BaseAdapter {
         TextView nameView = (TextView) convertView.findViewById(R.id.tv_black_user_name);
         String name = ignore.getNickname();
         nameView.setText(name == null ? String.valueOf(ignore.getUserId()) : name);
+        Picasso.with(context).cancelRequest(avatarView);
         if (ignore.getAvatar() != null && !ignore.getAvatar().equals("")) {
             Picasso.with(context).load(ignore.getAvatar()).into(avatarView);
         }

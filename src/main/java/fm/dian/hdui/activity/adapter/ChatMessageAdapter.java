@@ -65,6 +65,7 @@ public class ChatMessageAdapter extends BaseListAdapter {
         holder.name.setCompoundDrawablesWithIntrinsicBounds(0, 0, badge, 0);
         holder.comment.setText(message.getFilterMsg());
 
+        imageLoader.cancelRequest(holder.thumb);
         holder.thumb.setImageResource(R.drawable.default_image_load_fail_user);
         if (message.getUserAvatar() != null && message.getUserAvatar().length() > 0) {
             imageLoader.load(message.getUserAvatar()).placeholder(R.drawable.default_image_load_fail_user).into(holder.thumb);
