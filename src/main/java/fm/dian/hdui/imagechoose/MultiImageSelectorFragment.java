@@ -160,7 +160,18 @@ public class MultiImageSelectorFragment extends Fragment implements LoaderManage
     @Override
     public void onActivityCreated(Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
+        if (savedInstanceState != null && savedInstanceState.getString("tmp_file") != null) {
+            tmpFile = new File(savedInstanceState.getString("tmp_file"));
+        }
         getLoaderManager().initLoader(LOADER_ALL, null, this);
+    }
+
+    @Override
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        if (tmpFile != null) {
+            outState.putString("tmp_file", tmpFile.getAbsolutePath());
+        }
     }
 
     /**
