@@ -51,6 +51,11 @@ class UserInfoCallback implements Callback {
                 ToastUtils.show3((Context) activity, (CharSequence) activity.getString(R.string.login_fail));
                 activity.finish();
             }
+        } else {
+            response.close();
+            LoginEvent event = new LoginEvent(LoginType.weixin, null, null, -1);
+            AppEventBus.getInstance().post(event);
+            activity.finish();
         }
     }
 }
