@@ -28,12 +28,14 @@ class CreateOrderCallback extends BaseCallback<Order<String>> {
     }
 
     public void onOrderCreated(Order<String> order) {
-        // A null order or a missing third-party order string leaves the dialog showing and the
-        // screen open.
+        // A null order or a missing third-party order string closes the dialog and the screen.
         if (order != null && order.getThirdpartyOrder() != null) {
             activity.order = order;
             dialog.dismiss();
             activity.startPay(order.getThirdpartyOrder());
+        } else {
+            dialog.dismiss();
+            activity.finish();
         }
     }
 
