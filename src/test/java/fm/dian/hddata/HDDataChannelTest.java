@@ -27,12 +27,14 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
 import java.util.concurrent.Callable;
 import java.util.function.Function;
 
 import fm.dian.hddata.activity.HDApiActivity;
+import fm.dian.hddata.activity.HDHistoryActivity;
 import fm.dian.hddata.activity.HDLiveActivity;
 import fm.dian.hddata.activity.HDUserActivity;
 import fm.dian.hddata.activity.MainActivity;
@@ -47,6 +49,8 @@ import fm.dian.hddata.business.model.HDUser;
 import fm.dian.hddata.business.publish.chat.HDChatPublishModelMessage;
 import fm.dian.hddata.business.service.core.follow.HDFollowHandler;
 import fm.dian.hddata.business.service.core.follow.HDFollowModelMessage;
+import fm.dian.hddata.business.service.core.room.HDRoomHandler;
+import fm.dian.hddata.business.service.core.room.HDRoomModelMessage;
 import fm.dian.hddata.business.service.core.user.HDUserHandler;
 import fm.dian.hddata.business.service.core.user.HDUserModelMessage;
 import fm.dian.hddata.channel.HDDataChannelClient;
@@ -152,6 +156,13 @@ public class HDDataChannelTest {
     }
 
     @Test
+    public void aPasswordChangeOfARoomNotYetCachedIsAnswered() throws Exception {
+        long room = server.agent.addRoom("Jazz", server.agent.addUser("Owner"));
+        Object m = call(l -> new HDRoomHandler().updatePasswd(room, "1234", client, l));
+        assertTrue(m instanceof HDRoomModelMessage);
+    }
+
+    @Test
     public void aLateAnswerTimesOut() throws Exception {
         server.agent.delayMillis = 2800;
         HDDataSimpleMessage m = call(l -> new HDUserHandler().getUserByUserId(server.agent.addUser("Di"), client, l));
@@ -178,6 +189,13 @@ public class HDDataChannelTest {
         waitFor(() -> answer[0] != null);
         assertEquals(true, answer[0]);
         assertEquals("Too quiet", server.agent.feedbacks.get(0));
+    }
+
+    @Test
+    public void theHistoryScreenRefusesAnEmptyRoomId() throws Exception {
+        HDHistoryActivity history = Robolectric.buildActivity(HDHistoryActivity.class, new Intent()).setup().get();
+        press(history, "loadHistory");
+        assertEquals("invalid room id", ShadowToast.getTextOfLatestToast());
     }
 
     /** Presses the button whose word is given, as its android:onClick would be pressed. */

@@ -16,6 +16,7 @@ import org.robolectric.shadows.ShadowMediaPlayer;
 
 import java.io.File;
 import java.io.RandomAccessFile;
+import java.util.Arrays;
 import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.Map;
@@ -32,6 +33,7 @@ import fm.dian.hdui.activity.HDPlayerActivity;
 import fm.dian.hdui.activity.HistoryDownloadedListActivity;
 import stub.server.HistoryApi;
 import stub.server.LogicApi;
+import stub.server.StubServer;
 
 /** Downloading a programme (HEAD, GET with Range) into history.db, and resuming a partial file. */
 public class ProgrammeDownloadTest extends AppTest {
@@ -90,10 +92,8 @@ public class ProgrammeDownloadTest extends AppTest {
         screen.pause().stop().destroy();
     }
 
-    @Test
-    public void resumesAPausedProgrammeFromThePartialFile() throws Exception {
-        byte[] a = HistoryApi.audio(250_000, 3);
-        HistoryApi.Programme p = server.history.add(room.id, "Resumed", "PUBLIC", Collections.singletonMap("only.mp3", a), 30_000);
+    /** A one-file programme of a's bytes whose first 120000 are saved and paused, started again. */
+    private File resumeAt120000(HistoryApi.Programme p, byte[] a) throws Exception {
         HistoryItem item = item(p);
         HistoryItem.HistoryFile f = new HistoryItem.HistoryFile();
         f.setUrl(server.history.fileUrl(p, "only.mp3"));
@@ -114,7 +114,38 @@ public class ProgrammeDownloadTest extends AppTest {
 
         assertTrue(HistoryManager.getInstance().startDownload(item));
         waitFor(() -> HistoryManager.getInstance().getStatus(p.id) == 5);
+        return new File(dir, "only");
+    }
+
+    @Test
+    public void resumesAPausedProgrammeFromThePartialFile() throws Exception {
+        byte[] a = HistoryApi.audio(250_000, 3);
+        HistoryApi.Programme p = server.history.add(room.id, "Resumed", "PUBLIC", Collections.singletonMap("only.mp3", a), 30_000);
+        File file = resumeAt120000(p, a);
         assertTrue(server.history.fileRequests.contains("GET only.mp3 bytes=120000-"));
-        assertArrayEquals(a, readAll(new File(dir, "only")));
+        assertArrayEquals(a, readAll(file));
+    }
+
+    @Test
+    public void aResumeAnsweredWithTheWholeFileRewritesIt() throws Exception {
+        byte[] a = HistoryApi.audio(250_000, 4);
+        HistoryApi.Programme p = server.history.add(room.id, "Whole", "PUBLIC", Collections.singletonMap("only.mp3", a), 30_000);
+        server.on("GET", "files/histories/" + p.id + "/only.mp3", r -> new StubServer.Raw("audio/mpeg", a));
+        assertArrayEquals(a, readAll(resumeAt120000(p, a)));
+    }
+
+    @Test
+    public void aFailedFirstRequestIsSentAgain() throws Exception {
+        byte[] a = HistoryApi.audio(250_000, 5);
+        HistoryApi.Programme p = server.history.add(room.id, "Busy", "PUBLIC", Collections.singletonMap("only.mp3", a), 30_000);
+        boolean[] busy = {true};
+        server.on("GET", "files/histories/" + p.id + "/only.mp3", r -> {
+            if (busy[0] && "GET".equals(r.method)) {
+                busy[0] = false;
+                throw new StubServer.ApiError(503, "busy", true);
+            }
+            return new StubServer.Raw("audio/mpeg", Arrays.copyOfRange(a, 120_000, a.length)).status(206);
+        });
+        assertArrayEquals(a, readAll(resumeAt120000(p, a)));
     }
 }

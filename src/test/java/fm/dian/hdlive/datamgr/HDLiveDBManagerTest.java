@@ -46,4 +46,12 @@ public class HDLiveDBManagerTest {
         assertEquals(4, newer.get(0).getRemoteMsgId());
         assertEquals(0, db.getNMsgsOfRoom("room1", -1, true, 20).size());
     }
+
+    @Test
+    public void aFailedMessageIsReadBackAsFailed() {
+        HDLiveDBManager db = HDLiveDBManager.getInstance(RuntimeEnvironment.getApplication());
+        db.insertMessage(new MessageDB(new HDMessage(7, "u7", "text 7", "{}", new Date(7000),
+                HDMessage.MsgStatus.FAILED), "room3"));
+        assertEquals(HDMessage.MsgStatus.FAILED, db.getLastNMsgsOfRoom("room3", 1).get(0).toMessage().getStatus());
+    }
 }

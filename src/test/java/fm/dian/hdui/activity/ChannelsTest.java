@@ -187,6 +187,15 @@ public class ChannelsTest extends AppTest {
     }
 
     @Test
+    public void aSquareRoomLinkEndingInASlashOpensTheRoom() throws Exception {
+        LogicApi.Room jazz = server.logic.newRoom("Jazz", other);
+        Intent intent = new Intent(app, SquareActivity.class).putExtra("myFavListKey", new ArrayList<Room>());
+        SquareActivity square = Robolectric.buildActivity(SquareActivity.class, intent).setup().get();
+        shadowOf(square.webView).getWebViewClient().shouldOverrideUrlLoading(square.webView, "hongdian://room/" + jazz.id + "/");
+        assertEquals(jazz.id, follow(square, RoomDetailActivity.class).room.getId());
+    }
+
+    @Test
     public void createAChannelButNotWithAnEmptyName() throws Exception {
         MainActivity home = home(mine);
         ChannelChooseActivity chooser = chooser();

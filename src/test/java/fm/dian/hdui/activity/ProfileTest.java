@@ -188,6 +188,11 @@ public class ProfileTest extends AppTest {
         BindPhone2Activity step2 = follow(step1, BindPhone2Activity.class);
         assertEquals("852", step2.getIntent().getStringExtra("countryCode"));
         assertTrue(server.logic.sentCodes.containsKey("85251234567"));
+
+        // Sending the code again keeps the country code and the short number.
+        server.logic.sentCodes.clear();
+        step2.tv_send_code.performClick();
+        waitFor(() -> server.logic.sentCodes.containsKey("85251234567"));
     }
 
     @Test

@@ -160,6 +160,13 @@ public class ProgrammesTest extends AppTest {
         });
         assertEquals("00:00", player.mCurPosTv.getText().toString());
         assertEquals(0, player.mSeekBar.getProgress());
+
+        // Seeking back into the first segment plays it again.
+        player.seekToProgress(10);
+        waitFor(() -> {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            return HDMediaPlayerService.instance.getCurrentPosition() > 0;
+        });
         screen.pause().stop().destroy();
     }
 

@@ -231,6 +231,17 @@ public class VipTest extends AppTest {
     }
 
     @Test
+    public void aWeChatPaymentAnswerToANewScreenIsPassedOnWithoutAnOrder() throws Exception {
+        WXAPIFactory.setWXAppInstalledForTest(true);
+        start(buyer);
+        Intent answer = new Intent(app, WXPayEntryActivity.class)
+                .putExtra("_wxapi_command_type", WXAPIFactory.COMMAND_PAY_BY_WX).putExtra("_wxapi_baseresp_errcode", 0);
+        WXPayEntryActivity entry = Robolectric.buildActivity(WXPayEntryActivity.class, answer).setup().get();
+        assertTrue(entry.isFinishing());
+        assertFalse(shadowOf(entry).getResultIntent().hasExtra("order"));
+    }
+
+    @Test
     public void unpaidAnswerLeavesMembershipOff() throws Exception {
         PayOrderActivity pay = orderScreen(R.id.rl_alipay);
         alipay(pay);
