@@ -693,6 +693,7 @@ public class HDLiveActivity extends Activity {
 		// replies to these requests may arrive after the listeners are gone.
 		speakStop(null);
 		leave(null);
+		heartbeatSender.stop();
 		
 		historyListenerHandler.removeAllListener(dataChannel);
 		
@@ -748,6 +749,10 @@ public class HDLiveActivity extends Activity {
 		}
 		catch(NumberFormatException e){
 			toast("请输入正确的频道ID！");
+			return;
+		}
+		if((new HDData()).getLoginUser()==null){
+			toast("请登录！");
 			return;
 		}
 		
