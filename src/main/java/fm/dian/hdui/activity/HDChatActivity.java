@@ -17,7 +17,7 @@ import android.view.WindowManager;
 import android.widget.ListView;
 
 import fm.dian.android.event.ChatState;
-import fm.dian.android.event.PlainRecordA;
+import fm.dian.android.event.LiveDeletedEvent;
 import fm.dian.android.event.PlainRecordD;
 import fm.dian.android.event.PlaybackInfo;
 import fm.dian.android.event.RoomMemberRole;
@@ -194,7 +194,7 @@ public class HDChatActivity extends HDBaseChatActivity {
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         // The branch follows the result code, not the request code. 11 carries picked images, 3
-        // carries text and 1026 closes this screen after posting a PlainRecordA event.
+        // carries text and 1026 closes this screen after posting a LiveDeletedEvent.
         switch (resultCode) {
             case 11:
                 // The "resultBundle" extra is read without a null check, so a result with code 11
@@ -215,7 +215,7 @@ public class HDChatActivity extends HDBaseChatActivity {
                 }
                 break;
             case 1026:
-                AppEventBus.getInstance().post(new PlainRecordA());
+                AppEventBus.getInstance().post(new LiveDeletedEvent());
                 finish();
                 break;
         }
