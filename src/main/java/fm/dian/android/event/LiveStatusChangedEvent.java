@@ -1,7 +1,7 @@
 package fm.dian.android.event;
 
 /**
- * Posted when a live is opened or closed; subscribers of PlainRecordD receive it too.
+ * Posted when a live is opened or closed; subscribers of LiveChangedEvent receive it too.
  */
-public class LiveStatusChangedEvent extends PlainRecordD {
+public class LiveStatusChangedEvent extends LiveChangedEvent {
 }

@@ -18,7 +18,7 @@ import android.widget.ListView;
 
 import fm.dian.android.event.ChatState;
 import fm.dian.android.event.LiveDeletedEvent;
-import fm.dian.android.event.PlainRecordD;
+import fm.dian.android.event.LiveChangedEvent;
 import fm.dian.android.event.PlaybackInfo;
 import fm.dian.android.event.RoomMemberRole;
 import fm.dian.android.event.StreamSession;
@@ -555,7 +555,7 @@ public class HDChatActivity extends HDBaseChatActivity {
         speakerManager.stopVideoSpeak(new VideoStopCallback(this));
     }
 
-    public void onEventMainThread(PlainRecordD event) {
+    public void onEventMainThread(LiveChangedEvent event) {
         refreshLive();
     }
 

@@ -3,7 +3,7 @@ package fm.dian.hdui.activity;
 import android.content.Context;
 import android.support.annotation.NonNull;
 
-import fm.dian.android.event.PlainRecordD;
+import fm.dian.android.event.LiveChangedEvent;
 import fm.dian.android.model.Live;
 import fm.dian.android.model.RestError;
 import fm.dian.android.net.BaseCallback;
@@ -11,7 +11,7 @@ import fm.dian.hdui.eventbus.AppEventBus;
 import fm.dian.hdui.view.ToastUtils;
 
 /**
- * After entering a live, refreshes the list, posts a PlainRecordD event and opens the live.
+ * After entering a live, refreshes the list, posts a LiveChangedEvent and opens the live.
  */
 class LiveEnterCallback extends BaseCallback {
     final LiveListActivity activity;
@@ -31,7 +31,7 @@ class LiveEnterCallback extends BaseCallback {
         // A null response leaves the screen where it is and posts nothing.
         if (live != null) {
             activity.loadLives();
-            AppEventBus.getInstance().post(new PlainRecordD());
+            AppEventBus.getInstance().post(new LiveChangedEvent());
             // Opens the live captured at construction, not the one from the response.
             activity.openLive(this.live);
         }

@@ -8,7 +8,7 @@ import android.widget.ListView;
 import butterknife.Bind;
 
 import fm.dian.android.event.LiveHolder;
-import fm.dian.android.event.PlainRecordD;
+import fm.dian.android.event.LiveChangedEvent;
 import fm.dian.android.model.Config;
 import fm.dian.android.model.Live;
 import fm.dian.android.model.User;
@@ -133,7 +133,7 @@ public class LiveListActivity extends HDBaseActivity implements View.OnClickList
         }
     }
 
-    public void onEventMainThread(PlainRecordD record) {
+    public void onEventMainThread(LiveChangedEvent event) {
         loadLives();
     }
 

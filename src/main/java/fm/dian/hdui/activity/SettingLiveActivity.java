@@ -16,7 +16,7 @@ import android.widget.TextView;
 import butterknife.Bind;
 
 import fm.dian.android.event.FileNameList;
-import fm.dian.android.event.PlainRecordD;
+import fm.dian.android.event.LiveChangedEvent;
 import fm.dian.android.event.RoomSettings;
 import fm.dian.android.model.Live;
 import fm.dian.android.net.HDNetUtils;
@@ -340,7 +340,7 @@ public class SettingLiveActivity extends HDBaseActivity {
     }
 
     final void postCreatedAndFinish() {
-        AppEventBus.getInstance().post(new PlainRecordD());
+        AppEventBus.getInstance().post(new LiveChangedEvent());
         finish();
     }
 
