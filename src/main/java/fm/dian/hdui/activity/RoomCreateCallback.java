@@ -3,7 +3,7 @@ package fm.dian.hdui.activity;
 import android.support.annotation.NonNull;
 import android.widget.Toast;
 
-import fm.dian.android.event.PlainRecordE;
+import fm.dian.android.event.RoomCreatedEvent;
 import fm.dian.android.event.RoomWrapper;
 import fm.dian.android.model.RestError;
 import fm.dian.android.net.BaseCallback;
@@ -36,7 +36,7 @@ class RoomCreateCallback extends BaseCallback {
         newRoom.setIsChecked(true);
         AppEventBus.getInstance().post(new RoomWrapper(newRoom));
         // Both events go out before finish, so listeners update while this screen closes.
-        AppEventBus.getInstance().post(new PlainRecordE());
+        AppEventBus.getInstance().post(new RoomCreatedEvent());
         this.activity.finish();
     }
 

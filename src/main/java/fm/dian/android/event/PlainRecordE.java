@@ -1,4 +1,0 @@
-package fm.dian.android.event;
-
-public class PlainRecordE extends FinishActivityEvent {
-}

@@ -1,0 +1,4 @@
+package fm.dian.android.event;
+
+public class RoomCreatedEvent extends FinishActivityEvent {
+}
