@@ -1,4 +1,4 @@
 package fm.dian.android.event;
 
-public class LogoutEvent extends PlainRecordF {
+public class LogoutEvent extends SessionEndedEvent {
 }

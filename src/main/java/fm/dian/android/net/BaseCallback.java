@@ -7,7 +7,7 @@ import android.os.Handler;
 import android.os.Looper;
 import android.support.annotation.NonNull;
 
-import fm.dian.android.event.PlainRecordF;
+import fm.dian.android.event.SessionEndedEvent;
 import fm.dian.android.model.HDBaseModel;
 import fm.dian.android.model.RestError;
 import fm.dian.hdui.R;
@@ -84,8 +84,8 @@ public abstract class BaseCallback<T> implements Callback<HDBaseModel<T>> {
                                  .setPositiveButton(R.string.ok, new DialogInterface.OnClickListener() {
                                      @Override
                                      public void onClick(DialogInterface dialog, int which) {
-                                         // PlainRecordF is posted before finishing the activity.
-                                         AppEventBus.getInstance().post(new PlainRecordF());
+                                         // SessionEndedEvent is posted before finishing the activity.
+                                         AppEventBus.getInstance().post(new SessionEndedEvent());
                                          sDialog = null;
                                          activity.finish();
                                      }

@@ -1,12 +1,12 @@
 package fm.dian.hdui.activity;
 
-import fm.dian.android.event.PlainRecordF;
+import fm.dian.android.event.SessionEndedEvent;
 import fm.dian.hdui.eventbus.AppEventBus;
 import fm.dian.hdui.helper.CurrentRoomStore;
 import fm.dian.hdui.view.DialogCallback;
 
 /**
- * Confirming clears the saved room, posts a PlainRecordF event, then finishes the chooser.
+ * Confirming clears the saved room, posts a SessionEndedEvent, then finishes the chooser.
  */
 class ChannelChooseDialogListener implements DialogCallback {
     final ChannelChooseActivity activity;
@@ -20,7 +20,7 @@ class ChannelChooseDialogListener implements DialogCallback {
         // Saving null clears the stored room, so the next channel load falls back to the first
         // room.
         CurrentRoomStore.saveRoom(activity, null);
-        AppEventBus.getInstance().post(new PlainRecordF());
+        AppEventBus.getInstance().post(new SessionEndedEvent());
         activity.finish();
     }
 

@@ -17,7 +17,7 @@ import fm.dian.android.event.ChannelChooseCanceledEvent;
 import fm.dian.android.event.ChatState;
 import fm.dian.android.event.ComponentHolder;
 import fm.dian.android.event.FeedChangedEvent;
-import fm.dian.android.event.PlainRecordF;
+import fm.dian.android.event.SessionEndedEvent;
 import fm.dian.android.event.PlainRecordH;
 import fm.dian.android.event.RoomWrapper;
 import fm.dian.android.model.Feed;
@@ -371,7 +371,7 @@ public class MainActivity extends MainBaseActivity implements View.OnLongClickLi
     /**
      * Logged out, here or on another device: back to the login screen.
      */
-    public void onEventMainThread(PlainRecordF event) {
+    public void onEventMainThread(SessionEndedEvent event) {
         HDApp.getInstance().logout();
         UserHelper.saveUser(this, null);
         CurrentRoomStore.setCurrentRoom(this, null);
