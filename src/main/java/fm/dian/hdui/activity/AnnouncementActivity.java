@@ -16,7 +16,7 @@ import android.widget.Toast;
 import butterknife.Bind;
 import butterknife.ButterKnife;
 
-import fm.dian.android.event.PlainRecordG;
+import fm.dian.android.event.AnnouncementPublishedEvent;
 import fm.dian.android.event.RoomSettings;
 import fm.dian.android.model.Feed;
 import fm.dian.android.model.HistoryItem;
@@ -243,7 +243,7 @@ public class AnnouncementActivity extends HDBaseActivity {
     }
 
     final void notifyAndFinish() {
-        PlainRecordG other = new PlainRecordG();
+        AnnouncementPublishedEvent other = new AnnouncementPublishedEvent();
         AppEventBus.getInstance().post(other);
         finish();
     }

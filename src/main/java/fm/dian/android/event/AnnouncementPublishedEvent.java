@@ -3,5 +3,5 @@ package fm.dian.android.event;
 /**
  * Posted when an announcement is published; subscribers of FeedChangedEvent receive it too.
  */
-public class PlainRecordG extends FeedChangedEvent {
+public class AnnouncementPublishedEvent extends FeedChangedEvent {
 }
