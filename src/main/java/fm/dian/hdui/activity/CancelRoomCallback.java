@@ -6,7 +6,7 @@ import android.widget.Toast;
 import fm.dian.android.model.RestError;
 import fm.dian.android.net.BaseCallback;
 import fm.dian.android.restful_model.Room;
-import fm.dian.android.event.PlainRecordH;
+import fm.dian.android.event.RoomLeftEvent;
 import fm.dian.hdui.helper.CurrentRoomStore;
 import fm.dian.hdui.eventbus.AppEventBus;
 
@@ -30,7 +30,7 @@ class CancelRoomCallback
 		Toast.makeText(this.parent.parent.parent.activity, "注销频道成功", 0).show();
 		// Saving null means no current room is kept.
 		CurrentRoomStore.save(this.parent.parent.parent.activity, null);
-		AppEventBus.getInstance().post(new PlainRecordH());
+		AppEventBus.getInstance().post(new RoomLeftEvent());
 		this.parent.parent.parent.activity.finish();
 	}
 

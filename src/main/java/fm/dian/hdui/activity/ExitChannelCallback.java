@@ -3,7 +3,7 @@ package fm.dian.hdui.activity;
 import android.support.annotation.NonNull;
 import android.widget.Toast;
 
-import fm.dian.android.event.PlainRecordH;
+import fm.dian.android.event.RoomLeftEvent;
 import fm.dian.android.model.RestError;
 import fm.dian.android.net.BaseCallback;
 import fm.dian.android.restful_model.Room;
@@ -11,8 +11,8 @@ import fm.dian.hdui.eventbus.AppEventBus;
 import fm.dian.hdui.helper.CurrentRoomStore;
 
 /**
- * Callback for leaving a channel. Success clears the stored current room, posts a PlainRecordH
- * event and closes the owner's activity.
+ * Callback for leaving a channel. Success clears the stored current room, posts a RoomLeftEvent
+ * and closes the owner's activity.
  */
 class ExitChannelCallback extends BaseCallback {
     final DetailInfoUnfollowListener owner;
@@ -34,7 +34,7 @@ class ExitChannelCallback extends BaseCallback {
         // no current room.
         CurrentRoomStore.setCurrentRoom(owner.activity, null);
 
-        AppEventBus.getInstance().post(new PlainRecordH());
+        AppEventBus.getInstance().post(new RoomLeftEvent());
 
         owner.activity.finish();
     }

@@ -3,7 +3,7 @@ package fm.dian.hdui.activity;
 import android.support.annotation.NonNull;
 import android.widget.Toast;
 
-import fm.dian.android.event.PlainRecordH;
+import fm.dian.android.event.RoomLeftEvent;
 import fm.dian.android.model.RestError;
 import fm.dian.android.net.BaseCallback;
 import fm.dian.android.restful_model.Room;
@@ -28,7 +28,7 @@ class ExitRoomCallback extends BaseCallback {
     public void onExitSuccess(@NonNull Room room) {
         Toast.makeText(this.parent.activity, "退出频道成功", 0).show();
         CurrentRoomStore.save(this.parent.activity, null);
-        AppEventBus.getInstance().post(new PlainRecordH());
+        AppEventBus.getInstance().post(new RoomLeftEvent());
         this.parent.activity.finish();
     }
 

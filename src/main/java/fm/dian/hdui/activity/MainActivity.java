@@ -18,7 +18,7 @@ import fm.dian.android.event.ChatState;
 import fm.dian.android.event.ComponentHolder;
 import fm.dian.android.event.FeedChangedEvent;
 import fm.dian.android.event.SessionEndedEvent;
-import fm.dian.android.event.PlainRecordH;
+import fm.dian.android.event.RoomLeftEvent;
 import fm.dian.android.event.RoomWrapper;
 import fm.dian.android.model.Feed;
 import fm.dian.android.model.Live;
@@ -357,7 +357,7 @@ public class MainActivity extends MainBaseActivity implements View.OnLongClickLi
         openSeedingItem(holder.getComponent());
     }
 
-    public void onEventMainThread(PlainRecordH event) {
+    public void onEventMainThread(RoomLeftEvent event) {
         CurrentRoomStore.setCurrentRoom(this, null);
         openRoom(null);
     }

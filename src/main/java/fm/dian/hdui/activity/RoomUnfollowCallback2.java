@@ -3,7 +3,7 @@ package fm.dian.hdui.activity;
 import android.support.annotation.NonNull;
 import android.widget.Toast;
 
-import fm.dian.android.event.PlainRecordH;
+import fm.dian.android.event.RoomLeftEvent;
 import fm.dian.android.model.RestError;
 import fm.dian.android.net.BaseCallback;
 import fm.dian.android.restful_model.Room;
@@ -34,8 +34,8 @@ class RoomUnfollowCallback2 extends BaseCallback
         Toast.makeText(listener.activity, "退出频道成功", Toast.LENGTH_SHORT).show();
         // Clearing the stored room before finishing keeps other screens from reopening it.
         CurrentRoomStore.setCurrentRoom(listener.activity, null);
-        // PlainRecordH tells other listeners the room list changed.
-        AppEventBus.getInstance().post(new PlainRecordH());
+        // RoomLeftEvent tells other listeners the room list changed.
+        AppEventBus.getInstance().post(new RoomLeftEvent());
         listener.activity.finish();
     }
 

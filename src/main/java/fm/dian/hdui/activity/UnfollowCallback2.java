@@ -6,7 +6,7 @@ import android.widget.Toast;
 import fm.dian.android.model.RestError;
 import fm.dian.android.net.BaseCallback;
 import fm.dian.android.restful_model.Room;
-import fm.dian.android.event.PlainRecordH;
+import fm.dian.android.event.RoomLeftEvent;
 import fm.dian.hdui.eventbus.AppEventBus;
 import fm.dian.hdui.helper.CurrentRoomStore;
 
@@ -31,7 +31,7 @@ class UnfollowCallback2 extends BaseCallback {
         // Clears the stored current room before posting the event, so subscribers see no current
         // room.
         CurrentRoomStore.setCurrentRoom(owner.activity, null);
-        AppEventBus.getInstance().post(new PlainRecordH());
+        AppEventBus.getInstance().post(new RoomLeftEvent());
     }
 
     @Override

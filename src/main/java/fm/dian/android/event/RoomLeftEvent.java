@@ -1,4 +1,4 @@
 package fm.dian.android.event;
 
-public class PlainRecordH {
+public class RoomLeftEvent {
 }
