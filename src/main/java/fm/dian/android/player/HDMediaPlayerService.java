@@ -9,7 +9,7 @@ import android.widget.MediaController;
 import android.widget.Toast;
 
 import fm.dian.android.event.HistoryItemHolder;
-import fm.dian.android.event.PlainRecordJ;
+import fm.dian.android.event.PlaybackCompletedEvent;
 import fm.dian.android.model.HistoryItem;
 import fm.dian.android.model.HistoryItem.HistoryFile;
 import fm.dian.hdui.eventbus.AppEventBus;
@@ -391,7 +391,7 @@ public class HDMediaPlayerService extends Service implements MediaController.Med
             if (ix == items.size() - 1) {
                 Log.d("PlayerService", "End service itself");
                 state = PlayerState.Idle;
-                AppEventBus.getInstance().post(new PlainRecordJ());
+                AppEventBus.getInstance().post(new PlaybackCompletedEvent());
                 resetPlayer();
             } else {
                 // Not last item, continue.
