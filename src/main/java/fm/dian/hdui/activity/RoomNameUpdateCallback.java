@@ -3,7 +3,7 @@ package fm.dian.hdui.activity;
 import android.support.annotation.NonNull;
 import android.widget.Toast;
 
-import fm.dian.android.event.TextHolder;
+import fm.dian.android.event.RoomNameChangedEvent;
 import fm.dian.android.model.RestError;
 import fm.dian.android.net.BaseCallback;
 import fm.dian.android.restful_model.Room;
@@ -25,7 +25,7 @@ class RoomNameUpdateCallback extends BaseCallback {
     public void onRoomNameUpdated(@NonNull Room room) {
         // The new name is posted on the bus and also returned to the caller through the result
         // intent.
-        AppEventBus.getInstance().post(new TextHolder(this.name));
+        AppEventBus.getInstance().post(new RoomNameChangedEvent(this.name));
         this.activity.getIntent().putExtra("name", this.name);
         // -1 is RESULT_OK.
         this.activity.setResult(-1, this.activity.getIntent());

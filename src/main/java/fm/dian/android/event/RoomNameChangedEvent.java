@@ -3,11 +3,11 @@ package fm.dian.android.event;
 /**
  * Event carrying text; the field is public and can be changed.
  */
-public class TextHolder {
+public class RoomNameChangedEvent {
 
     public String text;
 
-    public TextHolder(String text) {
+    public RoomNameChangedEvent(String text) {
         this.text = text;
     }
 
