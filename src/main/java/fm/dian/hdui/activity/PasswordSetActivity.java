@@ -6,14 +6,14 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
-import fm.dian.android.event.NameHolder;
+import fm.dian.android.event.PasswordEnteredEvent;
 import fm.dian.auth.Logger;
 import fm.dian.hdui.R;
 import fm.dian.hdui.eventbus.AppEventBus;
 
 /**
- * Four-digit password entry. The fourth digit posts the password as a NameHolder on the event bus
- * and closes the screen.
+ * Four-digit password entry. The fourth digit posts the password as a PasswordEnteredEvent
+ * on the event bus and closes the screen.
  */
 public class PasswordSetActivity extends HDBaseActivity {
     private EditText passwordView;
@@ -71,9 +71,9 @@ public class PasswordSetActivity extends HDBaseActivity {
 
     private String password = "";
     public void submitPassword() {
-        NameHolder title = new NameHolder();
-        title.setName(password);
-        AppEventBus.getInstance().post(title);
+        PasswordEnteredEvent event = new PasswordEnteredEvent();
+        event.setName(password);
+        AppEventBus.getInstance().post(event);
         finish();
     }
     

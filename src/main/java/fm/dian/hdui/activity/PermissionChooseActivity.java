@@ -6,7 +6,7 @@ import android.widget.ExpandableListView;
 
 import butterknife.Bind;
 
-import fm.dian.android.event.NameHolder;
+import fm.dian.android.event.PasswordEnteredEvent;
 import fm.dian.android.event.RoomSettings;
 import fm.dian.android.model.Live;
 import fm.dian.android.model.PermissionGroup;
@@ -131,8 +131,8 @@ public class PermissionChooseActivity extends HDBaseActivity {
      * Receives the password from PasswordSetActivity and replaces the password group's only child
      * with a display tag with id -2.
      */
-    public void onEventMainThread(NameHolder title) {
-        passwd = title.getName();
+    public void onEventMainThread(PasswordEnteredEvent event) {
+        passwd = event.getName();
         RoomTag t = new RoomTag();
         t.setId(-2L);
         t.setName(passwd);

@@ -3,7 +3,7 @@ package fm.dian.android.event;
 /**
  * Event holding a settable name, null until set.
  */
-public class NameHolder {
+public class PasswordEnteredEvent {
     private String name;
 
     public String getName() {
