@@ -1,16 +1,16 @@
 package fm.dian.android.event;
 
 /**
- * Event holding a settable name, null until set.
+ * Event holding a settable password, null until set.
  */
 public class PasswordEnteredEvent {
-    private String name;
+    private String password;
 
-    public String getName() {
-        return name;
+    public String getPassword() {
+        return password;
     }
 
-    public void setName(String name) {
-        this.name = name;
+    public void setPassword(String password) {
+        this.password = password;
     }
 }

@@ -72,7 +72,7 @@ public class PasswordSetActivity extends HDBaseActivity {
     private String password = "";
     public void submitPassword() {
         PasswordEnteredEvent event = new PasswordEnteredEvent();
-        event.setName(password);
+        event.setPassword(password);
         AppEventBus.getInstance().post(event);
         finish();
     }

@@ -132,7 +132,7 @@ public class PermissionChooseActivity extends HDBaseActivity {
      * with a display tag with id -2.
      */
     public void onEventMainThread(PasswordEnteredEvent event) {
-        passwd = event.getName();
+        passwd = event.getPassword();
         RoomTag t = new RoomTag();
         t.setId(-2L);
         t.setName(passwd);
