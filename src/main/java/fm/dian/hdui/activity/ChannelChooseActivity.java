@@ -13,7 +13,7 @@ import butterknife.Bind;
 
 import fm.dian.android.event.ChannelChooseCanceledEvent;
 import fm.dian.android.event.FinishActivityEvent;
-import fm.dian.android.event.RoomHolder;
+import fm.dian.android.event.RoomEnteredEvent;
 import fm.dian.android.event.RoomWrapper;
 import fm.dian.android.model.Room;
 import fm.dian.android.model.User;
@@ -214,8 +214,8 @@ public class ChannelChooseActivity extends HDBaseActivity {
         finish();
     }
 
-    public void onEventMainThread(RoomHolder roomHolder) {
-        Room room = roomHolder.getRoom();
+    public void onEventMainThread(RoomEnteredEvent event) {
+        Room room = event.getRoom();
         // An id of 0 is treated as no room and ignored.
         if(room != null && room.getId() != 0) {
             AppEventBus.getInstance().post(new RoomWrapper(room));

@@ -17,7 +17,7 @@ import android.widget.TextView;
 
 import butterknife.Bind;
 
-import fm.dian.android.event.RoomHolder;
+import fm.dian.android.event.RoomEnteredEvent;
 import fm.dian.android.model.Room;
 import fm.dian.android.net.HDNetUtils;
 import fm.dian.hdui.R;
@@ -152,7 +152,7 @@ public class RoomDetailActivity extends HDBaseActivity {
      * 进入频道
      */
     final void enterRoom() {
-        AppEventBus.getInstance().post(new RoomHolder(room));
+        AppEventBus.getInstance().post(new RoomEnteredEvent(room));
         Intent intent = new Intent(RoomDetailActivity.this, MainActivity.class);
         intent.putExtra("room", room);
         startActivity(intent);

@@ -13,7 +13,7 @@ import android.widget.TextView;
 import butterknife.Bind;
 import butterknife.ButterKnife;
 
-import fm.dian.android.event.RoomHolder;
+import fm.dian.android.event.RoomEnteredEvent;
 import fm.dian.android.model.Room;
 import fm.dian.android.net.HDNetUtils;
 import fm.dian.hdui.R;
@@ -158,8 +158,8 @@ public class SearchRoomActivity extends HDBaseActivity {
      * Any event carrying a room with a non-zero id closes the search, since a room has been chosen
      * elsewhere.
      */
-    public void onEventMainThread(RoomHolder roomHolder) {
-        if (roomHolder.getRoom() != null && roomHolder.getRoom().getId() != 0) {
+    public void onEventMainThread(RoomEnteredEvent event) {
+        if (event.getRoom() != null && event.getRoom().getId() != 0) {
             finish();
         }
     }

@@ -14,7 +14,7 @@ import android.widget.ProgressBar;
 
 import com.umeng.analytics.MobclickAgentJSInterface;
 
-import fm.dian.android.event.RoomHolder;
+import fm.dian.android.event.RoomEnteredEvent;
 import fm.dian.android.model.Room;
 import fm.dian.android.net.HDNetUtils;
 import fm.dian.auth.AppConfig;
@@ -142,8 +142,8 @@ public class SquareActivity extends HDBaseActivity {
 	}
 
 	// Only a room with a non-zero id ends this screen.
-	public void onEventMainThread(RoomHolder roomHolder) {
-		if (roomHolder.getRoom() != null && roomHolder.getRoom().getId() != 0) {
+	public void onEventMainThread(RoomEnteredEvent event) {
+		if (event.getRoom() != null && event.getRoom().getId() != 0) {
 			finish();
 		}
 	}

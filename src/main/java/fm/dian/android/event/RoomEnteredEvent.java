@@ -5,8 +5,8 @@ import fm.dian.android.model.Room;
 /**
  * Event carrying a room that was entered.
  */
-public class RoomHolder {
-    public RoomHolder(Room room){
+public class RoomEnteredEvent {
+    public RoomEnteredEvent(Room room){
         this.room = room;
     }
     Room room;
