@@ -16,7 +16,7 @@ import android.widget.TextView;
 import butterknife.Bind;
 
 import fm.dian.android.event.FileNameList;
-import fm.dian.android.event.LiveHolder;
+import fm.dian.android.event.LiveCreatedEvent;
 import fm.dian.android.event.RoomSettings;
 import fm.dian.android.model.Live;
 import fm.dian.android.net.HDNetUtils;
@@ -38,8 +38,8 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Builds a Live from the name, cover, access type and tags, and posts it as a LiveHolder once the
- * server creates it.
+ * Builds a Live from the name, cover, access type and tags, and posts it as a LiveCreatedEvent once
+ * the server creates it.
  */
 public class CreateLiveActivity extends HDBaseActivity {
 
@@ -282,8 +282,8 @@ public class CreateLiveActivity extends HDBaseActivity {
     }
 
     void finishWithLive(Live live) {
-        LiveHolder liveHolder = new LiveHolder(live);
-        AppEventBus.getInstance().post(liveHolder);
+        LiveCreatedEvent event = new LiveCreatedEvent(live);
+        AppEventBus.getInstance().post(event);
         setResult(Activity.RESULT_OK);
         finish();
     }

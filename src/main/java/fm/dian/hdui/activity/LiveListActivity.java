@@ -7,7 +7,7 @@ import android.widget.ListView;
 
 import butterknife.Bind;
 
-import fm.dian.android.event.LiveHolder;
+import fm.dian.android.event.LiveCreatedEvent;
 import fm.dian.android.event.LiveChangedEvent;
 import fm.dian.android.model.Config;
 import fm.dian.android.model.Live;
@@ -124,8 +124,8 @@ public class LiveListActivity extends HDBaseActivity implements View.OnClickList
                 .enqueue(new LiveEnterCallback(this, live));
     }
 
-    public void onEventMainThread(LiveHolder liveHolder) {
-        Live live = liveHolder.getLive();
+    public void onEventMainThread(LiveCreatedEvent event) {
+        Live live = event.getLive();
         if (live != null) {
             openLive(live);
         } else {

@@ -5,8 +5,8 @@ import fm.dian.android.model.Live;
 /**
  * Event carrying one live item, fixed when built.
  */
-public class LiveHolder {
-    public LiveHolder(Live live){
+public class LiveCreatedEvent {
+    public LiveCreatedEvent(Live live){
         this.live = live;
     }
     Live live;
