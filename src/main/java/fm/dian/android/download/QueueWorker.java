@@ -1,6 +1,6 @@
 package fm.dian.android.download;
 
-import fm.dian.android.event.IdBox;
+import fm.dian.android.event.DownloadStartedEvent;
 import fm.dian.android.history.History;
 import fm.dian.hdui.eventbus.AppEventBus;
 
@@ -41,7 +41,7 @@ class QueueWorker implements Runnable {
                 history.setDownloadStatus(2);
                 manager.database.updateHistory(history);
 
-                AppEventBus.getInstance().post(new IdBox(history.getId()));
+                AppEventBus.getInstance().post(new DownloadStartedEvent(history.getId()));
 
                 HistoryDownloader downloader = new HistoryDownloader(history, manager.context, null);
                 Thread t = new Thread(downloader, "History Download");

@@ -7,7 +7,7 @@ import android.widget.ListView;
 
 import fm.dian.android.download.HistoryManager;
 import fm.dian.android.event.HistoryItemHolder;
-import fm.dian.android.event.IdBox;
+import fm.dian.android.event.DownloadStartedEvent;
 import fm.dian.android.event.IdWrapper;
 import fm.dian.android.event.KeyCountPair;
 import fm.dian.android.event.PlaybackStopEvent;
@@ -141,7 +141,7 @@ public class HistoryDownloadedListActivity extends HDBaseActivity {
      * Starts tracking an entry in status 2 unless it is already tracked; an id that is already
      * tracked or unknown leaves the view unchanged.
      */
-    public void onEventMainThread(IdBox event) {
+    public void onEventMainThread(DownloadStartedEvent event) {
         boolean existed = false;
         for (History simple : downloadedList) {
             if (simple.getId() == event.getId()) {

@@ -3,10 +3,10 @@ package fm.dian.android.event;
 /**
  * Event carrying one long id, fixed at construction.
  */
-public class IdBox {
+public class DownloadStartedEvent {
     private long id;
 
-    public IdBox(long id) {
+    public DownloadStartedEvent(long id) {
         this.id = id;
     }
 
