@@ -3,7 +3,7 @@ package fm.dian.android.download;
 import android.content.Context;
 import android.os.Environment;
 
-import fm.dian.android.event.IdWrapper;
+import fm.dian.android.event.DownloadQueuedEvent;
 import fm.dian.android.history.History;
 import fm.dian.android.history.HistoryDBManager;
 import fm.dian.android.history.HistoryFile;
@@ -169,7 +169,7 @@ public class HistoryManager {
             ToastUtils.show(context,
                     (CharSequence) context.getString(R.string.download_start));
 
-            AppEventBus.getInstance().post(new IdWrapper(history.getId()));
+            AppEventBus.getInstance().post(new DownloadQueuedEvent(history.getId()));
         }
 
         return true;

@@ -3,7 +3,7 @@ package fm.dian.android.download;
 import android.os.Handler;
 import android.os.Looper;
 
-import fm.dian.android.event.IdWrapper;
+import fm.dian.android.event.DownloadQueuedEvent;
 import fm.dian.android.event.KeyCountPair;
 import fm.dian.android.history.History;
 import fm.dian.android.model.Callback;
@@ -62,7 +62,7 @@ class SizeCallback implements Callback<Long> {
         Handler handler = new Handler(Looper.getMainLooper());
         handler.post(new StartToastRunnable(this));
 
-        AppEventBus.getInstance().post(new IdWrapper(history.getId()));
+        AppEventBus.getInstance().post(new DownloadQueuedEvent(history.getId()));
     }
 
     @Override

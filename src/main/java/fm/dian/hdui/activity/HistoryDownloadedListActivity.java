@@ -8,7 +8,7 @@ import android.widget.ListView;
 import fm.dian.android.download.HistoryManager;
 import fm.dian.android.event.HistoryItemHolder;
 import fm.dian.android.event.DownloadStartedEvent;
-import fm.dian.android.event.IdWrapper;
+import fm.dian.android.event.DownloadQueuedEvent;
 import fm.dian.android.event.KeyCountPair;
 import fm.dian.android.event.PlaybackStopEvent;
 import fm.dian.android.history.History;
@@ -125,7 +125,7 @@ public class HistoryDownloadedListActivity extends HDBaseActivity {
         }
     }
 
-    public void onEventMainThread(IdWrapper event) {
+    public void onEventMainThread(DownloadQueuedEvent event) {
         Log.e(logTag, "History download prepared event received: " + event.getId());
         // Marks the first matching entry as status 1; an id that matches no entry changes nothing.
         for (EntrySelection es : items) {

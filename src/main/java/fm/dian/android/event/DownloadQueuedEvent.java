@@ -3,10 +3,10 @@ package fm.dian.android.event;
 /**
  * Event carrying one long id, fixed at construction.
  */
-public class IdWrapper {
+public class DownloadQueuedEvent {
     private long id;
 
-    public IdWrapper(long id) {
+    public DownloadQueuedEvent(long id) {
         this.id = id;
     }
 
