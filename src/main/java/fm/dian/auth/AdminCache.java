@@ -1,6 +1,6 @@
 package fm.dian.auth;
 
-import fm.dian.android.event.RoomWrapper;
+import fm.dian.android.event.RoomChosenEvent;
 import fm.dian.android.model.Callback;
 import fm.dian.android.net.HDNetUtils;
 
@@ -20,7 +20,7 @@ public class AdminCache {
     private AdminCache() {
     }
 
-    public void onEvent(RoomWrapper event) {
+    public void onEvent(RoomChosenEvent event) {
         invalidate(event.getRoom().getId());
     }
 

@@ -14,7 +14,7 @@ import butterknife.Bind;
 import fm.dian.android.event.ChannelChooseCanceledEvent;
 import fm.dian.android.event.FinishActivityEvent;
 import fm.dian.android.event.RoomEnteredEvent;
-import fm.dian.android.event.RoomWrapper;
+import fm.dian.android.event.RoomChosenEvent;
 import fm.dian.android.model.Room;
 import fm.dian.android.model.User;
 import fm.dian.android.net.HDNetUtils;
@@ -31,7 +31,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Lets the user pick a watched room and reports the choice on the event bus as a RoomWrapper
+ * Lets the user pick a watched room and reports the choice on the event bus as a RoomChosenEvent
  * before closing.
  */
 public class ChannelChooseActivity extends HDBaseActivity {
@@ -198,7 +198,7 @@ public class ChannelChooseActivity extends HDBaseActivity {
 
     final void confirmChannelAndExit() {
         if (selectedRoom != null) {
-            AppEventBus.getInstance().post(new RoomWrapper(selectedRoom));
+            AppEventBus.getInstance().post(new RoomChosenEvent(selectedRoom));
             finish();
         } else {
             ToastUtils.show((Context) this, (CharSequence) "请添加或创建频道");
@@ -218,7 +218,7 @@ public class ChannelChooseActivity extends HDBaseActivity {
         Room room = event.getRoom();
         // An id of 0 is treated as no room and ignored.
         if(room != null && room.getId() != 0) {
-            AppEventBus.getInstance().post(new RoomWrapper(room));
+            AppEventBus.getInstance().post(new RoomChosenEvent(room));
             finish();
         }
     }

@@ -19,7 +19,7 @@ import fm.dian.android.event.ComponentHolder;
 import fm.dian.android.event.FeedChangedEvent;
 import fm.dian.android.event.SessionEndedEvent;
 import fm.dian.android.event.RoomLeftEvent;
-import fm.dian.android.event.RoomWrapper;
+import fm.dian.android.event.RoomChosenEvent;
 import fm.dian.android.model.Feed;
 import fm.dian.android.model.Live;
 import fm.dian.android.model.Room;
@@ -336,10 +336,10 @@ public class MainActivity extends MainBaseActivity implements View.OnLongClickLi
         return false;
     }
 
-    public void onEventMainThread(RoomWrapper wrapper) {
-        CurrentRoomStore.setCurrentRoom(this, wrapper.getRoom());
+    public void onEventMainThread(RoomChosenEvent event) {
+        CurrentRoomStore.setCurrentRoom(this, event.getRoom());
         errorShown.set(false);
-        openRoom(wrapper.getRoom());
+        openRoom(event.getRoom());
     }
 
     public void onEventMainThread(ChatState state) {

@@ -4,7 +4,7 @@ import android.support.annotation.NonNull;
 import android.widget.Toast;
 
 import fm.dian.android.event.RoomCreatedEvent;
-import fm.dian.android.event.RoomWrapper;
+import fm.dian.android.event.RoomChosenEvent;
 import fm.dian.android.model.RestError;
 import fm.dian.android.net.BaseCallback;
 import fm.dian.android.restful_model.Room;
@@ -34,7 +34,7 @@ class RoomCreateCallback extends BaseCallback {
         // A new room is marked as not cancelled and as checked.
         newRoom.setIsCanceled(false);
         newRoom.setIsChecked(true);
-        AppEventBus.getInstance().post(new RoomWrapper(newRoom));
+        AppEventBus.getInstance().post(new RoomChosenEvent(newRoom));
         // Both events go out before finish, so listeners update while this screen closes.
         AppEventBus.getInstance().post(new RoomCreatedEvent());
         this.activity.finish();

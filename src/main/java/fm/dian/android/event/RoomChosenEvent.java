@@ -5,10 +5,10 @@ import fm.dian.android.model.Room;
 /**
  * Event carrying one room, fixed at construction.
  */
-public class RoomWrapper {
+public class RoomChosenEvent {
     private Room room;
 
-    public RoomWrapper(Room room) {
+    public RoomChosenEvent(Room room) {
         this.room = room;
     }
 
