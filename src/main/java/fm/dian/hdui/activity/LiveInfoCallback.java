@@ -1,6 +1,6 @@
 package fm.dian.hdui.activity;
 
-import fm.dian.android.event.ComponentHolder;
+import fm.dian.android.event.NowPlayingEvent;
 import fm.dian.android.model.Live;
 import fm.dian.android.model.RestError;
 import fm.dian.android.net.BaseCallback;
@@ -53,7 +53,7 @@ class LiveInfoCallback extends BaseCallback {
 
             SelectableItem selectableItem = new SelectableItem(ItemKind.Live, activity.live);
             // Posted after the fields above are set, so subscribers see the updated live.
-            AppEventBus.getInstance().post(new ComponentHolder(selectableItem));
+            AppEventBus.getInstance().post(new NowPlayingEvent(selectableItem));
         } else {
             // A null body is treated like a network failure.
             ToastUtils.show3(activity, activity.getString(R.string.net_get_data_fail));

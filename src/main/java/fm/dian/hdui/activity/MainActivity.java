@@ -15,7 +15,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
 
 import fm.dian.android.event.ChannelChooseCanceledEvent;
 import fm.dian.android.event.ChatState;
-import fm.dian.android.event.ComponentHolder;
+import fm.dian.android.event.NowPlayingEvent;
 import fm.dian.android.event.FeedChangedEvent;
 import fm.dian.android.event.SessionEndedEvent;
 import fm.dian.android.event.RoomLeftEvent;
@@ -353,8 +353,8 @@ public class MainActivity extends MainBaseActivity implements View.OnLongClickLi
     }
 
     /** The player or a live room reports what it plays: the bar shows it. */
-    public void onEventMainThread(ComponentHolder holder) {
-        openSeedingItem(holder.getComponent());
+    public void onEventMainThread(NowPlayingEvent event) {
+        openSeedingItem(event.getComponent());
     }
 
     public void onEventMainThread(RoomLeftEvent event) {

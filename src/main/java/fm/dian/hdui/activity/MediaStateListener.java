@@ -1,6 +1,6 @@
 package fm.dian.hdui.activity;
 
-import fm.dian.android.event.ComponentHolder;
+import fm.dian.android.event.NowPlayingEvent;
 import fm.dian.hdlive.listeners.MediaPublishListener;
 import fm.dian.hdlive.models.HDMediaSpeaker;
 import fm.dian.hdlive.models.HDMediaType;
@@ -106,7 +106,7 @@ class MediaStateListener implements MediaPublishListener {
         // list was empty or not.
         if (this.activity.live != null) {
             SelectableItem e = new SelectableItem(ItemKind.Live, this.activity.live);
-            AppEventBus.getInstance().post(new ComponentHolder(e));
+            AppEventBus.getInstance().post(new NowPlayingEvent(e));
         }
     }
 }

@@ -2,7 +2,7 @@ package fm.dian.hdui.activity;
 
 import android.view.View;
 
-import fm.dian.android.event.ComponentHolder;
+import fm.dian.android.event.NowPlayingEvent;
 import fm.dian.android.player.PlayerState;
 import fm.dian.hdui.eventbus.AppEventBus;
 import fm.dian.hdui.list.ItemKind;
@@ -34,7 +34,7 @@ class PlayToggleClickListener implements View.OnClickListener {
                     this.activity.updatePlayState();
                     SelectableItem selectableItem = new SelectableItem(ItemKind.History, this.activity.historyItem);
                     selectableItem.setSelected(false);
-                    AppEventBus.getInstance().post(new ComponentHolder(selectableItem));
+                    AppEventBus.getInstance().post(new NowPlayingEvent(selectableItem));
                     return;
                 // Resuming posts the item as selected again; starting from Idle posts nothing.
                 case Paused:
@@ -43,7 +43,7 @@ class PlayToggleClickListener implements View.OnClickListener {
                     this.activity.updatePlayState();
                     SelectableItem currItem = new SelectableItem(ItemKind.History, this.activity.historyItem);
                     currItem.setSelected(true);
-                    AppEventBus.getInstance().post(new ComponentHolder(currItem));
+                    AppEventBus.getInstance().post(new NowPlayingEvent(currItem));
                     return;
                 // Preparing and any other state ignore the click.
                 default:

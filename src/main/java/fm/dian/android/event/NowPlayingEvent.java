@@ -5,9 +5,9 @@ import fm.dian.hdui.list.SelectableItem;
 /**
  * Event carrying one selectable list item, set when built.
  */
-public class ComponentHolder {
+public class NowPlayingEvent {
 
-    public ComponentHolder(SelectableItem component) {
+    public NowPlayingEvent(SelectableItem component) {
         this.component = component;
     }
 
