@@ -32,7 +32,7 @@ public class HDRoomEditWebaddrActivity extends HDBaseActivity {
         roomId = intent.getLongExtra("ROOM_ID", 0);
         webaddrType = intent.getStringExtra("ROOM_WEBADDR_TYPE");
         initViews();
-        HDNetUtils.getLiveService().getRoom(roomId).enqueue(new RoomFetchCallback2(this));
+        HDNetUtils.getLiveService().getRoom(roomId).enqueue(new WebaddrRoomCallback(this));
     }
 
     public void initViews() {

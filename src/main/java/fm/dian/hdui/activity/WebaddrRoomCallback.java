@@ -9,11 +9,11 @@ import fm.dian.android.restful_model.Room;
  * Callback for a room fetch; on success it replaces the activity's room and redraws the view from
  * it.
  */
-class RoomFetchCallback2 extends BaseCallback {
+class WebaddrRoomCallback extends BaseCallback {
 
     final HDRoomEditWebaddrActivity activity;
 
-    RoomFetchCallback2(HDRoomEditWebaddrActivity activity) {
+    WebaddrRoomCallback(HDRoomEditWebaddrActivity activity) {
         this.activity = activity;
     }
 
