@@ -145,7 +145,7 @@ public class WebActivity extends HDBaseActivity {
         loadingDialog = new LoadingDialog(this);
         loadingDialog.show();
 
-        HDNetUtils.getLiveService().getRoom(roomId).enqueue(new RoomFetchCallback3(this, roomId));
+        HDNetUtils.getLiveService().getRoom(roomId).enqueue(new WebRoomOpenCallback(this, roomId));
     }
 
     @Override

@@ -11,11 +11,11 @@ import fm.dian.auth.CurrentRoomState;
 /**
  * Fetches a room and opens its details, dismissing the loading view on both paths.
  */
-class RoomFetchCallback3 extends BaseCallback {
+class WebRoomOpenCallback extends BaseCallback {
     final WebActivity activity;
     final long roomId;
 
-    RoomFetchCallback3(WebActivity activity, long roomId) {
+    WebRoomOpenCallback(WebActivity activity, long roomId) {
         this.activity = activity;
         this.roomId = roomId;
     }
