@@ -175,7 +175,7 @@ public class HDPlayerActivity extends HDBaseActivity {
     /** Title and cover come from the programme's room. */
     final void loadRoomInfo() {
         if (room != null && room.getRoomId() > 0) {
-            HDNetUtils.getLiveService().getRoom(room.getRoomId()).enqueue(new RoomInfoCallback2(this));
+            HDNetUtils.getLiveService().getRoom(room.getRoomId()).enqueue(new PlayerRoomInfoCallback(this));
         }
     }
 

@@ -8,11 +8,11 @@ import fm.dian.android.restful_model.Room;
 /**
  * Sets the player's title and cover image from the loaded room.
  */
-class RoomInfoCallback2 extends BaseCallback {
+class PlayerRoomInfoCallback extends BaseCallback {
 
     final HDPlayerActivity activity;
 
-    RoomInfoCallback2(HDPlayerActivity activity) {
+    PlayerRoomInfoCallback(HDPlayerActivity activity) {
         this.activity = activity;
     }
     @Override
