@@ -149,7 +149,7 @@ public class MainActivity extends MainBaseActivity implements View.OnLongClickLi
         }
         User me = UserHelper.getCurrentUser(this);
         if (me != null) {
-            HDNetUtils.getUserService().getRoomUser(roomId, me.getUserId()).enqueue(new RoomInfoCallback3(this));
+            HDNetUtils.getUserService().getRoomUser(roomId, me.getUserId()).enqueue(new MainRoleCallback(this));
             HDNetUtils.getUserService().getUserWatchRooms(me.getUserId()).enqueue(new RoomListCallback(this));
             HDNetUtils.getLiveService().getMyTags(roomId, me.getUserId()).enqueue(new MoreRoomTagsCallback(this));
         }

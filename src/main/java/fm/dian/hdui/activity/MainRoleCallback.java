@@ -14,10 +14,10 @@ import fm.dian.hdui.R;
 /**
  * Loads the user's role in the current room and updates the right-hand button to match.
  */
-class RoomInfoCallback3 extends BaseCallback {
+class MainRoleCallback extends BaseCallback {
     final MainActivity activity;
 
-    RoomInfoCallback3(MainActivity activity) {
+    MainRoleCallback(MainActivity activity) {
         this.activity = activity;
     }
 
