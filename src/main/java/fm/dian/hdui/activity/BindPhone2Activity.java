@@ -117,7 +117,7 @@ public class BindPhone2Activity extends HDBaseActivity {
                 Login entity = new Login();
                 entity.setCell(phone);
                 entity.setCountryCode(countryCode);
-                HDNetUtils.getLoginService().getAuthCode(entity).enqueue(new SendCodeCallback2(this));
+                HDNetUtils.getLoginService().getAuthCode(entity).enqueue(new BindPhone2ResendCallback(this));
             }
         }
     }

@@ -7,10 +7,10 @@ import fm.dian.hdui.view.ToastUtils;
 /**
  * Reply to a verification code request; the countdown starts only on success.
  */
-class SendCodeCallback2 extends BaseCallback<Object> {
+class BindPhone2ResendCallback extends BaseCallback<Object> {
     final BindPhone2Activity activity;
 
-    SendCodeCallback2(BindPhone2Activity activity) {
+    BindPhone2ResendCallback(BindPhone2Activity activity) {
         this.activity = activity;
     }
 
