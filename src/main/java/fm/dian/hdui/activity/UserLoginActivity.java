@@ -336,7 +336,7 @@ public class UserLoginActivity extends HDBaseActivity {
             Login loginModel = new Login();
             loginModel.setCell(mobile);
             loginModel.setCountryCode(countryCodeStr);
-            HDNetUtils.getLoginService().getAuthCode(loginModel).enqueue(new SendCodeCallback3(this));
+            HDNetUtils.getLoginService().getAuthCode(loginModel).enqueue(new LoginSendCodeCallback(this));
         }
     }
 

@@ -12,10 +12,10 @@ import java.util.Locale;
 /**
  * Send-code callback: on success shows the next layout and starts the resend countdown.
  */
-class SendCodeCallback3 extends BaseCallback<Object> {
+class LoginSendCodeCallback extends BaseCallback<Object> {
     final UserLoginActivity activity;
 
-    SendCodeCallback3(UserLoginActivity activity) {
+    LoginSendCodeCallback(UserLoginActivity activity) {
         this.activity = activity;
     }
 
