@@ -125,7 +125,7 @@ public class SettingLiveActivity extends HDBaseActivity {
     }
 
     private void loadLive() {
-        HDNetUtils.getLiveService().getLive(roomId, liveId).enqueue(new LiveInfoCallback2(this));
+        HDNetUtils.getLiveService().getLive(roomId, liveId).enqueue(new SettingLiveLoadCallback(this));
     }
 
     /**

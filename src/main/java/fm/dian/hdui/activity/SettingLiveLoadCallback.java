@@ -12,11 +12,11 @@ import fm.dian.hdui.view.ToastUtils;
 /**
  * Loads live settings into the form, or shows a fetch-failure toast.
  */
-class LiveInfoCallback2 extends BaseCallback
+class SettingLiveLoadCallback extends BaseCallback
 {
     final SettingLiveActivity activity;
 
-    LiveInfoCallback2(SettingLiveActivity activity)
+    SettingLiveLoadCallback(SettingLiveActivity activity)
     {
         this.activity = activity;
     }
