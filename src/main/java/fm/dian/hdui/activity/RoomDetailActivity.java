@@ -113,7 +113,7 @@ public class RoomDetailActivity extends HDBaseActivity {
     private void loadRoomData() {
         // The history count is fetched for every room starting at offset 0; switches are fetched
         // only for favourites.
-        HDNetUtils.getLiveService().getHistoryListPublishedHead(room.getId(), 0L).enqueue(new HistoryCountCallback2(this));
+        HDNetUtils.getLiveService().getHistoryListPublishedHead(room.getId(), 0L).enqueue(new RoomDetailHistoryCountCallback(this));
         if (isFavorite) {
             HDNetUtils.getLiveService().getSwitches(room.getId()).enqueue(new RoomSwitchCallback2(this));
         }

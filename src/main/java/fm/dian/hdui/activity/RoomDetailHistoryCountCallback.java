@@ -7,11 +7,11 @@ import retrofit2.Response;
 /**
  * Reads the history total from a response header; the body is empty.
  */
-class HistoryCountCallback2 implements Callback<Void>
+class RoomDetailHistoryCountCallback implements Callback<Void>
 {
     final RoomDetailActivity activity;
 
-    HistoryCountCallback2(RoomDetailActivity activity)
+    RoomDetailHistoryCountCallback(RoomDetailActivity activity)
     {
         this.activity = activity;
     }
