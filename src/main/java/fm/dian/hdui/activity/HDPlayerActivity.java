@@ -198,10 +198,10 @@ public class HDPlayerActivity extends HDBaseActivity {
         }
         if (room.getAuthType() == AuthType.PASSWORD && room.getPassword() != null) {
             HDNetUtils.getLiveService().getHistoryItemFiles(room.getRoomId(), room.getId(), room.getPassword())
-                    .enqueue(new HistoryLoadCallback2(this));
+                    .enqueue(new PlayerHistoryLoadCallback(this));
         } else {
             HDNetUtils.getLiveService().getHistoryItemFiles(room.getRoomId(), room.getId())
-                    .enqueue(new HistoryLoadCallback2(this));
+                    .enqueue(new PlayerHistoryLoadCallback(this));
         }
     }
 

@@ -6,10 +6,10 @@ import fm.dian.android.model.HistoryItem;
 import fm.dian.android.model.RestError;
 import fm.dian.android.net.BaseCallback;
 
-class HistoryLoadCallback2 extends BaseCallback {
+class PlayerHistoryLoadCallback extends BaseCallback {
     final HDPlayerActivity activity;
 
-    HistoryLoadCallback2(HDPlayerActivity owner) {
+    PlayerHistoryLoadCallback(HDPlayerActivity owner) {
         this.activity = owner;
     }
 
