@@ -82,7 +82,7 @@ public class HistoryPlayListActivity extends HDBaseActivity {
         listView.setAdapter(adapter);
         clearView = findViewById(R.id.v_clear);
         clearView.setOnClickListener(new FinishOnClickListener(this));
-        listView.setOnItemClickListener(new HistoryItemClickListener2(this));
+        listView.setOnItemClickListener(new PlayListItemClickListener(this));
         closeView = (TextView) findViewById(R.id.tv_close);
         closeView.setOnClickListener(new BackClickListener(this));
         titleView2 = (TextView) findViewById(R.id.tv_title);

@@ -10,10 +10,10 @@ import fm.dian.auth.CurrentRoomState;
  * Opens the tapped history entry as a Feed in AuthFeedActivity, passing the user's role in the
  * current room.
  */
-class HistoryItemClickListener2 implements AdapterView.OnItemClickListener {
+class PlayListItemClickListener implements AdapterView.OnItemClickListener {
     final HistoryPlayListActivity activity;
 
-    HistoryItemClickListener2(HistoryPlayListActivity activity) {
+    PlayListItemClickListener(HistoryPlayListActivity activity) {
         this.activity = activity;
     }
 
