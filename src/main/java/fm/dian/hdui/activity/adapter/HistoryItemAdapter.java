@@ -131,7 +131,7 @@ public class HistoryItemAdapter extends BaseAdapter {
         }
         // A new listener is set on every bind so a recycled row never plays the item it showed
         // before.
-        convertView.setOnClickListener(new PlayClickListener2(this, item));
+        convertView.setOnClickListener(new HistoryItemPlayClickListener(this, item));
         return convertView;
     }
 

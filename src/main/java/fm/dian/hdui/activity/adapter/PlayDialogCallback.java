@@ -7,9 +7,9 @@ import fm.dian.hdui.view.InputCallback;
  */
 class PlayDialogCallback implements InputCallback {
 
-    final PlayClickListener2 clickListener;
+    final HistoryItemPlayClickListener clickListener;
 
-    PlayDialogCallback(PlayClickListener2 clickListener) {
+    PlayDialogCallback(HistoryItemPlayClickListener clickListener) {
         this.clickListener = clickListener;
     }
 

@@ -11,12 +11,12 @@ import fm.dian.hdui.view.InputDialogType;
 /**
  * Opens playback for one history item; an incomplete item shows a notice instead.
  */
-class PlayClickListener2 implements View.OnClickListener {
+class HistoryItemPlayClickListener implements View.OnClickListener {
 
     final HistoryItemAdapter adapter;
     final HistoryItem item;
 
-    PlayClickListener2(HistoryItemAdapter adapter, HistoryItem item) {
+    HistoryItemPlayClickListener(HistoryItemAdapter adapter, HistoryItem item) {
         this.adapter = adapter;
         this.item = item;
     }
