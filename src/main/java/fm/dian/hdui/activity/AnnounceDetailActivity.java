@@ -462,7 +462,7 @@ public class AnnounceDetailActivity extends HDBaseActivity {
         			tvHistoryUncomplete.setVisibility(View.GONE);
         		}
         		
-        		llExtra.setOnClickListener(new FeedClickListener2(feed, context));
+        		llExtra.setOnClickListener(new FeedHistoryClickListener(feed, context));
         	}
         	else{
                 iv_feed_history_audio_icon.setImageResource(R.drawable.jmbsc);

@@ -7,9 +7,9 @@ import fm.dian.hdui.view.InputCallback;
  */
 class EmptyDialogListener implements InputCallback
 {
-    final FeedClickListener2 listener;
+    final FeedHistoryClickListener listener;
 
-    EmptyDialogListener(FeedClickListener2 listener)
+    EmptyDialogListener(FeedHistoryClickListener listener)
     {
         this.listener = listener;
     }

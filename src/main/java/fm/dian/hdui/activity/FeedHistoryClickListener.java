@@ -11,12 +11,12 @@ import fm.dian.hdui.view.InputDialogType;
 /**
  * Click handler for a feed item; only feeds with a history entry react to taps.
  */
-final class FeedClickListener2 implements View.OnClickListener
+final class FeedHistoryClickListener implements View.OnClickListener
 {
     final Feed feed;
     final Context context;
 
-    FeedClickListener2(Feed feed, Context context)
+    FeedHistoryClickListener(Feed feed, Context context)
     {
         this.feed = feed;
         this.context = context;
