@@ -19,7 +19,7 @@ class DownloadLongClickListener implements View.OnLongClickListener {
 
     @Override
     public boolean onLongClick(View v) {
-        new MenuDialog(this.adapter.context, null, new DeleteConfirmListener2(this), "删除节目");
+        new MenuDialog(this.adapter.context, null, new DownloadDeleteMenuListener(this), "删除节目");
         // Returning true consumes the long press, so no normal click follows it.
         return true;
     }

@@ -7,10 +7,10 @@ import fm.dian.hdui.view.OnMenuItemSelectedListener;
 /**
  * Handles the delete menu choice for a downloaded entry.
  */
-class DeleteConfirmListener2 implements OnMenuItemSelectedListener {
+class DownloadDeleteMenuListener implements OnMenuItemSelectedListener {
     final DownloadLongClickListener listener;
 
-    DeleteConfirmListener2(DownloadLongClickListener listener) {
+    DownloadDeleteMenuListener(DownloadLongClickListener listener) {
         this.listener = listener;
     }
 
