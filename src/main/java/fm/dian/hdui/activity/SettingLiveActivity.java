@@ -198,7 +198,7 @@ public class SettingLiveActivity extends HDBaseActivity {
     public void onClick(View v) {
         switch (v.getId()) {
             case R.id.ib_action_bar_left: {
-                new AppDialog(this, DialogType.TowButton, new EmptyDialogListener2(this), "确定取消创建直播？");
+                new AppDialog(this, DialogType.TowButton, new SettingLiveNoOpListener(this), "确定取消创建直播？");
                 break;
             }
             case R.id.tv_common_action_bar_right: {

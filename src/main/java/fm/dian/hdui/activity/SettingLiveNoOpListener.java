@@ -5,10 +5,10 @@ import fm.dian.hdui.view.DialogCallback;
 /**
  * Dialog callback that ignores both buttons, for dialogs that need no reaction.
  */
-class EmptyDialogListener2 implements DialogCallback {
+class SettingLiveNoOpListener implements DialogCallback {
     final SettingLiveActivity activity;
 
-    EmptyDialogListener2(SettingLiveActivity activity) {
+    SettingLiveNoOpListener(SettingLiveActivity activity) {
         this.activity = activity;
     }
 
