@@ -128,7 +128,7 @@ public class UserLoginActivity extends HDBaseActivity {
         sendCodeDelayText.setOnClickListener(this);
         countryCodeText.setOnClickListener(this);
 
-        phoneInput.addTextChangedListener(new PhoneTextWatcher2(this));
+        phoneInput.addTextChangedListener(new LoginPhoneWatcher(this));
 
         authCodeInput.addTextChangedListener(new AuthCodeTextWatcher(this));
 

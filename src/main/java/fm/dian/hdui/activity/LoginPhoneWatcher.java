@@ -6,11 +6,11 @@ import android.text.TextWatcher;
 /**
  * Checks the phone number on the login screen as it is typed.
  */
-class PhoneTextWatcher2 implements TextWatcher {
+class LoginPhoneWatcher implements TextWatcher {
 
 	final UserLoginActivity activity;
 
-	PhoneTextWatcher2(UserLoginActivity activity) {
+	LoginPhoneWatcher(UserLoginActivity activity) {
 		this.activity = activity;
 	}
 
