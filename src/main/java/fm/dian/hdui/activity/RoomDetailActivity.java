@@ -115,7 +115,7 @@ public class RoomDetailActivity extends HDBaseActivity {
         // only for favourites.
         HDNetUtils.getLiveService().getHistoryListPublishedHead(room.getId(), 0L).enqueue(new RoomDetailHistoryCountCallback(this));
         if (isFavorite) {
-            HDNetUtils.getLiveService().getSwitches(room.getId()).enqueue(new RoomSwitchCallback2(this));
+            HDNetUtils.getLiveService().getSwitches(room.getId()).enqueue(new RoomDetailSwitchCallback(this));
         }
     }
 

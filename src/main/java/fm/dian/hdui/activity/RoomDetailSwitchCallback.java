@@ -9,11 +9,11 @@ import fm.dian.android.net.BaseCallback;
  * Shows VIP and divider views from the room's feature switches; views are only made visible, never
  * hidden.
  */
-class RoomSwitchCallback2 extends BaseCallback
+class RoomDetailSwitchCallback extends BaseCallback
 {
     final RoomDetailActivity activity;
 
-    RoomSwitchCallback2(RoomDetailActivity activity)
+    RoomDetailSwitchCallback(RoomDetailActivity activity)
     {
         this.activity = activity;
     }
