@@ -209,7 +209,7 @@ public class RoomDetailActivity extends HDBaseActivity {
     public void showUnsubscribeDialog() {
         AppDialog dialog = new AppDialog(this,
                 DialogType.TowButton,
-                new RoomUnfollowListener2(this),
+                new RoomDetailUnfollowListener(this),
                 "确定要退出当前频道？");
     }
 }

@@ -8,11 +8,11 @@ import fm.dian.hdui.view.DialogCallback;
 /**
  * Confirm handler for leaving a room; nothing happens without a logged-in user.
  */
-class RoomUnfollowListener2 implements DialogCallback
+class RoomDetailUnfollowListener implements DialogCallback
 {
     final RoomDetailActivity activity;
 
-    RoomUnfollowListener2(RoomDetailActivity activity)
+    RoomDetailUnfollowListener(RoomDetailActivity activity)
     {
         this.activity = activity;
     }
@@ -23,7 +23,7 @@ class RoomUnfollowListener2 implements DialogCallback
         User curUser = UserHelper.getUser(activity);
         if (curUser != null) {
             // Request goes out only when a current user exists to supply the user id.
-            HDNetUtils.getLiveService().unfollowRoom(activity.room.getId(), curUser.getUserId()).enqueue(new RoomUnfollowCallback2(this));
+            HDNetUtils.getLiveService().unfollowRoom(activity.room.getId(), curUser.getUserId()).enqueue(new RoomDetailUnfollowCallback(this));
         }
     }
 

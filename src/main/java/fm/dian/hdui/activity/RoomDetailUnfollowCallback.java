@@ -14,11 +14,11 @@ import fm.dian.hdui.helper.CurrentRoomStore;
  * Completes leaving a room: clears the stored current room, notifies listeners, and closes the
  * screen.
  */
-class RoomUnfollowCallback2 extends BaseCallback
+class RoomDetailUnfollowCallback extends BaseCallback
 {
-    final RoomUnfollowListener2 listener;
+    final RoomDetailUnfollowListener listener;
 
-    RoomUnfollowCallback2(RoomUnfollowListener2 listener)
+    RoomDetailUnfollowCallback(RoomDetailUnfollowListener listener)
     {
         this.listener = listener;
     }
