@@ -22,7 +22,7 @@ class RoomLeaveListener implements DialogCallback {
     public void onConfirm() {
         // Clears the flag first so another room error can show its dialog again.
         activity.errorShown.set(false);
-        HDNetUtils.getLiveService().unfollowRoom(activity.roomId, user.getUserId()).enqueue(new UnfollowCallback2(this));
+        HDNetUtils.getLiveService().unfollowRoom(activity.roomId, user.getUserId()).enqueue(new RoomLeaveCallback(this));
     }
 
     @Override

@@ -13,10 +13,10 @@ import fm.dian.hdui.helper.CurrentRoomStore;
 /**
  * Handles the unfollow result. The room id stays with the owning listener's activity.
  */
-class UnfollowCallback2 extends BaseCallback {
+class RoomLeaveCallback extends BaseCallback {
     final RoomLeaveListener owner;
 
-    UnfollowCallback2(RoomLeaveListener owner) {
+    RoomLeaveCallback(RoomLeaveListener owner) {
         this.owner = owner;
     }
 
