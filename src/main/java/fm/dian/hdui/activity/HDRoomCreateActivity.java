@@ -66,7 +66,7 @@ public class HDRoomCreateActivity extends HDBaseActivity {
         dlg.setCanceledOnTouchOutside(true);
         dlg.show();
 
-        dlg.findViewById(R.id.share).setOnClickListener(new TakePictureClickListener2(this, dlg));
+        dlg.findViewById(R.id.share).setOnClickListener(new RoomCreateTakePictureClickListener(this, dlg));
         dlg.findViewById(R.id.editWebaddr).setOnClickListener(new ImageChooseClickListener(this, dlg));
     }
 

@@ -6,11 +6,11 @@ import android.view.View;
 
 import fm.dian.hdui.wximage.choose.TakePictureActivity;
 
-class TakePictureClickListener2 implements View.OnClickListener {
+class RoomCreateTakePictureClickListener implements View.OnClickListener {
     final HDRoomCreateActivity activity;
     final Dialog dialog;
 
-    TakePictureClickListener2(HDRoomCreateActivity a, Dialog d) {
+    RoomCreateTakePictureClickListener(HDRoomCreateActivity a, Dialog d) {
         this.activity = a;
         this.dialog = d;
     }
