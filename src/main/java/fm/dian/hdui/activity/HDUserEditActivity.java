@@ -115,7 +115,7 @@ public class HDUserEditActivity extends HDBaseActivity {
      */
     public void onEventMainThread(FileNameList fileNameList) {
         if (fileNameList.getFile() != null) {
-            ImageUploader.upload(this, fileNameList.getFile(), new UploadCompleteListener2(this), null);
+            ImageUploader.upload(this, fileNameList.getFile(), new AvatarUploadCompleteListener(this), null);
         }
     }
 

@@ -10,11 +10,11 @@ import fm.dian.hdui.view.ToastUtils;
 /**
  * Upload callback: builds the image URL from the returned path and updates the avatar.
  */
-class UploadCompleteListener2 implements CompleteListener {
+class AvatarUploadCompleteListener implements CompleteListener {
 
     final HDUserEditActivity activity;
 
-    UploadCompleteListener2(HDUserEditActivity activity) {
+    AvatarUploadCompleteListener(HDUserEditActivity activity) {
         this.activity = activity;
     }
 
