@@ -312,7 +312,7 @@ public class SettingLiveActivity extends HDBaseActivity {
         tv_tag.setText("上传封面中...");
         tv_tag.setTextColor(getResources().getColor(R.color.red));
 
-        ImageUploader.upload(this, f, new CoverUploadListener(this), new UploadProgressListener2(this));
+        ImageUploader.upload(this, f, new CoverUploadListener(this), new SettingLiveUploadProgressListener(this));
     }
 
     private void saveLive() {

@@ -5,10 +5,10 @@ import com.upyun.block.api.listener.ProgressListener;
 /**
  * Progress listener that does nothing with upload progress.
  */
-class UploadProgressListener2 implements ProgressListener {
+class SettingLiveUploadProgressListener implements ProgressListener {
     final SettingLiveActivity activity;
 
-    UploadProgressListener2(SettingLiveActivity activity) {
+    SettingLiveUploadProgressListener(SettingLiveActivity activity) {
         this.activity = activity;
     }
     @Override
