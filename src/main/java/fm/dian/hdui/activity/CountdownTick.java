@@ -4,9 +4,9 @@ package fm.dian.hdui.activity;
  * One countdown tick, run on the UI thread; at zero it re-enables resend and resets to 60.
  */
 class CountdownTick implements Runnable {
-    final CountdownTask2 task;
+    final LoginCountdownTask task;
 
-    CountdownTick(CountdownTask2 task) {
+    CountdownTick(LoginCountdownTask task) {
         this.task = task;
     }
 

@@ -347,7 +347,7 @@ public class UserLoginActivity extends HDBaseActivity {
     }
 
     final void startCountdown() {
-        countdownTask = new CountdownTask2(this);
+        countdownTask = new LoginCountdownTask(this);
         countdownTimer.schedule(countdownTask, 0, 1000);
     }
 

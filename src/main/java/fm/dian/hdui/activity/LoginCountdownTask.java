@@ -5,10 +5,10 @@ import java.util.TimerTask;
 /**
  * Timer task that moves each tick onto the UI thread, since views may only be touched there.
  */
-class CountdownTask2 extends TimerTask {
+class LoginCountdownTask extends TimerTask {
     final UserLoginActivity activity;
 
-    CountdownTask2(UserLoginActivity activity) {
+    LoginCountdownTask(UserLoginActivity activity) {
         this.activity = activity;
     }
 
