@@ -9,7 +9,7 @@ import android.widget.Toast;
 
 import fm.dian.auth.Logger;
 import fm.dian.hdui.R;
-import fm.dian.hdui.view.ProgressDialog2;
+import fm.dian.hdui.view.TransparentProgressDialog;
 import fm.dian.hdui.wximage.choose.ImageChooseActivity;
 import fm.dian.hdui.wximage.choose.model.ImageItem;
 
@@ -25,7 +25,7 @@ public class HDChannelAuthenticateActivity extends HDBaseActivity {
     static final int REQUEST_BIND_ACCOUNT = 3;
 
     Logger logger = Logger.getLogger(HDChannelAuthenticateActivity.class);
-    ProgressDialog2 progressDialog;
+    TransparentProgressDialog progressDialog;
 
     long roomId;
     long authId;
@@ -48,7 +48,7 @@ public class HDChannelAuthenticateActivity extends HDBaseActivity {
         setTitleText("实名认证");
         setRightText("下一步");
 
-        progressDialog = new ProgressDialog2(this, false, null);
+        progressDialog = new TransparentProgressDialog(this, false, null);
         nameEdit = (EditText) findViewById(R.id.et_real_name);
         idNumberEdit = (EditText) findViewById(R.id.et_id_number);
         ImageView faceView = (ImageView) findViewById(R.id.upload_face_img);

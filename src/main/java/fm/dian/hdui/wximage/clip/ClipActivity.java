@@ -7,7 +7,7 @@ import android.widget.RelativeLayout;
 
 import fm.dian.hdui.R;
 import fm.dian.hdui.activity.HDBaseActivity;
-import fm.dian.hdui.view.ProgressDialog2;
+import fm.dian.hdui.view.TransparentProgressDialog;
 import fm.dian.hdui.wximage.clip.utils.ClipImageLayout;
 
 import java.io.File;
@@ -19,7 +19,7 @@ import java.io.File;
 public class ClipActivity extends HDBaseActivity {
     ClipImageLayout imageLayout;
 
-    ProgressDialog2 loadingDialog;
+    TransparentProgressDialog loadingDialog;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -76,7 +76,7 @@ public class ClipActivity extends HDBaseActivity {
         rightTextView.setLayoutParams(lp);
         rightTextView.setPadding(15, 0, 15, 0);//set padding
         imageLayout = (ClipImageLayout) findViewById(R.id.id_clipImageLayout);
-        loadingDialog = new ProgressDialog2(this, false, null);
+        loadingDialog = new TransparentProgressDialog(this, false, null);
         Intent intent = getIntent();
         // The layout keeps this path and later reports it in the avatar event.
         String sourcePath = intent.getStringExtra("path");

@@ -11,13 +11,13 @@ import fm.dian.hdui.R;
 /**
  * Progress dialog with a transparent window background that shows a message from a custom layout.
  */
-public class ProgressDialog2 extends AlertDialog implements DialogInterface.OnCancelListener
+public class TransparentProgressDialog extends AlertDialog implements DialogInterface.OnCancelListener
 {
 	TextView messageView;
 	String message;
 	Context context;
 
-	public ProgressDialog2(Context context, boolean cancelable, DialogInterface.OnCancelListener cancelListener)
+	public TransparentProgressDialog(Context context, boolean cancelable, DialogInterface.OnCancelListener cancelListener)
 	{
 		super(context, cancelable, cancelListener);
 		this.context = context;
