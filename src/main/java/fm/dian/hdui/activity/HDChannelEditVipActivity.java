@@ -20,7 +20,7 @@ import fm.dian.android.net.HDNetUtils;
 import fm.dian.auth.AppConfig;
 import fm.dian.auth.Logger;
 import fm.dian.hdui.R;
-import fm.dian.hdui.activity.adapter.CommodityPriceAdapter2;
+import fm.dian.hdui.activity.adapter.CommodityPriceEditAdapter;
 import fm.dian.hdui.eventbus.EditTextHelper;
 import fm.dian.hdui.view.AppDialog;
 import fm.dian.hdui.view.DialogType;
@@ -37,7 +37,7 @@ public class HDChannelEditVipActivity extends HDBaseActivity {
     long roomId;
     Commodity commodity;
 
-    CommodityPriceAdapter2 priceAdapter;
+    CommodityPriceEditAdapter priceAdapter;
     ListView listView;
     private CheckBox enableCheckBox;
     private View headerView;
@@ -95,7 +95,7 @@ public class HDChannelEditVipActivity extends HDBaseActivity {
         addHeaderView();
         addFooterViews();
 
-        priceAdapter = new CommodityPriceAdapter2(this);
+        priceAdapter = new CommodityPriceEditAdapter(this);
         listView.setAdapter(priceAdapter);
         listView.setOnItemClickListener(new VipPriceItemClickListener(this));
         listView.setOnItemLongClickListener(new VipPriceItemLongClickListener(this));

@@ -6,9 +6,9 @@ import android.widget.TextView;
  * Caches the period and price views of one price row.
  */
 class VipPriceHolder {
-    final CommodityPriceAdapter2 adapter;
+    final CommodityPriceEditAdapter adapter;
 
-    VipPriceHolder(CommodityPriceAdapter2 adapter) {
+    VipPriceHolder(CommodityPriceEditAdapter adapter) {
         this.adapter = adapter;
     }
 

@@ -20,7 +20,7 @@ import java.util.List;
  * Price options are re-sorted by PriceComparator after every add or replace, so positions shift
  * after each change.
  */
-public class CommodityPriceAdapter2 extends BaseAdapter {
+public class CommodityPriceEditAdapter extends BaseAdapter {
 
   private List<CommodityPriceModel> priceModels = new ArrayList<>();
   private Context context;
@@ -30,7 +30,7 @@ public class CommodityPriceAdapter2 extends BaseAdapter {
     return getPriceModel(position);
   }
 
-  public CommodityPriceAdapter2(Context context) {
+  public CommodityPriceEditAdapter(Context context) {
     this.context = context;
   }
 
