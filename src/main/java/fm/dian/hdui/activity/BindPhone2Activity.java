@@ -94,11 +94,11 @@ public class BindPhone2Activity extends HDBaseActivity {
     }
 
     final void showMessage(String message) {
-        new AppDialog(this, DialogType.oneButton, new BindPhone2DialogListener(this), message);
+        new AppDialog(this, DialogType.oneButton, new BindPhone2MessageListener(this), message);
     }
 
     final void showDataExistsDialog() {
-        new AppDialog(this, DialogType.oneButton, new BindPhone2DialogAltListener(this), "当前账号存在数据, 无法绑定", getString(R.string.ok));
+        new AppDialog(this, DialogType.oneButton, new BindPhone2DataExistsListener(this), "当前账号存在数据, 无法绑定", getString(R.string.ok));
     }
 
     final void startCountdown() {

@@ -5,10 +5,10 @@ import fm.dian.hdui.view.DialogCallback;
 /**
  * Dialog callback for BindPhone2Activity; both buttons leave the activity unchanged.
  */
-class BindPhone2DialogListener implements DialogCallback {
+class BindPhone2MessageListener implements DialogCallback {
     final BindPhone2Activity activity;
 
-    BindPhone2DialogListener(BindPhone2Activity activity) {
+    BindPhone2MessageListener(BindPhone2Activity activity) {
         this.activity = activity;
     }
 

@@ -5,10 +5,10 @@ import fm.dian.hdui.view.DialogCallback;
 /**
  * Second dialog callback for BindPhone2Activity; confirm and cancel both do nothing.
  */
-class BindPhone2DialogAltListener implements DialogCallback {
+class BindPhone2DataExistsListener implements DialogCallback {
     final BindPhone2Activity activity;
 
-    BindPhone2DialogAltListener(BindPhone2Activity activity) {
+    BindPhone2DataExistsListener(BindPhone2Activity activity) {
         this.activity = activity;
     }
 
