@@ -51,7 +51,7 @@ public class HDSettingActivity extends HDBaseActivity {
         Dialog dlg = GenderDialog.create(this);
         GenderDialog.bind(dlg, genderToggle.isChecked(), genderToggle.isGender01Checked(), false,
                 new SettingToggleListener(this, dlg), new Gender01VisibilityListener(this, dlg),
-                new Gender31ToggleListener(this, dlg));
+                new UnsetMarkToggleListener(this, dlg));
         dlg.show();
     }
 }

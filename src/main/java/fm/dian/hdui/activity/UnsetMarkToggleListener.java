@@ -9,13 +9,13 @@ import fm.dian.hdui.eventbus.BooleanToggle;
 /**
  * Keeps one toggle across clicks, so its state carries over between clicks.
  */
-class Gender31ToggleListener implements View.OnClickListener {
+class UnsetMarkToggleListener implements View.OnClickListener {
 
     final HDSettingActivity activity;
     final Dialog dialog;
     final BooleanToggle gender31Toggle = new BooleanToggle();
 
-    Gender31ToggleListener(HDSettingActivity activity,
+    UnsetMarkToggleListener(HDSettingActivity activity,
                            Dialog dialog) {
         this.activity = activity;
         this.dialog = dialog;
