@@ -50,7 +50,7 @@ public class HDSettingActivity extends HDBaseActivity {
     private void showGenderDialog() {
         Dialog dlg = GenderDialog.create(this);
         GenderDialog.bind(dlg, genderToggle.isChecked(), genderToggle.isGender01Checked(), false,
-                new SettingToggleListener(this, dlg), new Gender01VisibilityListener(this, dlg),
+                new SettingToggleListener(this, dlg), new FemaleMarkVisibilityListener(this, dlg),
                 new UnsetMarkToggleListener(this, dlg));
         dlg.show();
     }

@@ -9,12 +9,12 @@ import fm.dian.hdui.R;
  * Shows the mark only when the toggle reports its second state as checked; it changes no state
  * itself.
  */
-class Gender01VisibilityListener implements View.OnClickListener {
+class FemaleMarkVisibilityListener implements View.OnClickListener {
 
     final HDSettingActivity activity;
     final Dialog dialog;
 
-    Gender01VisibilityListener(HDSettingActivity activity,
+    FemaleMarkVisibilityListener(HDSettingActivity activity,
                                Dialog dialog) {
         this.activity = activity;
         this.dialog = dialog;
