@@ -99,11 +99,6 @@ public class HDPlayerActivity extends HDBaseActivity {
         return playerService;
     }
 
-    /** Fills the programme's views; the helpers post this to the UI thread. */
-    static void access$3600(HDPlayerActivity activity, HistoryItem item) {
-        activity.bindHistoryItem(item);
-    }
-
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);

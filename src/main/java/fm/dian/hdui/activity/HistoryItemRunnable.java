@@ -3,8 +3,8 @@ package fm.dian.hdui.activity;
 import fm.dian.android.model.HistoryItem;
 
 /**
- * Runs the activity's accessor with one history item, so a caller can post that work to a thread
- * instead of calling it directly.
+ * Fills the activity's programme views with one history item, so a caller can post that work to a
+ * thread instead of calling it directly.
  */
 class HistoryItemRunnable implements Runnable {
     final HDPlayerActivity activity;
@@ -16,6 +16,6 @@ class HistoryItemRunnable implements Runnable {
     }
 
     public void run() {
-        HDPlayerActivity.access$3600(this.activity, this.item);
+        this.activity.bindHistoryItem(this.item);
     }
 }

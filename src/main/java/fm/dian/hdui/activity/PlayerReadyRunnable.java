@@ -9,6 +9,6 @@ class PlayerReadyRunnable implements Runnable {
 
     public void run() {
         // Reads historyItem when the runnable runs, not when it was posted.
-        HDPlayerActivity.access$3600(this.connection.activity, this.connection.activity.historyItem);
+        this.connection.activity.bindHistoryItem(this.connection.activity.historyItem);
     }
 }
