@@ -16,7 +16,7 @@ public final class HDBlackboardRequestFetch {
             @Override
             public ExtensionRegistry assignDescriptors(Descriptors.FileDescriptor root) {
                 HDBlackboardRequestFetch.descriptor = root;
-                HDBlackboardRequestFetch.internal_static_blackboard_RequestFetch_descriptor = (Descriptors.Descriptor) HDBlackboardRequestFetch.getDescriptor().getMessageTypes().get(0);
+                HDBlackboardRequestFetch.internal_static_blackboard_RequestFetch_descriptor = HDBlackboardRequestFetch.getDescriptor().getMessageTypes().get(0);
                 HDBlackboardRequestFetch.internal_static_blackboard_RequestFetch_fieldAccessorTable = new GeneratedMessage.FieldAccessorTable(HDBlackboardRequestFetch.internal_static_blackboard_RequestFetch_descriptor, new String[]{"CardId"});
                 return null;
             }

@@ -80,7 +80,7 @@ public final class HDBlackboardResponseFetch {
         public static final GeneratedExtension<BlackboardResponse, ResponseFetch> responseFetch;
 
         static {
-            defaultInstance = new ResponseFetch((boolean) true);
+            defaultInstance = new ResponseFetch(true);
             defaultInstance.initFields();
             responseFetch = GeneratedMessage.newMessageScopedGeneratedExtension(ResponseFetch.getDefaultInstance(), 0, ResponseFetch.class, ResponseFetch.getDefaultInstance());
         }

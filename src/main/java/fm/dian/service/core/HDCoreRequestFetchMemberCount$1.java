@@ -12,7 +12,7 @@ final class HDCoreRequestFetchMemberCount$1 implements Descriptors.FileDescripto
     public ExtensionRegistry assignDescriptors(Descriptors.FileDescriptor descriptor) {
       HDCoreRequestFetchMemberCount.descriptor = descriptor;
       HDCoreRequestFetchMemberCount.internal_static_core_RequestFetchMemberCount_descriptor =
-          (Descriptors.Descriptor) HDCoreRequestFetchMemberCount.getDescriptor().getMessageTypes().get(0);
+          HDCoreRequestFetchMemberCount.getDescriptor().getMessageTypes().get(0);
       HDCoreRequestFetchMemberCount.internal_static_core_RequestFetchMemberCount_fieldAccessorTable =
           new GeneratedMessage.FieldAccessorTable(HDCoreRequestFetchMemberCount.internal_static_core_RequestFetchMemberCount_descriptor,
               new String[]{"RoomId"});

@@ -30,7 +30,7 @@ public final class HDCoreRequestFetchMysql {
 			public com.google.protobuf.ExtensionRegistry assignDescriptors(
 					com.google.protobuf.Descriptors.FileDescriptor root) {
 				descriptor = root;
-				internal_static_core_RequestFetchMysql_descriptor = (com.google.protobuf.Descriptors.Descriptor) getDescriptor()
+				internal_static_core_RequestFetchMysql_descriptor = getDescriptor()
 						.getMessageTypes().get(0);
 				internal_static_core_RequestFetchMysql_fieldAccessorTable = new com.google.protobuf.GeneratedMessage.FieldAccessorTable(
 						HDCoreRequestFetchMysql.internal_static_core_RequestFetchMysql_descriptor,

@@ -16,7 +16,7 @@ public final class HDCoreResponseFetchMemberCount {
          @Override
          public ExtensionRegistry assignDescriptors(Descriptors.FileDescriptor fileDescriptor) {
             HDCoreResponseFetchMemberCount.descriptor = fileDescriptor;
-            HDCoreResponseFetchMemberCount.internal_static_core_ResponseFetchMemberCount_descriptor = (Descriptors.Descriptor)HDCoreResponseFetchMemberCount.getDescriptor().getMessageTypes().get(0);
+            HDCoreResponseFetchMemberCount.internal_static_core_ResponseFetchMemberCount_descriptor = HDCoreResponseFetchMemberCount.getDescriptor().getMessageTypes().get(0);
             HDCoreResponseFetchMemberCount.internal_static_core_ResponseFetchMemberCount_fieldAccessorTable = new GeneratedMessage.FieldAccessorTable(HDCoreResponseFetchMemberCount.internal_static_core_ResponseFetchMemberCount_descriptor, new String[]{"MemberCount"});
             return null;
          }

@@ -383,7 +383,7 @@ public final class HDTableRoom {
 
 			@Override
 			public final Descriptors.EnumValueDescriptor getValueDescriptor() {
-				return (Descriptors.EnumValueDescriptor) getDescriptor().getValues().get(this.index);
+				return getDescriptor().getValues().get(this.index);
 			}
 
 			@Override
@@ -392,7 +392,7 @@ public final class HDTableRoom {
 			}
 
 			public static final Descriptors.EnumDescriptor getDescriptor() {
-				return (Descriptors.EnumDescriptor) HDRoom.getDescriptor().getEnumTypes().get(0);
+				return HDRoom.getDescriptor().getEnumTypes().get(0);
 			}
 
 			private static final ColumnName[] VALUES = values();
@@ -898,48 +898,48 @@ public final class HDTableRoom {
 		}
 
 		public static HDRoom parseFrom(ByteString data) throws InvalidProtocolBufferException {
-			return (HDRoom) PARSER.parseFrom(data);
+			return PARSER.parseFrom(data);
 		}
 
 		public static HDRoom parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry)
 				throws InvalidProtocolBufferException {
-			return (HDRoom) PARSER.parseFrom(data, extensionRegistry);
+			return PARSER.parseFrom(data, extensionRegistry);
 		}
 
 		public static HDRoom parseFrom(byte[] data) throws InvalidProtocolBufferException {
-			return (HDRoom) PARSER.parseFrom(data);
+			return PARSER.parseFrom(data);
 		}
 
 		public static HDRoom parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry)
 				throws InvalidProtocolBufferException {
-			return (HDRoom) PARSER.parseFrom(data, extensionRegistry);
+			return PARSER.parseFrom(data, extensionRegistry);
 		}
 
 		public static HDRoom parseFrom(InputStream input) throws InvalidProtocolBufferException {
-			return (HDRoom) PARSER.parseFrom(input);
+			return PARSER.parseFrom(input);
 		}
 
 		public static HDRoom parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry)
 				throws InvalidProtocolBufferException {
-			return (HDRoom) PARSER.parseFrom(input, extensionRegistry);
+			return PARSER.parseFrom(input, extensionRegistry);
 		}
 
 		public static HDRoom parseDelimitedFrom(InputStream input) throws InvalidProtocolBufferException {
-			return (HDRoom) PARSER.parseDelimitedFrom(input);
+			return PARSER.parseDelimitedFrom(input);
 		}
 
 		public static HDRoom parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry)
 				throws InvalidProtocolBufferException {
-			return (HDRoom) PARSER.parseDelimitedFrom(input, extensionRegistry);
+			return PARSER.parseDelimitedFrom(input, extensionRegistry);
 		}
 
 		public static HDRoom parseFrom(CodedInputStream input) throws InvalidProtocolBufferException {
-			return (HDRoom) PARSER.parseFrom(input);
+			return PARSER.parseFrom(input);
 		}
 
 		public static HDRoom parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry)
 				throws InvalidProtocolBufferException {
-			return (HDRoom) PARSER.parseFrom(input, extensionRegistry);
+			return PARSER.parseFrom(input, extensionRegistry);
 		}
 
 		public static Builder newBuilder() {
@@ -1235,7 +1235,7 @@ public final class HDTableRoom {
 					throws IOException {
 				HDRoom parsedMessage = null;
 				try {
-					parsedMessage = (HDRoom) HDRoom.PARSER.parsePartialFrom(input, extensionRegistry);
+					parsedMessage = HDRoom.PARSER.parsePartialFrom(input, extensionRegistry);
 				} catch (InvalidProtocolBufferException e) {
 					parsedMessage = (HDRoom) e.getUnfinishedMessage();
 					throw e;
@@ -1276,7 +1276,7 @@ public final class HDTableRoom {
 
 			@Override
 			public HDRoom.ColumnName getColumns(int index) {
-				return (HDRoom.ColumnName) this.columns_.get(index);
+				return this.columns_.get(index);
 			}
 
 			public Builder setColumns(int index, HDRoom.ColumnName value) {
@@ -1883,7 +1883,7 @@ public final class HDTableRoom {
 			@Override
 			public ExtensionRegistry assignDescriptors(Descriptors.FileDescriptor root) {
 				HDTableRoom.descriptor = root;
-				HDTableRoom.internal_static_core_HDRoom_descriptor = (Descriptors.Descriptor) HDTableRoom.getDescriptor()
+				HDTableRoom.internal_static_core_HDRoom_descriptor = HDTableRoom.getDescriptor()
 						.getMessageTypes().get(0);
 				// The accessor names must follow the field order in the descriptor, because
 				// reflection-based access matches them by position.

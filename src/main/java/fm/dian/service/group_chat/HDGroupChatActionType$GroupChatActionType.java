@@ -65,7 +65,7 @@ public enum HDGroupChatActionType$GroupChatActionType implements ProtocolMessage
      * without updating the index would return the wrong value descriptor.
      */
     public final Descriptors.EnumValueDescriptor getValueDescriptor() {
-        return (Descriptors.EnumValueDescriptor)getDescriptor().getValues().get(this.index);
+        return getDescriptor().getValues().get(this.index);
     }
     
     public final Descriptors.EnumDescriptor getDescriptorForType() {
@@ -77,7 +77,7 @@ public enum HDGroupChatActionType$GroupChatActionType implements ProtocolMessage
      * declared there.
      */
     public static final Descriptors.EnumDescriptor getDescriptor() {
-        return (Descriptors.EnumDescriptor)HDGroupChatActionType.getDescriptor().getEnumTypes().get(0);
+        return HDGroupChatActionType.getDescriptor().getEnumTypes().get(0);
     }
     
     /**

@@ -52,7 +52,7 @@ public enum HDGroupChatClientMessage$GroupChatMessageClientStatus implements Pro
      * Depends on index matching the declaration order in the descriptor.
      */
     public final Descriptors.EnumValueDescriptor getValueDescriptor() {
-        return (Descriptors.EnumValueDescriptor)getDescriptor().getValues().get(this.index);
+        return getDescriptor().getValues().get(this.index);
     }
     
     public final Descriptors.EnumDescriptor getDescriptorForType() {
@@ -63,7 +63,7 @@ public enum HDGroupChatClientMessage$GroupChatMessageClientStatus implements Pro
      * This must remain the first enum type declared in the client message file.
      */
     public static final Descriptors.EnumDescriptor getDescriptor() {
-        return (Descriptors.EnumDescriptor)HDGroupChatClientMessage.getDescriptor().getEnumTypes().get(0);
+        return HDGroupChatClientMessage.getDescriptor().getEnumTypes().get(0);
     }
     
     /**

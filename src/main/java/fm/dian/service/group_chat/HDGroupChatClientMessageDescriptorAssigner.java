@@ -13,7 +13,7 @@ final class HDGroupChatClientMessageDescriptorAssigner implements Descriptors.Fi
     public ExtensionRegistry assignDescriptors(Descriptors.FileDescriptor root) {
         HDGroupChatClientMessage.descriptor = root;
         // The message is the first message type of the file; its order there must not change.
-        HDGroupChatClientMessage.internal_static_group_chat_GroupChatClientMessage_descriptor = (Descriptors.Descriptor)HDGroupChatClientMessage.getDescriptor().getMessageTypes().get(0);
+        HDGroupChatClientMessage.internal_static_group_chat_GroupChatClientMessage_descriptor = HDGroupChatClientMessage.getDescriptor().getMessageTypes().get(0);
         // The names "ClientId" and "Status" must match the accessor names on the message and
         // builder, in field order.
         HDGroupChatClientMessage.internal_static_group_chat_GroupChatClientMessage_fieldAccessorTable = new GeneratedMessage.FieldAccessorTable(HDGroupChatClientMessage.internal_static_group_chat_GroupChatClientMessage_descriptor, new String[] { "ClientId", "Status" });

@@ -481,7 +481,7 @@ public final class HDGroupChatKeyword {
             public Builder mergeFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
                 GroupChatKeyword parsedMessage = null;
                 try {
-                    parsedMessage = (GroupChatKeyword) GroupChatKeyword.PARSER.parsePartialFrom(input, extensionRegistry);
+                    parsedMessage = GroupChatKeyword.PARSER.parsePartialFrom(input, extensionRegistry);
                 } catch (InvalidProtocolBufferException e) {
                     parsedMessage = (GroupChatKeyword) e.getUnfinishedMessage();
                     throw e;
@@ -533,7 +533,7 @@ public final class HDGroupChatKeyword {
         Descriptors.FileDescriptor.internalBuildGeneratedFileFrom(new String[]{"\n\u001bHD_group_chat_keyword.proto\u0012\ngroup_chat\"=\n\u0010GroupChatKeyword\u0012\n\n\u0002id\u0018\u0001 \u0001(\u0004\u0012\u000f\n\u0007live_id\u0018\u0002 \u0001(\u0004\u0012\f\n\u0004word\u0018\u0003 \u0001(\tB\u001c\n\u001afm.dian.service.group_chat"}, new FileDescriptor[0], new InternalDescriptorAssigner() {
             public ExtensionRegistry assignDescriptors(FileDescriptor root) {
                 HDGroupChatKeyword.descriptor = root;
-                HDGroupChatKeyword.internal_static_group_chat_GroupChatKeyword_descriptor = (Descriptor) HDGroupChatKeyword.getDescriptor().getMessageTypes().get(0);
+                HDGroupChatKeyword.internal_static_group_chat_GroupChatKeyword_descriptor = HDGroupChatKeyword.getDescriptor().getMessageTypes().get(0);
                 HDGroupChatKeyword.internal_static_group_chat_GroupChatKeyword_fieldAccessorTable = new FieldAccessorTable(HDGroupChatKeyword.internal_static_group_chat_GroupChatKeyword_descriptor, new String[]{"Id", "LiveId", "Word"});
                 return null;
             }

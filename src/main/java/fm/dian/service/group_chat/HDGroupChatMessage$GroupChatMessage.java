@@ -157,43 +157,43 @@ public final class HDGroupChatMessage$GroupChatMessage extends GeneratedMessage.
     }
 
     public static HDGroupChatMessage$GroupChatMessage parseDelimitedFrom(InputStream input) throws InvalidProtocolBufferException {
-        return (HDGroupChatMessage$GroupChatMessage) PARSER.parseDelimitedFrom(input);
+        return PARSER.parseDelimitedFrom(input);
     }
 
     public static HDGroupChatMessage$GroupChatMessage parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-        return (HDGroupChatMessage$GroupChatMessage) PARSER.parseDelimitedFrom(input, extensionRegistry);
+        return PARSER.parseDelimitedFrom(input, extensionRegistry);
     }
 
     public static HDGroupChatMessage$GroupChatMessage parseFrom(ByteString data) throws InvalidProtocolBufferException {
-        return (HDGroupChatMessage$GroupChatMessage) PARSER.parseFrom(data);
+        return PARSER.parseFrom(data);
     }
 
     public static HDGroupChatMessage$GroupChatMessage parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-        return (HDGroupChatMessage$GroupChatMessage) PARSER.parseFrom(data, extensionRegistry);
+        return PARSER.parseFrom(data, extensionRegistry);
     }
 
     public static HDGroupChatMessage$GroupChatMessage parseFrom(CodedInputStream input) throws InvalidProtocolBufferException {
-        return (HDGroupChatMessage$GroupChatMessage) PARSER.parseFrom(input);
+        return PARSER.parseFrom(input);
     }
 
     public static HDGroupChatMessage$GroupChatMessage parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-        return (HDGroupChatMessage$GroupChatMessage) PARSER.parseFrom(input, extensionRegistry);
+        return PARSER.parseFrom(input, extensionRegistry);
     }
 
     public static HDGroupChatMessage$GroupChatMessage parseFrom(InputStream input) throws InvalidProtocolBufferException {
-        return (HDGroupChatMessage$GroupChatMessage) PARSER.parseFrom(input);
+        return PARSER.parseFrom(input);
     }
 
     public static HDGroupChatMessage$GroupChatMessage parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-        return (HDGroupChatMessage$GroupChatMessage) PARSER.parseFrom(input, extensionRegistry);
+        return PARSER.parseFrom(input, extensionRegistry);
     }
 
     public static HDGroupChatMessage$GroupChatMessage parseFrom(byte[] data) throws InvalidProtocolBufferException {
-        return (HDGroupChatMessage$GroupChatMessage) PARSER.parseFrom(data);
+        return PARSER.parseFrom(data);
     }
 
     public static HDGroupChatMessage$GroupChatMessage parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-        return (HDGroupChatMessage$GroupChatMessage) PARSER.parseFrom(data, extensionRegistry);
+        return PARSER.parseFrom(data, extensionRegistry);
     }
 
     /**

@@ -113,43 +113,43 @@ public final class HDGroupChatMessage$GroupChatMessageText extends GeneratedMess
     }
 
     public static HDGroupChatMessage$GroupChatMessageText parseDelimitedFrom(InputStream input) throws InvalidProtocolBufferException {
-        return (HDGroupChatMessage$GroupChatMessageText) PARSER.parseDelimitedFrom(input);
+        return PARSER.parseDelimitedFrom(input);
     }
 
     public static HDGroupChatMessage$GroupChatMessageText parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-        return (HDGroupChatMessage$GroupChatMessageText) PARSER.parseDelimitedFrom(input, extensionRegistry);
+        return PARSER.parseDelimitedFrom(input, extensionRegistry);
     }
 
     public static HDGroupChatMessage$GroupChatMessageText parseFrom(ByteString data) throws InvalidProtocolBufferException {
-        return (HDGroupChatMessage$GroupChatMessageText) PARSER.parseFrom(data);
+        return PARSER.parseFrom(data);
     }
 
     public static HDGroupChatMessage$GroupChatMessageText parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-        return (HDGroupChatMessage$GroupChatMessageText) PARSER.parseFrom(data, extensionRegistry);
+        return PARSER.parseFrom(data, extensionRegistry);
     }
 
     public static HDGroupChatMessage$GroupChatMessageText parseFrom(CodedInputStream input) throws InvalidProtocolBufferException {
-        return (HDGroupChatMessage$GroupChatMessageText) PARSER.parseFrom(input);
+        return PARSER.parseFrom(input);
     }
 
     public static HDGroupChatMessage$GroupChatMessageText parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-        return (HDGroupChatMessage$GroupChatMessageText) PARSER.parseFrom(input, extensionRegistry);
+        return PARSER.parseFrom(input, extensionRegistry);
     }
 
     public static HDGroupChatMessage$GroupChatMessageText parseFrom(InputStream input) throws InvalidProtocolBufferException {
-        return (HDGroupChatMessage$GroupChatMessageText) PARSER.parseFrom(input);
+        return PARSER.parseFrom(input);
     }
 
     public static HDGroupChatMessage$GroupChatMessageText parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-        return (HDGroupChatMessage$GroupChatMessageText) PARSER.parseFrom(input, extensionRegistry);
+        return PARSER.parseFrom(input, extensionRegistry);
     }
 
     public static HDGroupChatMessage$GroupChatMessageText parseFrom(byte[] data) throws InvalidProtocolBufferException {
-        return (HDGroupChatMessage$GroupChatMessageText) PARSER.parseFrom(data);
+        return PARSER.parseFrom(data);
     }
 
     public static HDGroupChatMessage$GroupChatMessageText parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-        return (HDGroupChatMessage$GroupChatMessageText) PARSER.parseFrom(data, extensionRegistry);
+        return PARSER.parseFrom(data, extensionRegistry);
     }
 
     private void initFields() {

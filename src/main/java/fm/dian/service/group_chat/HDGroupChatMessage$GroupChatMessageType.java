@@ -76,6 +76,6 @@ public enum HDGroupChatMessage$GroupChatMessageType implements ProtocolMessageEn
 
     public final Descriptors.EnumValueDescriptor getValueDescriptor() {
         // Looks up by index, so the descriptor's value order must match the constants.
-        return (Descriptors.EnumValueDescriptor) getDescriptor().getValues().get(this.index);
+        return getDescriptor().getValues().get(this.index);
     }
 }

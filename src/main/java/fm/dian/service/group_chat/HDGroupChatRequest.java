@@ -509,7 +509,7 @@ public final class HDGroupChatRequest {
 				// The descriptor must be stored first, because the next line reads it back through
 				// getDescriptor().
 				descriptor = filedescriptor;
-				internal_static_group_chat_GroupChatRequest_descriptor = (Descriptors.Descriptor) getDescriptor()
+				internal_static_group_chat_GroupChatRequest_descriptor = getDescriptor()
 						.getMessageTypes().get(0);
 				internal_static_group_chat_GroupChatRequest_fieldAccessorTable = new com.google.protobuf.GeneratedMessage.FieldAccessorTable(
 						internal_static_group_chat_GroupChatRequest_descriptor,

@@ -42,7 +42,7 @@ public final class HDHistoryRequest {
                 return new HistoryRequest(codedInputStream, extensionRegistryLite);
             }
         };
-        private static final HistoryRequest defaultInstance = new HistoryRequest((boolean) true);
+        private static final HistoryRequest defaultInstance = new HistoryRequest(true);
         private static final long serialVersionUID = 0;
         int bitField0_;
         HistoryActionType historyActionType_;

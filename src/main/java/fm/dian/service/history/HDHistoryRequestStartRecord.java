@@ -15,7 +15,7 @@ public final class HDHistoryRequestStartRecord {
 
         public ExtensionRegistry assignDescriptors(Descriptors.FileDescriptor root) {
             HDHistoryRequestStartRecord.descriptor = root;
-            HDHistoryRequestStartRecord.internal_static_history_RequestStartRecord_descriptor = (Descriptors.Descriptor) HDHistoryRequestStartRecord.getDescriptor().getMessageTypes().get(0);
+            HDHistoryRequestStartRecord.internal_static_history_RequestStartRecord_descriptor = HDHistoryRequestStartRecord.getDescriptor().getMessageTypes().get(0);
             HDHistoryRequestStartRecord.internal_static_history_RequestStartRecord_fieldAccessorTable = new GeneratedMessage.FieldAccessorTable(HDHistoryRequestStartRecord.internal_static_history_RequestStartRecord_descriptor, new String[0]);
             return null;
         }

@@ -28,7 +28,7 @@ public final class HDHistoryResponse {
         Descriptors.FileDescriptor.InternalDescriptorAssigner assigner = new Descriptors.FileDescriptor.InternalDescriptorAssigner() {
             public ExtensionRegistry assignDescriptors(Descriptors.FileDescriptor descriptor) {
                 HDHistoryResponse.descriptor = descriptor;
-                HDHistoryResponse.internal_static_history_HistoryResponse_descriptor = (Descriptors.Descriptor) HDHistoryResponse.getDescriptor().getMessageTypes().get(0);
+                HDHistoryResponse.internal_static_history_HistoryResponse_descriptor = HDHistoryResponse.getDescriptor().getMessageTypes().get(0);
                 HDHistoryResponse.internal_static_history_HistoryResponse_fieldAccessorTable = new GeneratedMessage.FieldAccessorTable(HDHistoryResponse.internal_static_history_HistoryResponse_descriptor, new String[]{"HistoryActionType"});
                 return null;
             }

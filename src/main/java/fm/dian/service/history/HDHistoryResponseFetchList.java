@@ -684,10 +684,10 @@ public final class HDHistoryResponseFetchList {
 
 			public HDHistoryRecord$HistoryRecord getPublishedRecord(int index) {
 				if (this.publishedRecordBuilder_ == null) {
-					return (HDHistoryRecord$HistoryRecord) this.publishedRecord_
+					return this.publishedRecord_
 							.get(index);
 				}
-				return (HDHistoryRecord$HistoryRecord) this.publishedRecordBuilder_
+				return this.publishedRecordBuilder_
 						.getMessage(index);
 			}
 
@@ -825,7 +825,7 @@ public final class HDHistoryResponseFetchList {
 			 */
 			public HDHistoryRecord$HistoryRecord$Builder getPublishedRecordBuilder(
 					int index) {
-				return (HDHistoryRecord$HistoryRecord$Builder) getPublishedRecordFieldBuilder()
+				return getPublishedRecordFieldBuilder()
 						.getBuilder(index);
 			}
 
@@ -835,7 +835,7 @@ public final class HDHistoryResponseFetchList {
 					return (HDHistoryRecord$HistoryRecordOrBuilder) this.publishedRecord_
 							.get(index);
 				}
-				return (HDHistoryRecord$HistoryRecordOrBuilder) this.publishedRecordBuilder_
+				return this.publishedRecordBuilder_
 						.getMessageOrBuilder(index);
 			}
 
@@ -848,7 +848,7 @@ public final class HDHistoryResponseFetchList {
 			}
 
 			public HDHistoryRecord$HistoryRecord$Builder addPublishedRecordBuilder() {
-				return (HDHistoryRecord$HistoryRecord$Builder) getPublishedRecordFieldBuilder()
+				return getPublishedRecordFieldBuilder()
 						.addBuilder(
 								HDHistoryRecord$HistoryRecord
 										.getDefaultInstance());
@@ -856,7 +856,7 @@ public final class HDHistoryResponseFetchList {
 
 			public HDHistoryRecord$HistoryRecord$Builder addPublishedRecordBuilder(
 					int index) {
-				return (HDHistoryRecord$HistoryRecord$Builder) getPublishedRecordFieldBuilder()
+				return getPublishedRecordFieldBuilder()
 						.addBuilder(index,
 								HDHistoryRecord$HistoryRecord
 										.getDefaultInstance());
@@ -916,10 +916,10 @@ public final class HDHistoryResponseFetchList {
 
 			public HDHistoryRecord$HistoryRecord getUnpublishedRecord(int index) {
 				if (this.unpublishedRecordBuilder_ == null) {
-					return (HDHistoryRecord$HistoryRecord) this.unpublishedRecord_
+					return this.unpublishedRecord_
 							.get(index);
 				}
-				return (HDHistoryRecord$HistoryRecord) this.unpublishedRecordBuilder_
+				return this.unpublishedRecordBuilder_
 						.getMessage(index);
 			}
 
@@ -1045,7 +1045,7 @@ public final class HDHistoryResponseFetchList {
 
 			public HDHistoryRecord$HistoryRecord$Builder getUnpublishedRecordBuilder(
 					int index) {
-				return (HDHistoryRecord$HistoryRecord$Builder) getUnpublishedRecordFieldBuilder()
+				return getUnpublishedRecordFieldBuilder()
 						.getBuilder(index);
 			}
 
@@ -1055,7 +1055,7 @@ public final class HDHistoryResponseFetchList {
 					return (HDHistoryRecord$HistoryRecordOrBuilder) this.unpublishedRecord_
 							.get(index);
 				}
-				return (HDHistoryRecord$HistoryRecordOrBuilder) this.unpublishedRecordBuilder_
+				return this.unpublishedRecordBuilder_
 						.getMessageOrBuilder(index);
 			}
 
@@ -1068,7 +1068,7 @@ public final class HDHistoryResponseFetchList {
 			}
 
 			public HDHistoryRecord$HistoryRecord$Builder addUnpublishedRecordBuilder() {
-				return (HDHistoryRecord$HistoryRecord$Builder) getUnpublishedRecordFieldBuilder()
+				return getUnpublishedRecordFieldBuilder()
 						.addBuilder(
 								HDHistoryRecord$HistoryRecord
 										.getDefaultInstance());
@@ -1076,7 +1076,7 @@ public final class HDHistoryResponseFetchList {
 
 			public HDHistoryRecord$HistoryRecord$Builder addUnpublishedRecordBuilder(
 					int index) {
-				return (HDHistoryRecord$HistoryRecord$Builder) getUnpublishedRecordFieldBuilder()
+				return getUnpublishedRecordFieldBuilder()
 						.addBuilder(index,
 								HDHistoryRecord$HistoryRecord
 										.getDefaultInstance());
@@ -1155,7 +1155,7 @@ public final class HDHistoryResponseFetchList {
 			public ExtensionRegistry assignDescriptors(
 					Descriptors.FileDescriptor root) {
 				HDHistoryResponseFetchList.descriptor = root;
-				HDHistoryResponseFetchList.internal_static_history_ResponseFetchList_descriptor = (Descriptors.Descriptor) HDHistoryResponseFetchList
+				HDHistoryResponseFetchList.internal_static_history_ResponseFetchList_descriptor = HDHistoryResponseFetchList
 						.getDescriptor().getMessageTypes().get(0);
 				HDHistoryResponseFetchList.internal_static_history_ResponseFetchList_fieldAccessorTable = new GeneratedMessage.FieldAccessorTable(
 						HDHistoryResponseFetchList.internal_static_history_ResponseFetchList_descriptor,

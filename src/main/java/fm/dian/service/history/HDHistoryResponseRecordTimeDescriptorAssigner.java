@@ -13,7 +13,7 @@ final class HDHistoryResponseRecordTimeDescriptorAssigner implements Descriptors
     public ExtensionRegistry assignDescriptors(Descriptors.FileDescriptor fileDescriptor) {
         HDHistoryResponseRecordTime.descriptor = fileDescriptor;
         // Index 0 is the only message type declared in this file, ResponseRecordTime.
-        HDHistoryResponseRecordTime.internal_static_history_ResponseRecordTime_descriptor = (Descriptors.Descriptor) HDHistoryResponseRecordTime.getDescriptor().getMessageTypes().get(0);
+        HDHistoryResponseRecordTime.internal_static_history_ResponseRecordTime_descriptor = HDHistoryResponseRecordTime.getDescriptor().getMessageTypes().get(0);
         // "RecordTime" is the camel-case field name the reflection accessors look up as
         // getRecordTime/hasRecordTime.
         HDHistoryResponseRecordTime.internal_static_history_ResponseRecordTime_fieldAccessorTable = new GeneratedMessage.FieldAccessorTable(HDHistoryResponseRecordTime.internal_static_history_ResponseRecordTime_descriptor, new String[]{"RecordTime"});

@@ -67,7 +67,7 @@ public final class HDLiveActionType {
         }
 
         public final EnumValueDescriptor getValueDescriptor() {
-            return (EnumValueDescriptor) getDescriptor().getValues().get(this.index);
+            return getDescriptor().getValues().get(this.index);
         }
 
         public final EnumDescriptor getDescriptorForType() {
@@ -75,7 +75,7 @@ public final class HDLiveActionType {
         }
 
         public static final EnumDescriptor getDescriptor() {
-            return (EnumDescriptor) HDLiveActionType.getDescriptor().getEnumTypes().get(0);
+            return HDLiveActionType.getDescriptor().getEnumTypes().get(0);
         }
 
         public static LiveActionType valueOf(EnumValueDescriptor descriptor) {

@@ -464,7 +464,7 @@ public final class HDLiveLiveVersion {
             public Builder mergeFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
                 LiveVersion parsedMessage = null;
                 try {
-                    parsedMessage = (LiveVersion) LiveVersion.PARSER.parsePartialFrom(input, extensionRegistry);
+                    parsedMessage = LiveVersion.PARSER.parsePartialFrom(input, extensionRegistry);
                 } catch (InvalidProtocolBufferException e) {
                     parsedMessage = (LiveVersion) e.getUnfinishedMessage();
                     throw e;

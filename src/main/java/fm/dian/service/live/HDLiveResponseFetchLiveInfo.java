@@ -26,7 +26,7 @@ public final class HDLiveResponseFetchLiveInfo {
         com.google.protobuf.Descriptors.FileDescriptor.InternalDescriptorAssigner assigner = new com.google.protobuf.Descriptors.FileDescriptor.InternalDescriptorAssigner() {
             public ExtensionRegistry assignDescriptors(Descriptors.FileDescriptor root) {
                 HDLiveResponseFetchLiveInfo.descriptor = root;
-                HDLiveResponseFetchLiveInfo.internal_static_live_ResponseFetchLiveInfo_descriptor = (Descriptors.Descriptor) getDescriptor().getMessageTypes().get(0);
+                HDLiveResponseFetchLiveInfo.internal_static_live_ResponseFetchLiveInfo_descriptor = getDescriptor().getMessageTypes().get(0);
                 HDLiveResponseFetchLiveInfo.internal_static_live_ResponseFetchLiveInfo_fieldAccessorTable = new GeneratedMessage.FieldAccessorTable(HDLiveResponseFetchLiveInfo.internal_static_live_ResponseFetchLiveInfo_descriptor, new String[]{"LiveInfo"});
                 return null;
             }

@@ -293,7 +293,7 @@ public final class HDMediaRequestSpeakStart {
 			@Override
 			public Builder addRepeatedField(
 					Descriptors.FieldDescriptor field, Object value) {
-				return (Builder) super.addRepeatedField(
+				return super.addRepeatedField(
 						field, value);
 			}
 
@@ -322,7 +322,7 @@ public final class HDMediaRequestSpeakStart {
 			@Override
 			public Builder clearField(
 					Descriptors.FieldDescriptor field) {
-				return (Builder) super.clearField(field);
+				return super.clearField(field);
 			}
 
 			@Override
@@ -397,14 +397,14 @@ public final class HDMediaRequestSpeakStart {
 			@Override
 			public Builder setField(
 					Descriptors.FieldDescriptor field, Object value) {
-				return (Builder) super.setField(field, value);
+				return super.setField(field, value);
 			}
 
 			@Override
 			public Builder setRepeatedField(
 					Descriptors.FieldDescriptor field, int index,
 					Object value) {
-				return (Builder) super.setRepeatedField(field,
+				return super.setRepeatedField(field,
 						index, value);
 			}
 		}

@@ -292,7 +292,7 @@ public final class HDMediaRequestSpeakStop {
 			@Override
 			public Builder addRepeatedField(
 					Descriptors.FieldDescriptor field, Object value) {
-				return (Builder) super.addRepeatedField(
+				return super.addRepeatedField(
 						field, value);
 			}
 
@@ -321,7 +321,7 @@ public final class HDMediaRequestSpeakStop {
 			@Override
 			public Builder clearField(
 					Descriptors.FieldDescriptor field) {
-				return (Builder) super.clearField(field);
+				return super.clearField(field);
 			}
 
 			@Override
@@ -396,14 +396,14 @@ public final class HDMediaRequestSpeakStop {
 			@Override
 			public Builder setField(
 					Descriptors.FieldDescriptor field, Object value) {
-				return (Builder) super.setField(field, value);
+				return super.setField(field, value);
 			}
 
 			@Override
 			public Builder setRepeatedField(
 					Descriptors.FieldDescriptor field, int index,
 					Object value) {
-				return (Builder) super.setRepeatedField(field,
+				return super.setRepeatedField(field,
 						index, value);
 			}
 		}

@@ -12,7 +12,7 @@ final class HDMediaRequestVideoStart$DescriptorAssigner implements
 		// getDescriptor().
 		HDMediaRequestVideoStart.descriptor = root;
 		// Index 0 is valid because the file declares only this one message type.
-		HDMediaRequestVideoStart.internal_static_media_RequestVideoStart_descriptor = (Descriptors.Descriptor) HDMediaRequestVideoStart
+		HDMediaRequestVideoStart.internal_static_media_RequestVideoStart_descriptor = HDMediaRequestVideoStart
 				.getDescriptor().getMessageTypes().get(0);
 		// The empty name array matches a message with no fields of its own.
 		HDMediaRequestVideoStart.internal_static_media_RequestVideoStart_fieldAccessorTable = new GeneratedMessage.FieldAccessorTable(

@@ -12,7 +12,7 @@ final class HDMediaRequestVideoStop$DescriptorAssigner implements
 		// getDescriptor().
 		HDMediaRequestVideoStop.descriptor = root;
 		// Index 0 is valid because the file declares only this one message type.
-		HDMediaRequestVideoStop.internal_static_media_RequestVideoStop_descriptor = (Descriptors.Descriptor) HDMediaRequestVideoStop
+		HDMediaRequestVideoStop.internal_static_media_RequestVideoStop_descriptor = HDMediaRequestVideoStop
 				.getDescriptor().getMessageTypes().get(0);
 		// The empty name array matches a message with no fields of its own.
 		HDMediaRequestVideoStop.internal_static_media_RequestVideoStop_fieldAccessorTable = new GeneratedMessage.FieldAccessorTable(

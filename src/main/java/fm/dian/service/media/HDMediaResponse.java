@@ -41,7 +41,7 @@ public final class HDMediaResponse {
             @Override
             public ExtensionRegistry assignDescriptors(Descriptors.FileDescriptor root) {
                 HDMediaResponse.descriptor = root;
-                HDMediaResponse.internal_static_media_MediaResponse_descriptor = (Descriptors.Descriptor) HDMediaResponse.getDescriptor().getMessageTypes().get(0);
+                HDMediaResponse.internal_static_media_MediaResponse_descriptor = HDMediaResponse.getDescriptor().getMessageTypes().get(0);
                 HDMediaResponse.internal_static_media_MediaResponse_fieldAccessorTable = new GeneratedMessage.FieldAccessorTable(HDMediaResponse.internal_static_media_MediaResponse_descriptor, new String[]{"MediaActionType"});
                 return null;
             }

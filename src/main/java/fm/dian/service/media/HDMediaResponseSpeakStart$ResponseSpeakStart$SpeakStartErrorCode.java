@@ -41,7 +41,7 @@ public enum HDMediaResponseSpeakStart$ResponseSpeakStart$SpeakStartErrorCode imp
 
 	public final Descriptors.EnumValueDescriptor getValueDescriptor() {
 		// Uses index, not the wire number, because descriptor values are listed by position.
-		return (Descriptors.EnumValueDescriptor)getDescriptor().getValues().get(index);
+		return getDescriptor().getValues().get(index);
 	}
 
 	public final Descriptors.EnumDescriptor getDescriptorForType() {
@@ -49,7 +49,7 @@ public enum HDMediaResponseSpeakStart$ResponseSpeakStart$SpeakStartErrorCode imp
 	}
 
 	public static final Descriptors.EnumDescriptor getDescriptor() {
-		return (Descriptors.EnumDescriptor) HDMediaResponseSpeakStart$ResponseSpeakStart.getDescriptor().getEnumTypes().get(0);
+		return HDMediaResponseSpeakStart$ResponseSpeakStart.getDescriptor().getEnumTypes().get(0);
 	}
 
 	private static final HDMediaResponseSpeakStart$ResponseSpeakStart$SpeakStartErrorCode[] VALUES = values();

@@ -112,7 +112,7 @@ public enum HDMediaUserVersion$MediaUserVersion$VersionType implements ProtocolM
     {
         // Uses index, not value; passing the wire number here would select the next value or run
         // past the end.
-        return (Descriptors.EnumValueDescriptor)getDescriptor().getValues().get(index);
+        return getDescriptor().getValues().get(index);
     }
 
     static 

@@ -71,7 +71,7 @@ public final class HDPublish
                                     toSubBuilder = this.to_.toBuilder();
                                 }
 
-                                this.to_ = (HDTo.To)input.readMessage(HDTo.To.PARSER, extensionRegistry);
+                                this.to_ = input.readMessage(HDTo.To.PARSER, extensionRegistry);
                                 if(toSubBuilder != null) {
                                     toSubBuilder.mergeFrom(this.to_);
                                     this.to_ = toSubBuilder.buildPartial();
@@ -85,7 +85,7 @@ public final class HDPublish
                                     versionSubBuilder = this.version_.toBuilder();
                                 }
 
-                                this.version_ = (HDVersion.Version)input.readMessage(HDVersion.Version.PARSER, extensionRegistry);
+                                this.version_ = input.readMessage(HDVersion.Version.PARSER, extensionRegistry);
                                 if(versionSubBuilder != null) {
                                     versionSubBuilder.mergeFrom(this.version_);
                                     this.version_ = versionSubBuilder.buildPartial();
@@ -150,52 +150,52 @@ public final class HDPublish
         
         public static HDPublish.Publish parseDelimitedFrom( InputStream input ) throws InvalidProtocolBufferException
         {
-            return (HDPublish.Publish)PARSER.parseDelimitedFrom( input );
+            return PARSER.parseDelimitedFrom( input );
         }
         
         public static HDPublish.Publish parseDelimitedFrom( InputStream input, ExtensionRegistryLite extensionRegistry ) throws InvalidProtocolBufferException
         {
-            return (HDPublish.Publish)PARSER.parseDelimitedFrom( input, extensionRegistry );
+            return PARSER.parseDelimitedFrom( input, extensionRegistry );
         }
         
         public static HDPublish.Publish parseFrom( ByteString data ) throws InvalidProtocolBufferException
         {
-            return (HDPublish.Publish)PARSER.parseFrom( data );
+            return PARSER.parseFrom( data );
         }
         
         public static HDPublish.Publish parseFrom( ByteString data, ExtensionRegistryLite extensionRegistry ) throws InvalidProtocolBufferException
         {
-            return (HDPublish.Publish)PARSER.parseFrom( data, extensionRegistry );
+            return PARSER.parseFrom( data, extensionRegistry );
         }
         
         public static HDPublish.Publish parseFrom( CodedInputStream input ) throws InvalidProtocolBufferException
         {
-            return (HDPublish.Publish)PARSER.parseFrom( input );
+            return PARSER.parseFrom( input );
         }
         
         public static HDPublish.Publish parseFrom( CodedInputStream input, ExtensionRegistryLite extensionRegistry ) throws InvalidProtocolBufferException
         {
-            return (HDPublish.Publish)PARSER.parseFrom( input, extensionRegistry );
+            return PARSER.parseFrom( input, extensionRegistry );
         }
         
         public static HDPublish.Publish parseFrom( InputStream input ) throws InvalidProtocolBufferException
         {
-            return (HDPublish.Publish)PARSER.parseFrom( input );
+            return PARSER.parseFrom( input );
         }
         
         public static HDPublish.Publish parseFrom( InputStream input, ExtensionRegistryLite extensionRegistry ) throws InvalidProtocolBufferException
         {
-            return (HDPublish.Publish)PARSER.parseFrom( input, extensionRegistry );
+            return PARSER.parseFrom( input, extensionRegistry );
         }
         
         public static HDPublish.Publish parseFrom( byte[] data ) throws InvalidProtocolBufferException
         {
-            return (HDPublish.Publish)PARSER.parseFrom( data );
+            return PARSER.parseFrom( data );
         }
         
         public static HDPublish.Publish parseFrom( byte[] data, ExtensionRegistryLite extensionRegistry ) throws InvalidProtocolBufferException
         {
-            return (HDPublish.Publish)PARSER.parseFrom( data, extensionRegistry );
+            return PARSER.parseFrom( data, extensionRegistry );
         }
 
         public HDPublish.Publish getDefaultInstanceForType()
@@ -406,7 +406,7 @@ public final class HDPublish
             
             public HDPublish.Publish.Builder addRepeatedField( Descriptors.FieldDescriptor field, Object value )
             {
-                return ( HDPublish.Publish.Builder )super.addRepeatedField( field, value );
+                return super.addRepeatedField( field, value );
             }
             
             public HDPublish.Publish build()
@@ -493,7 +493,7 @@ public final class HDPublish
             
             public HDPublish.Publish.Builder clearField( Descriptors.FieldDescriptor field )
             {
-                return ( HDPublish.Publish.Builder )super.clearField( field );
+                return super.clearField( field );
             }
             
             public HDPublish.Publish.Builder clearServiceType()
@@ -706,7 +706,7 @@ public final class HDPublish
                 
                 try
                 {
-                    parsedMessage = ( HDPublish.Publish )HDPublish.Publish.PARSER.parsePartialFrom( input, extensionRegistry );
+                    parsedMessage = HDPublish.Publish.PARSER.parsePartialFrom( input, extensionRegistry );
                 }
                 catch( InvalidProtocolBufferException e )
                 {
@@ -771,7 +771,7 @@ public final class HDPublish
             
             public HDPublish.Publish.Builder setRepeatedField( Descriptors.FieldDescriptor field, int index, Object value )
             {
-                return ( HDPublish.Publish.Builder )super.setRepeatedField( field, index, value );
+                return super.setRepeatedField( field, index, value );
             }
             
             public HDPublish.Publish.Builder setServiceType( ByteString value )
@@ -891,7 +891,7 @@ public final class HDPublish
             public ExtensionRegistry assignDescriptors( Descriptors.FileDescriptor root )
             {
                 HDPublish.descriptor = root;
-                HDPublish.internal_static_rpc_Publish_descriptor = ( Descriptors.Descriptor )HDPublish.getDescriptor().getMessageTypes()
+                HDPublish.internal_static_rpc_Publish_descriptor = HDPublish.getDescriptor().getMessageTypes()
                                 .get( 0 );
                 HDPublish.internal_static_rpc_Publish_fieldAccessorTable = new GeneratedMessage.FieldAccessorTable(
                                 HDPublish.internal_static_rpc_Publish_descriptor, new String[] {"ServiceType", "To", "Version", } );

@@ -48,7 +48,7 @@ public final class HDResponse
                     public ExtensionRegistry assignDescriptors(Descriptors.FileDescriptor root)
                     {
                         HDResponse.descriptor = root;
-                        HDResponse.internal_static_rpc_Response_descriptor = (Descriptors.Descriptor)HDResponse.getDescriptor().getMessageTypes().get(0);
+                        HDResponse.internal_static_rpc_Response_descriptor = HDResponse.getDescriptor().getMessageTypes().get(0);
                         HDResponse.internal_static_rpc_Response_fieldAccessorTable = new GeneratedMessage.FieldAccessorTable(HDResponse.internal_static_rpc_Response_descriptor, new String[] { "To", "ResponseStatus", "ServiceType", "ServiceResponse", "Version" });
                         return null;
                     }
@@ -515,7 +515,7 @@ public final class HDResponse
                 if (this.toBuilder_ == null)
                     result.to_ = this.to_;
                 else
-                    result.to_ = (HDTo.To)this.toBuilder_.build();
+                    result.to_ = this.toBuilder_.build();
                 if ((fromBitField & 0x2) == 2)
                     toBitField |= 2;
                 result.responseStatus_ = this.responseStatus_;
@@ -530,7 +530,7 @@ public final class HDResponse
                 if (this.versionBuilder_ == null)
                     result.version_ = this.version_;
                 else
-                    result.version_ = (HDVersion.Version)this.versionBuilder_.build();
+                    result.version_ = this.versionBuilder_.build();
                 result.bitField0_ = toBitField;
                 onBuilt();
                 return result;
@@ -606,7 +606,7 @@ public final class HDResponse
             {
                 if (this.toBuilder_ == null)
                     return this.to_;
-                return (HDTo.To)this.toBuilder_.getMessage();
+                return this.toBuilder_.getMessage();
             }
 
             public Builder setTo(HDTo.To value)
@@ -678,13 +678,13 @@ public final class HDResponse
             {
                 this.bitField0_ |= 1;
                 onChanged();
-                return (HDTo.To.Builder)getToFieldBuilder().getBuilder();
+                return getToFieldBuilder().getBuilder();
             }
 
             public HDTo.ToOrBuilder getToOrBuilder()
             {
                 if (this.toBuilder_ != null)
-                    return (HDTo.ToOrBuilder)this.toBuilder_.getMessageOrBuilder();
+                    return this.toBuilder_.getMessageOrBuilder();
                 return this.to_;
             }
 
@@ -791,7 +791,7 @@ public final class HDResponse
             {
                 if (this.versionBuilder_ == null)
                     return this.version_;
-                return (HDVersion.Version)this.versionBuilder_.getMessage();
+                return this.versionBuilder_.getMessage();
             }
 
             public Builder setVersion(HDVersion.Version value)
@@ -863,13 +863,13 @@ public final class HDResponse
             {
                 this.bitField0_ |= 16;
                 onChanged();
-                return (HDVersion.Version.Builder)getVersionFieldBuilder().getBuilder();
+                return getVersionFieldBuilder().getBuilder();
             }
 
             public HDVersion.VersionOrBuilder getVersionOrBuilder()
             {
                 if (this.versionBuilder_ != null)
-                    return (HDVersion.VersionOrBuilder)this.versionBuilder_.getMessageOrBuilder();
+                    return this.versionBuilder_.getMessageOrBuilder();
                 return this.version_;
             }
 
@@ -958,7 +958,7 @@ public final class HDResponse
 
             public final Descriptors.EnumValueDescriptor getValueDescriptor()
             {
-                return (Descriptors.EnumValueDescriptor)getDescriptor().getValues().get(this.index);
+                return getDescriptor().getValues().get(this.index);
             }
 
             public final Descriptors.EnumDescriptor getDescriptorForType()
@@ -968,7 +968,7 @@ public final class HDResponse
 
             public static final Descriptors.EnumDescriptor getDescriptor()
             {
-                return (Descriptors.EnumDescriptor)HDResponse.Response.getDescriptor().getEnumTypes().get(0);
+                return HDResponse.Response.getDescriptor().getEnumTypes().get(0);
             }
 
             public static ResponseStatus valueOf(Descriptors.EnumValueDescriptor valueDescriptor)
