@@ -1,6 +1,5 @@
 package fm.dian.android.download;
 
-import android.content.Context;
 
 import fm.dian.hdui.view.ToastUtils;
 
@@ -17,6 +16,6 @@ class ErrorToastRunnable implements Runnable {
 
     @Override
     public void run() {
-        ToastUtils.show((Context) callback.manager.context, (CharSequence) ("\u65e0\u6cd5\u4e0b\u8f7d\u8282\u76ee\"" +callback.history.getName() + "\"\uff0c \u8bf7\u68c0\u67e5\u7f51\u7edc\u8fde\u63a5"));
+        ToastUtils.show(callback.manager.context, "\u65e0\u6cd5\u4e0b\u8f7d\u8282\u76ee\"" +callback.history.getName() + "\"\uff0c \u8bf7\u68c0\u67e5\u7f51\u7edc\u8fde\u63a5");
     }
 }

@@ -125,7 +125,7 @@ public class HistoryManager {
             // 5: downloaded
             if (history.getDownloadStatus() == 5) {
                 ToastUtils.show(context,
-                        (CharSequence) context.getString(R.string.history_downloaded));
+                        context.getString(R.string.history_downloaded));
                 return false;
             }
 
@@ -133,7 +133,7 @@ public class HistoryManager {
             if (history.getDownloadStatus() == 2
                     || history.getDownloadStatus() == 1) {
                 ToastUtils.show(context,
-                        (CharSequence) context.getString(R.string.history_downloading));
+                        context.getString(R.string.history_downloading));
                 return false;
             }
         }
@@ -167,7 +167,7 @@ public class HistoryManager {
             }
 
             ToastUtils.show(context,
-                    (CharSequence) context.getString(R.string.download_start));
+                    context.getString(R.string.download_start));
 
             AppEventBus.getInstance().post(new DownloadQueuedEvent(history.getId()));
         }

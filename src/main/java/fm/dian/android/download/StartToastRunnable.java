@@ -1,6 +1,5 @@
 package fm.dian.android.download;
 
-import android.content.Context;
 
 import fm.dian.hdui.R;
 import fm.dian.hdui.view.ToastUtils;
@@ -18,6 +17,6 @@ class StartToastRunnable implements Runnable {
 
     @Override
     public void run() {
-        ToastUtils.show((Context) callback.manager.context, (CharSequence) callback.manager.context.getString(R.string.download_start));
+        ToastUtils.show(callback.manager.context, callback.manager.context.getString(R.string.download_start));
     }
 }

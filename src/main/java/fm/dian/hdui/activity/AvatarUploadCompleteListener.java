@@ -33,7 +33,7 @@ class AvatarUploadCompleteListener implements CompleteListener {
                 e.printStackTrace();
             }
         } else {
-            ToastUtils.show(activity.getApplicationContext(), (CharSequence) "图片上传失败:");
+            ToastUtils.show(activity.getApplicationContext(), "图片上传失败:");
         }
     }
 }

@@ -1,6 +1,5 @@
 package fm.dian.hdui.activity;
 
-import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -160,7 +159,7 @@ public class ChannelChooseActivity extends HDBaseActivity {
     private void loadWatchRooms() {
         User user = UserHelper.getCurrentUser(this);
         if (user == null) {
-            ToastUtils.show((Context) this, (CharSequence) "用户信息错误，请重新登陆");
+            ToastUtils.show(this, "用户信息错误，请重新登陆");
             return;
         }
         
@@ -201,7 +200,7 @@ public class ChannelChooseActivity extends HDBaseActivity {
             AppEventBus.getInstance().post(new RoomChosenEvent(selectedRoom));
             finish();
         } else {
-            ToastUtils.show((Context) this, (CharSequence) "请添加或创建频道");
+            ToastUtils.show(this, "请添加或创建频道");
         }
     }
 

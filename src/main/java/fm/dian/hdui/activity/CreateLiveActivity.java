@@ -2,7 +2,6 @@ package fm.dian.hdui.activity;
 
 import android.Manifest;
 import android.app.Activity;
-import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 import android.support.annotation.NonNull;
@@ -235,7 +234,7 @@ public class CreateLiveActivity extends HDBaseActivity {
     private void createLive() {
         String name = et_group_name.getText().toString();
         if (name == null|| name.length()==0) {
-            ToastUtils.show((Context) this, (CharSequence) "请填写直播名字");
+            ToastUtils.show(this, "请填写直播名字");
             return;
         }
 
@@ -314,7 +313,7 @@ public class CreateLiveActivity extends HDBaseActivity {
         super.onActivityResult(requestCode, resultCode, data);
         // Anything other than the two custom codes, such as a plain back press, does nothing.
         if (resultCode == DevicePermissionActivity.RESULT_DENIED) {
-            ToastUtils.show((Context) this, (CharSequence) "没有权限");
+            ToastUtils.show(this, "没有权限");
         } else if (resultCode == DevicePermissionActivity.RESULT_GRANTED) {
             if (imageSource == 0) {
                 // 0.4 matches the cover aspect used in showCover.

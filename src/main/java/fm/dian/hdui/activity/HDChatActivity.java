@@ -2,7 +2,6 @@ package fm.dian.hdui.activity;
 
 import android.Manifest;
 import android.app.AlertDialog;
-import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
 import android.content.pm.PackageManager;
@@ -897,7 +896,7 @@ public class HDChatActivity extends HDBaseChatActivity {
             if (permissions.length > 0 && permissions[0].equals(Manifest.permission.RECORD_AUDIO) && grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                 startAudioSpeaking();
             } else {
-                ToastUtils.show3((Context) this, (CharSequence) getString(R.string.permission_denied));
+                ToastUtils.show3(this, getString(R.string.permission_denied));
             }
         } else if (requestCode == 2) {
             if (permissions.length > 0 && permissions[0].equals(Manifest.permission.CAMERA) && grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
@@ -912,14 +911,14 @@ public class HDChatActivity extends HDBaseChatActivity {
                     }
                 }
             } else {
-                ToastUtils.show3((Context) this, (CharSequence) getString(R.string.permission_denied));
+                ToastUtils.show3(this, getString(R.string.permission_denied));
             }
 
         } else if (requestCode == 3) {
             if (permissions.length > 0 && permissions[0].equals(Manifest.permission.RECORD_AUDIO) && grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                 startVideoSpeaking();
             } else {
-                ToastUtils.show3((Context) this, (CharSequence) getString(R.string.permission_denied));
+                ToastUtils.show3(this, getString(R.string.permission_denied));
             }
         }
     }

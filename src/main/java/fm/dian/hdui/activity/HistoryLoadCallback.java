@@ -1,6 +1,5 @@
 package fm.dian.hdui.activity;
 
-import android.content.Context;
 import android.support.annotation.NonNull;
 
 import fm.dian.android.model.HistoryItem;
@@ -56,6 +55,6 @@ class HistoryLoadCallback extends BaseCallback {
     public void onError(@NonNull RestError error) {
         super.onError(error);
 
-        ToastUtils.show((Context) activity, (CharSequence) activity.getString(R.string.net_get_data_fail));
+        ToastUtils.show(activity, activity.getString(R.string.net_get_data_fail));
     }
 }

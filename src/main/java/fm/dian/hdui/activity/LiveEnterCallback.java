@@ -1,6 +1,5 @@
 package fm.dian.hdui.activity;
 
-import android.content.Context;
 import android.support.annotation.NonNull;
 
 import fm.dian.android.event.LiveChangedEvent;
@@ -40,6 +39,6 @@ class LiveEnterCallback extends BaseCallback {
     @Override
     public void onError(@NonNull RestError restError) {
         super.onError(restError);
-        ToastUtils.show3((Context) activity, (CharSequence) restError.toString());
+        ToastUtils.show3(activity, restError.toString());
     }
 }

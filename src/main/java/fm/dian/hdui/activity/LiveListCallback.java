@@ -1,6 +1,5 @@
 package fm.dian.hdui.activity;
 
-import android.content.Context;
 import android.support.annotation.NonNull;
 
 import fm.dian.android.model.Live;
@@ -36,6 +35,6 @@ class LiveListCallback extends BaseCallback {
     @Override
     public void onError(@NonNull RestError restError) {
         super.onError(restError);
-        ToastUtils.show3((Context) activity, (CharSequence) restError.toString());
+        ToastUtils.show3(activity, restError.toString());
     }
 }

@@ -1,6 +1,5 @@
 package fm.dian.hdui.activity;
 
-import android.content.Context;
 
 import fm.dian.android.event.LiveClosedEvent;
 import fm.dian.android.event.LiveStatusChangedEvent;
@@ -33,11 +32,11 @@ class LiveStatusCallback extends BaseCallback {
         if (live != null) {
             AppEventBus.getInstance().post(new LiveStatusChangedEvent());
             if (this.closing) {
-                ToastUtils.showToast((Context) this.activity, (CharSequence) "已关闭");
+                ToastUtils.showToast(this.activity, "已关闭");
                 AppEventBus.getInstance().post(new LiveClosedEvent());
                 this.activity.finish();
             } else {
-                ToastUtils.showToast((Context) this.activity, (CharSequence) "直播中");
+                ToastUtils.showToast(this.activity, "直播中");
             }
         }
     }
@@ -47,6 +46,6 @@ class LiveStatusCallback extends BaseCallback {
         super.onError(restError);
         // On failure the closed flag is set back to the state before the request.
         this.activity.live.setClosed(!this.closing);
-        ToastUtils.showToast((Context) this.activity, (CharSequence) restError.getErrorMsg());
+        ToastUtils.showToast(this.activity, restError.getErrorMsg());
     }
 }

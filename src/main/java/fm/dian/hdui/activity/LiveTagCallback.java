@@ -1,6 +1,5 @@
 package fm.dian.hdui.activity;
 
-import android.content.Context;
 import android.support.annotation.NonNull;
 
 import fm.dian.android.model.RestError;
@@ -34,6 +33,6 @@ class LiveTagCallback extends BaseCallback {
     @Override
     public void onError(@NonNull RestError restError) {
         super.onError(restError);
-        ToastUtils.show3((Context) activity, (CharSequence) restError.toString());
+        ToastUtils.show3(activity, restError.toString());
     }
 }

@@ -1,6 +1,5 @@
 package fm.dian.hdui.activity;
 
-import android.content.Context;
 import android.support.annotation.NonNull;
 
 import fm.dian.android.model.Live;
@@ -39,6 +38,6 @@ class MainLiveStatusCallback extends BaseCallback {
     public void onError(@NonNull RestError restError) {
         super.onError(restError);
         // The toast shows the server's error message.
-        ToastUtils.show3((Context) activity, (CharSequence) restError.getErrorMsg());
+        ToastUtils.show3(activity, restError.getErrorMsg());
     }
 }

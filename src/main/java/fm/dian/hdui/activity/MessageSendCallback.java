@@ -1,6 +1,5 @@
 package fm.dian.hdui.activity;
 
-import android.content.Context;
 
 import fm.dian.android.model.ChatMessage;
 import fm.dian.hdlive.callbacks.HDSendMessageCallback;
@@ -36,7 +35,7 @@ class MessageSendCallback implements HDSendMessageCallback {
     public void failed(long j) {
         // Only failed() shows a toast; error() just marks the message failed.
         this.message.setStatus(ChatMessage.SendingStatus.FAILED);
-        ToastUtils.showToast((Context) this.parent.activity, (CharSequence) "发送失败");
+        ToastUtils.showToast(this.parent.activity, "发送失败");
     }
 
     @Override

@@ -1,6 +1,5 @@
 package fm.dian.hdui.activity;
 
-import android.content.Context;
 import android.support.annotation.NonNull;
 
 import fm.dian.android.download.HistoryManager;
@@ -29,7 +28,7 @@ class PublishedItemFallbackCallback extends BaseCallback {
         if (item != null) {
             HistoryManager.getInstance().startDownload(item);
         } else {
-            ToastUtils.show3((Context) activity, (CharSequence) "获取历史信息失败");
+            ToastUtils.show3(activity, "获取历史信息失败");
         }
     }
 
@@ -37,6 +36,6 @@ class PublishedItemFallbackCallback extends BaseCallback {
     public void onError(@NonNull RestError restError) {
         // The base handler runs before the toast.
         super.onError(restError);
-        ToastUtils.show3((Context) activity, (CharSequence) "获取历史信息失败");
+        ToastUtils.show3(activity, "获取历史信息失败");
     }
 }

@@ -1,6 +1,5 @@
 package fm.dian.hdui.activity;
 
-import android.content.Context;
 import android.support.annotation.NonNull;
 
 import fm.dian.android.model.RestError;
@@ -65,6 +64,6 @@ class SearchRoomCallback extends BaseCallback
     public void onError(@NonNull RestError error)
     {
         super.onError(error);
-        ToastUtils.show((Context) activity, (CharSequence) error.toString());
+        ToastUtils.show(activity, error.toString());
     }
 }

@@ -1,7 +1,6 @@
 package fm.dian.hdui.activity;
 
 import android.Manifest;
-import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 import android.text.InputFilter;
@@ -319,7 +318,7 @@ public class SettingLiveActivity extends HDBaseActivity {
         String name = et_group_name.getText().toString();
         // getText().toString() never returns null, so only the empty check matters here.
         if (name == null || name.length() == 0) {
-            ToastUtils.show3((Context) this, (CharSequence) "请填写直播名字");
+            ToastUtils.show3(this, "请填写直播名字");
             return;
         }
         // All form state goes into the loaded Live and the whole object is sent, so fields not on
@@ -348,7 +347,7 @@ public class SettingLiveActivity extends HDBaseActivity {
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         if (resultCode == DevicePermissionActivity.RESULT_DENIED) {
-            ToastUtils.show3((Context) this, (CharSequence) "没有权限");
+            ToastUtils.show3(this, "没有权限");
         } else if (resultCode == DevicePermissionActivity.RESULT_GRANTED) {
             // Crop ratio height/width for the 710x284 cover, about 0.4.
             float ratio = 284 / 710.0f;

@@ -1,6 +1,5 @@
 package fm.dian.hdui.activity;
 
-import android.content.Context;
 import android.support.annotation.NonNull;
 
 import fm.dian.android.model.Live;
@@ -31,7 +30,7 @@ class SettingLiveLoadCallback extends BaseCallback
     {
         // A null body is treated as a failed fetch, the same as a network error.
         if (live == null) {
-            ToastUtils.show((Context) activity, (CharSequence) activity.getResources().getString(R.string.net_get_data_fail));
+            ToastUtils.show(activity, activity.getResources().getString(R.string.net_get_data_fail));
         } else {
             // live is set before fillForm, which reads it.
             activity.live = live;
@@ -43,6 +42,6 @@ class SettingLiveLoadCallback extends BaseCallback
     public void onError(@NonNull RestError error)
     {
         super.onError(error);
-        ToastUtils.show((Context) activity, (CharSequence) activity.getResources().getString(R.string.net_get_data_fail));
+        ToastUtils.show(activity, activity.getResources().getString(R.string.net_get_data_fail));
     }
 }

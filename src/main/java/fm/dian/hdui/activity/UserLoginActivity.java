@@ -1,7 +1,6 @@
 package fm.dian.hdui.activity;
 
 import android.app.ActionBar;
-import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 import android.telephony.TelephonyManager;
@@ -260,7 +259,7 @@ public class UserLoginActivity extends HDBaseActivity {
             try {
                 phoneNumber.setNationalNumber(Long.valueOf(mobile));
             } catch (NumberFormatException e) {
-                ToastUtils.show3((Context) this, (CharSequence) "手机号码不正确");
+                ToastUtils.show3(this, "手机号码不正确");
                 phoneInput.setText("");
                 return;
             }
@@ -314,7 +313,7 @@ public class UserLoginActivity extends HDBaseActivity {
     private void requestAuthCode() {
         int netType = NetworkUtils.getNetworkType(this);
         if (netType == 0) {
-            ToastUtils.show3((Context) this, (CharSequence) "请检查网络连接");
+            ToastUtils.show3(this, "请检查网络连接");
             return;
         }
 
@@ -328,7 +327,7 @@ public class UserLoginActivity extends HDBaseActivity {
         boolean isValidPhoneNumber = PhoneNumberUtil.getInstance().isValidNumber(phoneNumber);
 
         if (!isValidPhoneNumber) {
-            ToastUtils.show3((Context) this, (CharSequence) "无效手机号码");
+            ToastUtils.show3(this, "无效手机号码");
             return;
         }
 
@@ -371,28 +370,28 @@ public class UserLoginActivity extends HDBaseActivity {
                         loadingDialog.dismiss();
                         loadingDialog = null;
                     }
-                    ToastUtils.show3((Context) this, (CharSequence) getString(R.string.login_user_cancel));
+                    ToastUtils.show3(this, getString(R.string.login_user_cancel));
                     break;
                 case -4:
                     if (loadingDialog != null) {
                         loadingDialog.dismiss();
                         loadingDialog = null;
                     }
-                    ToastUtils.show3((Context) this, (CharSequence) getString(R.string.login_denied));
+                    ToastUtils.show3(this, getString(R.string.login_denied));
                     break;
                 case -8:
                     if (loadingDialog != null) {
                         loadingDialog.dismiss();
                         loadingDialog = null;
                     }
-                    ToastUtils.show3((Context) this, (CharSequence) getString(R.string.login_app_not_installed));
+                    ToastUtils.show3(this, getString(R.string.login_app_not_installed));
                     break;
                 default:
                     if (loadingDialog != null) {
                         loadingDialog.dismiss();
                         loadingDialog = null;
                     }
-                    ToastUtils.show3((Context) this, (CharSequence) getString(R.string.undefined_error));
+                    ToastUtils.show3(this, getString(R.string.undefined_error));
                     break;
             }
         }

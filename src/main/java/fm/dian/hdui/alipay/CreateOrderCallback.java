@@ -1,6 +1,5 @@
 package fm.dian.hdui.alipay;
 
-import android.content.Context;
 import android.support.annotation.NonNull;
 
 import fm.dian.android.model.Order;
@@ -42,7 +41,7 @@ class CreateOrderCallback extends BaseCallback<Order<String>> {
     @Override
     public void onError(@NonNull RestError error) {
         super.onError(error);
-        ToastUtils.show((Context) activity, (CharSequence) error.getErrorMsg());
+        ToastUtils.show(activity, error.getErrorMsg());
         // On error, the screen stays open with no result set.
         dialog.dismiss();
     }

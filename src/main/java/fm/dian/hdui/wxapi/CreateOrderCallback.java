@@ -1,6 +1,5 @@
 package fm.dian.hdui.wxapi;
 
-import android.content.Context;
 import android.support.annotation.NonNull;
 
 import com.tencent.mm.sdk.modelpay.PayReq;
@@ -50,7 +49,7 @@ class CreateOrderCallback extends BaseCallback {
     @Override
     public void onError(@NonNull RestError error) {
         super.onError(error);
-        ToastUtils.show3((Context) activity, (CharSequence) error.getErrorMsg());
+        ToastUtils.show3(activity, error.getErrorMsg());
         loadingDialog.dismiss();
         // 4015 and 1000 show their dialog on this screen, so it stays open for them.
         if (error.getErrcode() != 4015 && error.getErrcode() != 1000) {

@@ -1,6 +1,5 @@
 package fm.dian.hdui.wxapi;
 
-import android.content.Context;
 
 import fm.dian.android.event.LoginEvent;
 import fm.dian.android.model.LoginType;
@@ -28,7 +27,7 @@ class UserInfoCallback implements Callback {
     @Override
     public void onFailure(Call call, IOException e) {
         String message = activity.getString(R.string.login_fail) + ": " + e.getMessage();
-        ToastUtils.show3((Context) activity, (CharSequence) message);
+        ToastUtils.show3(activity, message);
         activity.finish();
     }
 
@@ -48,7 +47,7 @@ class UserInfoCallback implements Callback {
                 activity.finish();
             } catch (JSONException e) {
                 e.printStackTrace();
-                ToastUtils.show3((Context) activity, (CharSequence) activity.getString(R.string.login_fail));
+                ToastUtils.show3(activity, activity.getString(R.string.login_fail));
                 activity.finish();
             }
         } else {

@@ -2,7 +2,6 @@ package fm.dian.hdui.wxapi;
 
 import android.app.ActionBar;
 import android.app.Activity;
-import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
@@ -188,7 +187,7 @@ public class WXEntryActivity extends Activity implements IWXAPIEventHandler {
             HttpPostHelper.post(getString(R.string.wx_user_info_url), params, new UserInfoCallback(this));
         } catch (JSONException e) {
             e.printStackTrace();
-            ToastUtils.show3((Context) this, (CharSequence) getString(R.string.login_fail));
+            ToastUtils.show3(this, getString(R.string.login_fail));
             finish();
         }
     }
