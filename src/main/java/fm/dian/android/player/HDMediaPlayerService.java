@@ -313,7 +313,7 @@ public class HDMediaPlayerService extends Service implements MediaController.Med
             if (targetItem == null) {
                 return;
             }
-            int positionInTarget = (int) (i - accumulatedDuration);
+            int positionInTarget = i - accumulatedDuration;
             Log.d("PlayerService", "Seeking position in target item: " + positionInTarget);
             pendingSeekOffset = positionInTarget;
 

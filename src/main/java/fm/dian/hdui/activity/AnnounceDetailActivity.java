@@ -508,7 +508,7 @@ public class AnnounceDetailActivity extends HDBaseActivity {
         showKeyboard = getIntent().getBooleanExtra("showKeyboard", false);
 
         LayoutInflater mInflater = (LayoutInflater) getSystemService(Context.LAYOUT_INFLATER_SERVICE);
-        headerView = (View) mInflater.inflate(R.layout.announce_header_view, listView, false);
+        headerView = mInflater.inflate(R.layout.announce_header_view, listView, false);
 
         bindFeedView(this, headerView, feed, false, new AnnounceBottomBarListener(this));
 

@@ -18,7 +18,7 @@ class DeletePageClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         int currentPage = activity.mViewPager.getCurrentItem();
-        String deletePath = (String) activity.images.get(currentPage);
+        String deletePath = activity.images.get(currentPage);
 
         // The event is posted before the path leaves the list so receivers get the removed path.
         EventBus.getDefault().post(new ImageRef(deletePath));

@@ -270,8 +270,8 @@ public class HDPlayerActivity extends HDBaseActivity {
     final void setDuration(long ms) {
         duration = (int) ms;
         if (duration != 0) {
-            progressPerMs = 100.0d / ((double) duration);
-            msPerProgress = ((double) duration) / 100.0d;
+            progressPerMs = 100.0d / duration;
+            msPerProgress = duration / 100.0d;
         }
     }
 

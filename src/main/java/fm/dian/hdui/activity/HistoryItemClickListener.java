@@ -24,7 +24,7 @@ class HistoryItemClickListener implements AdapterView.OnItemClickListener {
     public void onItemClick(AdapterView<?> parent, final View view, int position, long id) {
 
         // The position indexes historyItems directly, so the list must not carry header rows.
-        final HistoryItem historyItem = (HistoryItem) activity.historyItems.get(position);
+        final HistoryItem historyItem = activity.historyItems.get(position);
 
         if (historyItem.getComplete()) {
             HDPlayerActivity.start(activity, historyItem);

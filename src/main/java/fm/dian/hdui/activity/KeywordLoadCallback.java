@@ -57,7 +57,7 @@ class KeywordLoadCallback extends BaseCallback {
         // empty list.
         if (activity.adapter.items == null || activity.adapter.items.size() == 0) {
             activity.countView.setText("还没有关键字，请点击右上角\"添加\"");
-            activity.adapter.setItems((ArrayList) new ArrayList());
+            activity.adapter.setItems(new ArrayList());
             activity.adapter.notifyDataSetChanged();
         }
         // Loading is cleared on every outcome so that later scrolls can request again.

@@ -17,7 +17,7 @@ class MemberItemClickListener implements AdapterView.OnItemClickListener {
     @Override
     public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
         // The position indexes members directly, so the list must have no header rows.
-        UserWithRole role = (UserWithRole) activity.members.get(position);
+        UserWithRole role = activity.members.get(position);
 
         Intent intent = new Intent(activity, HDUserActivity.class);
         intent.putExtra("targetUserId", role.getId());

@@ -54,8 +54,8 @@ class MemberListCallback implements HDCallback {
                 final UserWithRole member = new UserWithRole();
                 member.setId(userId);
                 if (user.getAttrs() != null) {
-                    member.setNickname((String) user.getAttrs().get("name"));
-                    member.setAvatar((String) user.getAttrs().get("avatar"));
+                    member.setNickname(user.getAttrs().get("name"));
+                    member.setAvatar(user.getAttrs().get("avatar"));
                 }
                 // the user's score encodes the role in the room
                 switch (user.getScore()) {

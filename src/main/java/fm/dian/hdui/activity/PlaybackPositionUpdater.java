@@ -14,6 +14,6 @@ class PlaybackPositionUpdater implements Runnable {
     }
 
     public void run() {
-        this.task.activity.mCurPosTv.setText(TimeFormatter.format((long) HDPlayerActivity.playerService.getCurrentPosition()));
+        this.task.activity.mCurPosTv.setText(TimeFormatter.format(HDPlayerActivity.playerService.getCurrentPosition()));
     }
 }

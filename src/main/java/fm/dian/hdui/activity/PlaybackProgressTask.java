@@ -19,7 +19,7 @@ class PlaybackProgressTask extends TimerTask {
         if (this.activity.serviceBound && !this.activity.seeking && (this.activity.state == PlayerState.Playing || this.activity.state == PlayerState.Paused)) {
             // progressPerMs is 100 / duration, so a position of 30000 ms in a 60000 ms item sets
             // the bar to 50.
-            this.activity.mSeekBar.setProgress((int) (((double) HDPlayerActivity.playerService.getCurrentPosition()) * this.activity.progressPerMs));
+            this.activity.mSeekBar.setProgress((int) (HDPlayerActivity.playerService.getCurrentPosition() * this.activity.progressPerMs));
             // The time label is set on the UI thread; the seek bar above is set from the timer
             // thread.
             this.activity.runOnUiThread(new PlaybackPositionUpdater(this));

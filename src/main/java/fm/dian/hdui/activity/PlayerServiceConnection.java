@@ -38,8 +38,8 @@ class PlayerServiceConnection implements ServiceConnection {
             if (this.activity.duration != 0) {
                 // Both ratios stay unchanged when duration is zero, avoiding division by zero; for
                 // 200000 ms, progressPerMs is 0.0005 and msPerProgress is 2000.
-                this.activity.progressPerMs = 100.0d / ((double) this.activity.duration);
-                this.activity.msPerProgress = ((double) this.activity.duration) / 100.0d;
+                this.activity.progressPerMs = 100.0d / this.activity.duration;
+                this.activity.msPerProgress = this.activity.duration / 100.0d;
             }
             // A service that is neither playing nor paused is treated as still preparing.
             if (HDPlayerActivity.playerService.isPlaying()) {

@@ -26,7 +26,7 @@ class SaveImageLongClickListener implements View.OnLongClickListener {
 
     @Override
     public boolean onLongClick(View view) {
-        File cachePath = FullScreenActivity$CustomPagerAdapter.getCachedFile(Uri.parse((String) adapter.images.get(position)));
+        File cachePath = FullScreenActivity$CustomPagerAdapter.getCachedFile(Uri.parse(adapter.images.get(position)));
         // A null cache file means the image is not loaded yet, so the user is asked to retry.
         if (cachePath != null) {
             File oldfile = cachePath;

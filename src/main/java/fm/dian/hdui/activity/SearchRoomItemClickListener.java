@@ -21,7 +21,7 @@ class SearchRoomItemClickListener implements AdapterView.OnItemClickListener
 
     public void onItemClick(AdapterView<?> adapterView, View view, int position, long id)
     {
-        Room room = (Room) activity.rooms.get(position);
+        Room room = activity.rooms.get(position);
         Intent intent = new Intent(activity, RoomDetailActivity.class);
         intent.putExtra("room", room);
         // Favourite state comes from the visibility of the row's online-state view, not from the

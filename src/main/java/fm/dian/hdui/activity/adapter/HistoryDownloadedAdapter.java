@@ -11,7 +11,6 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import com.facebook.drawee.backends.pipeline.Fresco;
-import com.facebook.drawee.backends.pipeline.PipelineDraweeControllerBuilder;
 import com.facebook.drawee.view.SimpleDraweeView;
 import com.facebook.imagepipeline.request.ImageRequest;
 import com.facebook.imagepipeline.request.ImageRequestBuilder;
@@ -116,7 +115,7 @@ public class HistoryDownloadedAdapter extends BaseAdapter {
             ImageRequest request = ImageRequestBuilder.newBuilderWithResourceId(R.drawable.bofangzhuangtai).build();
             downloadViewHolder.nameView.setTextColor(this.context.getResources().getColor(R.color.color_red));
             // Builds a controller that plays the animated "playing" drawable automatically.
-            com.facebook.drawee.controller.AbstractDraweeController controller = ((PipelineDraweeControllerBuilder) ((PipelineDraweeControllerBuilder) Fresco.newDraweeControllerBuilder().setAutoPlayAnimations(true)).setImageRequest(request)).build();
+            com.facebook.drawee.controller.AbstractDraweeController controller = Fresco.newDraweeControllerBuilder().setAutoPlayAnimations(true).setImageRequest(request).build();
             downloadViewHolder.playingIcon.setController(controller);
             downloadViewHolder.playingIcon.setTag("hasImage");
         } else {

@@ -79,9 +79,9 @@ public class ImageGridAdapter extends BaseAdapter {
       imageRequest = ImageRequestBuilder.newBuilderWithSource(Uri.parse("file://" + imagePath)).build();
     }
 
-    PipelineDraweeControllerBuilder builder = (PipelineDraweeControllerBuilder) Fresco.newDraweeControllerBuilder()
+    PipelineDraweeControllerBuilder builder = Fresco.newDraweeControllerBuilder()
         .setOldController(image.getController());
-    PipelineDraweeController controller = (PipelineDraweeController) builder.setImageRequest((ImageRequest) imageRequest).build();
+    PipelineDraweeController controller = (PipelineDraweeController) builder.setImageRequest(imageRequest).build();
     image.setController(controller);
 
     return convertView;

@@ -72,7 +72,7 @@ public class PermissionExpandableAdapter extends BaseExpandableListAdapter {
             holder = (PermissionChildHolder)convertView.getTag();
         }
 
-        RoomTag tag = (RoomTag) groups.get(groupPosition).getTags().get(childPosition);
+        RoomTag tag = groups.get(groupPosition).getTags().get(childPosition);
         // Tags of a group named "密码" show in the password layout. All other groups use the name
         // row.
         if ("密码".equals(groups.get(groupPosition).getName())){

@@ -24,7 +24,7 @@ class BottomBarFaceItemClickListener implements AdapterView.OnItemClickListener 
     public void onItemClick(AdapterView<?> parent, View view, int position,
                             long id) {
         // currentPage picks the adapter, so it must match the page being shown.
-        FaceAdapter adapter = (FaceAdapter) bottomBar.faceAdapters.get(bottomBar.currentPage);
+        FaceAdapter adapter = bottomBar.faceAdapters.get(bottomBar.currentPage);
         FaceItem item = (FaceItem) adapter.getItem(position);
 
         if (item.getImageResId() == R.drawable.face_del_icon) {

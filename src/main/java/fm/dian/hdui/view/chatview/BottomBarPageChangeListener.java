@@ -1,7 +1,6 @@
 package fm.dian.hdui.view.chatview;
 
 import android.support.v4.view.ViewPager;
-import android.widget.ImageView;
 
 import fm.dian.hdui.R;
 
@@ -37,10 +36,10 @@ class BottomBarPageChangeListener implements ViewPager.OnPageChangeListener {
         if (position == bottomBar.pageIndicators.size() - 1 || position == 0) {
             if (position == 0) {
                 bottomBar.facePager.setCurrentItem(position + 1);
-                ((ImageView) bottomBar.pageIndicators.get(1)).setBackgroundResource(R.drawable.d2);
+                bottomBar.pageIndicators.get(1).setBackgroundResource(R.drawable.d2);
             } else {
                 bottomBar.facePager.setCurrentItem(position - 1);
-                ((ImageView) bottomBar.pageIndicators.get(position - 1)).setBackgroundResource(R.drawable.d2);
+                bottomBar.pageIndicators.get(position - 1).setBackgroundResource(R.drawable.d2);
             }
         }
 

@@ -632,7 +632,7 @@ public class ChatTopView extends RelativeLayout {
 		// their URL and skip loading if it is null or empty. Text cards are centred when shorter
 		// than 20 characters.
 		if (mode == BLACKBOARD_MODE) {
-			final HDBlackboardCard card = (HDBlackboardCard) blackBoardAdapter.getCards().get(blackBoardPager.getCurrentItem());
+			final HDBlackboardCard card = blackBoardAdapter.getCards().get(blackBoardPager.getCurrentItem());
 			View view = LayoutInflater.from(context).inflate(R.layout.item_blackboard_image_adapter_fullscreen, null);
 			fullscreenPopup = new PopupWindow(view, LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT, false);
 			ScaleImageView imageView = (ScaleImageView) view.findViewById(R.id.iv);
@@ -748,7 +748,7 @@ public class ChatTopView extends RelativeLayout {
 			}
 		} else {
 			if (blackBoardAdapter.getCards() != null && blackBoardAdapter.getCards().size() > 0) {
-				HDBlackboardCard currentCard = (HDBlackboardCard) blackBoardAdapter.getCards().get(blackBoardPager.getCurrentItem());
+				HDBlackboardCard currentCard = blackBoardAdapter.getCards().get(blackBoardPager.getCurrentItem());
 				if (currentCard != null) {
 					if (currentCard.getId().equals(id)) {
 						return;

@@ -20,7 +20,6 @@ import fm.dian.hdui.util.DisplayUtils;
 import fm.dian.hdui.wximage.choose.model.ImageItem;
 import fm.dian.hdui.wximage.clip.ClipActivity;
 
-import java.io.Serializable;
 import java.util.ArrayList;
 
 /**
@@ -149,7 +148,7 @@ public class ImageChooseActivity extends HDBaseActivity implements AdapterView.O
                 item.setImagePath(path);
                 items.add(item);
             }
-            bundle.putSerializable("imageList", (Serializable) items);
+            bundle.putSerializable("imageList", items);
         }
         Intent intent = new Intent();
         intent.putExtra("resultBundle", bundle);
