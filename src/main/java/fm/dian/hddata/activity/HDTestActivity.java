@@ -45,11 +45,6 @@ public class HDTestActivity extends Activity {
 
     }
 
-    @Override
-    protected void onDestroy() {
-        super.onDestroy();
-    }
-
     public void room(View view) {
 
         // The order of the setString arguments is kept exactly as written.

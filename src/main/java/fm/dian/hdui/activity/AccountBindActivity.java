@@ -57,11 +57,6 @@ public class AccountBindActivity extends HDBaseActivity {
     }
 
     @Override
-    public void finish() {
-        super.finish();
-    }
-
-    @Override
     protected void onDestroy() {
         AppEventBus.getInstance().unregister(this);
         super.onDestroy();

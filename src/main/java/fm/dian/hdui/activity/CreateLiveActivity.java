@@ -4,7 +4,6 @@ import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
-import android.support.annotation.NonNull;
 import android.text.InputFilter;
 import android.view.View;
 import android.widget.ImageView;
@@ -301,11 +300,6 @@ public class CreateLiveActivity extends HDBaseActivity {
     protected void onDestroy() {
         super.onDestroy();
         AppEventBus.getInstance().unregister(this);
-    }
-
-    @Override
-    public void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions, @NonNull int[] grantResults) {
-        super.onRequestPermissionsResult(requestCode, permissions, grantResults);
     }
 
     @Override

@@ -62,11 +62,6 @@ public class HDChannelDetailActivity extends HDBaseActivity {
     }
 
     @Override
-    public void finish() {
-        super.finish();
-    }
-
-    @Override
     protected void onDestroy() {
         AppEventBus.getInstance().unregister(this);
         super.onDestroy();

@@ -65,11 +65,6 @@ public class HDChannelVipDetailActivity extends HDBaseActivity {
 
     }
 
-    @Override
-    protected void onResume() {
-        super.onResume();
-    }
-
     public void initView() {
         setupCommonActionBar(this);
 

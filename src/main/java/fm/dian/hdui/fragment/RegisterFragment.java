@@ -22,9 +22,4 @@ public class RegisterFragment extends Fragment {
 
         return root;
     }
-
-    @Override
-    public void onViewCreated(View view, @Nullable Bundle savedInstanceState) {
-        super.onViewCreated(view, savedInstanceState);
-    }
 }
