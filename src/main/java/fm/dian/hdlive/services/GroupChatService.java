@@ -158,7 +158,7 @@ public class GroupChatService extends BaseService {
             @Override
             public void run() {
                 // 标记为发送失败
-                db.setStatus(2);
+                db.setStatus(MessageDB.MSG_STATUS_FAILED);
                 mDBMgr.updateMessage(db);
                 if (callback != null) {
                     getMainLoopHandler().post(new Runnable() {
@@ -207,7 +207,7 @@ public class GroupChatService extends BaseService {
                                     long id = dataObj.get("id").getAsLong();
                                     db.setRemoteMsgId(id);
                                     // 标记为已发送
-                                    db.setStatus(3);
+                                    db.setStatus(MessageDB.MSG_STATUS_SUCCESS);
                                     // The stored time becomes the moment the server confirmed the
                                     // send, in milliseconds, replacing the time set by
                                     // sendMessage.

@@ -308,7 +308,7 @@ public class AnnouncementActivity extends HDBaseActivity {
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         if (resultCode == 1) {
-        } else if (resultCode == 11) {
+        } else if (resultCode == ImageChooseActivity.RESULT_IMAGES) {
             Bundle b = data.getBundleExtra("resultBundle");
             if (b == null) {
                 return;

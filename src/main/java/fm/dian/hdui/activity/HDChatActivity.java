@@ -49,6 +49,7 @@ import fm.dian.hdui.view.ToastUtils;
 import fm.dian.hdui.view.chatview.ChatBottomBar;
 import fm.dian.hdui.view.chatview.ChatTopView;
 import fm.dian.hdui.view.chatview.RecordingRelativeLayout;
+import fm.dian.hdui.wximage.choose.ImageChooseActivity;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -192,11 +193,12 @@ public class HDChatActivity extends HDBaseChatActivity {
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // The branch follows the result code, not the request code. 11 carries picked images, 3
-        // carries text and 1026 closes this screen after posting a LiveDeletedEvent.
+        // The branch follows the result code, not the request code. RESULT_IMAGES carries picked
+        // images, RESULT_TEXT carries text and 1026 closes this screen after posting a
+        // LiveDeletedEvent.
         switch (resultCode) {
-            case 11:
-                // The "resultBundle" extra is read without a null check, so a result with code 11
+            case ImageChooseActivity.RESULT_IMAGES:
+                // The "resultBundle" extra is read without a null check, so a RESULT_IMAGES result
                 // must always carry it.
                 ArrayList<String> images = (ArrayList<String>) data.getBundleExtra("resultBundle").getSerializable("imageList");
                 if (images != null && images.size() > 0) {
@@ -207,7 +209,7 @@ public class HDChatActivity extends HDBaseChatActivity {
                 }
                 break;
 
-            case 3:
+            case ImageChooseActivity.RESULT_TEXT:
                 String txt = data.getStringExtra("txt");
                 if (txt != null && txt.length() > 0) {
                     sendTextMessage(txt, chatTopView);

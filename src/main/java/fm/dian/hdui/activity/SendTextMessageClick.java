@@ -24,16 +24,16 @@ class SendTextMessageClick implements OnBottomItemClickListener {
             message.setType(ChatMsgType.TEXT);
             message.setUserAvatar(this.activity.currentUser.getAvatar());
             message.setUserName(this.activity.currentUser.getNickname());
-            // Role levels 0, 100 and 65536 map to audience, admin and owner. Any other level
-            // leaves the score unset.
+            // The common, admin and owner levels map to the audience, admin and owner scores. Any
+            // other level leaves the score unset.
             switch (this.activity.userRoleLevel) {
-                case 0:
+                case HDChatActivity.CHAT_USER_LEVEL_COMMON:
                     message.setUserScore(ChatMessage.ScoreType.AUDIENCE);
                     break;
-                case 100:
+                case HDChatActivity.CHAT_USER_LEVEL_ADMIN:
                     message.setUserScore(ChatMessage.ScoreType.ADMIN);
                     break;
-                case 65536:
+                case HDChatActivity.CHAT_USER_LEVEL_OWNER:
                     message.setUserScore(ChatMessage.ScoreType.OWNER);
                     break;
                 default:
