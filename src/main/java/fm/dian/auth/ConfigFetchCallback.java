@@ -1,5 +1,6 @@
 package fm.dian.auth;
 
+import android.content.Context;
 import android.content.SharedPreferences;
 
 import com.google.gson.Gson;
@@ -28,7 +29,7 @@ class ConfigFetchCallback implements Callback {
         // On network failure, fall back to the JSON last saved in preferences, and notify only if
         // one existed.
         if (!manager.isConfigLoaded()) {
-            String json = manager.context.getSharedPreferences("HD_CONFIG", 0).getString("CONFIG_JSON", null);
+            String json = manager.context.getSharedPreferences("HD_CONFIG", Context.MODE_PRIVATE).getString("CONFIG_JSON", null);
             if (json != null) {
                 manager.config = new Gson().fromJson(json, Config.class);
                 manager.notifyListeners();
@@ -50,7 +51,7 @@ class ConfigFetchCallback implements Callback {
                     manager.config = new Gson().fromJson(json, Config.class);
                     // Only JSON that parsed is persisted, so the local fallback never holds data
                     // Gson rejected.
-                    SharedPreferences.Editor editor = manager.context.getSharedPreferences("HD_CONFIG", 0).edit();
+                    SharedPreferences.Editor editor = manager.context.getSharedPreferences("HD_CONFIG", Context.MODE_PRIVATE).edit();
                     editor.putString("CONFIG_JSON", json);
                     editor.apply();
                     locallyLoad = false;
@@ -64,7 +65,7 @@ class ConfigFetchCallback implements Callback {
             }
             // Bad JSON or a non-2xx status falls back to the saved copy.
             if (locallyLoad) {
-                String json = manager.context.getSharedPreferences("HD_CONFIG", 0).getString("CONFIG_JSON", null);
+                String json = manager.context.getSharedPreferences("HD_CONFIG", Context.MODE_PRIVATE).getString("CONFIG_JSON", null);
                 if (json != null) {
                     manager.config = new Gson().fromJson(json, Config.class);
                 }

@@ -18,7 +18,7 @@ class CameraPermissionClick implements OnBottomItemClickListener {
 
     @Override
     public void onItemClick(View view, int i) {
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             if (this.activity.checkSelfPermission("android.permission.CAMERA") != 0) {
                 this.activity.requestPermissions(new String[]{"android.permission.CAMERA"}, 2);
             } else if (this.activity.checkSelfPermission("android.permission.RECORD_AUDIO") != 0) {

@@ -27,7 +27,7 @@ class CancelRoomCallback
 	}
 
 	public void onCancelSuccess(@NonNull Room room) {
-		Toast.makeText(this.parent.parent.parent.activity, "注销频道成功", 0).show();
+		Toast.makeText(this.parent.parent.parent.activity, "注销频道成功", Toast.LENGTH_SHORT).show();
 		// Saving null means no current room is kept.
 		CurrentRoomStore.save(this.parent.parent.parent.activity, null);
 		AppEventBus.getInstance().post(new RoomLeftEvent());
@@ -36,6 +36,6 @@ class CancelRoomCallback
 
 	public void onError(@NonNull RestError e) {
 		super.onError(e);
-		Toast.makeText(this.parent.parent.parent.activity, "注销频道失败", 0).show();
+		Toast.makeText(this.parent.parent.parent.activity, "注销频道失败", Toast.LENGTH_SHORT).show();
 	}
 }

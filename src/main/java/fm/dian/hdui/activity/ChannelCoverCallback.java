@@ -29,6 +29,6 @@ class ChannelCoverCallback extends BaseCallback {
 
     public void onError(@NonNull RestError e) {
         super.onError(e);
-        Toast.makeText(this.activity.getApplicationContext(), "更新封面失败", 0).show();
+        Toast.makeText(this.activity.getApplicationContext(), "更新封面失败", Toast.LENGTH_SHORT).show();
     }
 }

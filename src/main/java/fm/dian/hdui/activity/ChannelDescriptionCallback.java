@@ -1,5 +1,6 @@
 package fm.dian.hdui.activity;
 
+import android.app.Activity;
 import android.support.annotation.NonNull;
 import android.widget.Toast;
 
@@ -34,8 +35,8 @@ class ChannelDescriptionCallback
         // The extra is put on the activity's own launch intent, which is then returned as the
         // result data.
         this.activity.getIntent().putExtra("description", this.description);
-        // -1 is Activity.RESULT_OK, which tells the caller to read the "description" extra.
-        this.activity.setResult(-1, this.activity.getIntent());
+        // RESULT_OK tells the caller to read the "description" extra.
+        this.activity.setResult(Activity.RESULT_OK, this.activity.getIntent());
         this.activity.finish();
     }
 
@@ -43,6 +44,6 @@ class ChannelDescriptionCallback
     public void onError(@NonNull RestError e) {
         super.onError(e);
         this.progressDialog.dismiss();
-        Toast.makeText(this.activity.getApplicationContext(), "更新失败", 0).show();
+        Toast.makeText(this.activity.getApplicationContext(), "更新失败", Toast.LENGTH_SHORT).show();
     }
 }

@@ -23,6 +23,6 @@ class CloseLiveCallback implements HDCallback<Object> {
 
     @Override
     public void error(int i, String s) {
-        Toast.makeText(this.activity, "关闭失败" + s, 0).show();
+        Toast.makeText(this.activity, "关闭失败" + s, Toast.LENGTH_SHORT).show();
     }
 }

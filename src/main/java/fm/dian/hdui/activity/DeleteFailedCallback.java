@@ -21,6 +21,6 @@ class DeleteFailedCallback implements HDCallback<Object> {
     @Override
     public void error(int i, String s) {
         // The 0 passed is Toast.LENGTH_SHORT.
-        Toast.makeText(this.activity, "删除失败" + s, 0).show();
+        Toast.makeText(this.activity, "删除失败" + s, Toast.LENGTH_SHORT).show();
     }
 }

@@ -1,5 +1,7 @@
 package fm.dian.hdui.activity;
 
+import android.view.View;
+
 /**
  * Load callback that shows the empty placeholder when nothing loaded; it is never canceled.
  */
@@ -15,8 +17,7 @@ class EmptyListListener implements LoadCallback {
     public void onComplete() {
         // Show the empty placeholder when nothing was loaded
         if (loader.items.size() == 0) {
-            // 0 is View.VISIBLE.
-            loader.owner.pl_none.setVisibility(0);
+            loader.owner.pl_none.setVisibility(View.VISIBLE);
         }
     }
 

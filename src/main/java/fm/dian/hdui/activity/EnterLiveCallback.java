@@ -36,7 +36,7 @@ class EnterLiveCallback extends BaseCallback<Object> {
         }
 
         this.activity.logger4.error("old interface enterLive result in unexpected code");
-        Toast.makeText(this.activity, "进入直播间失败！", 1).show();
+        Toast.makeText(this.activity, "进入直播间失败！", Toast.LENGTH_LONG).show();
         this.activity.finish();
         // Zero animations make the close instant.
         this.activity.overridePendingTransition(0, 0);

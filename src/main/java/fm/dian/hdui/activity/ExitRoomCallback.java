@@ -26,7 +26,7 @@ class ExitRoomCallback extends BaseCallback {
     }
 
     public void onExitSuccess(@NonNull Room room) {
-        Toast.makeText(this.parent.activity, "退出频道成功", 0).show();
+        Toast.makeText(this.parent.activity, "退出频道成功", Toast.LENGTH_SHORT).show();
         CurrentRoomStore.save(this.parent.activity, null);
         AppEventBus.getInstance().post(new RoomLeftEvent());
         this.parent.activity.finish();
@@ -34,6 +34,6 @@ class ExitRoomCallback extends BaseCallback {
 
     public void onError(@NonNull RestError e) {
         super.onError(e);
-        Toast.makeText(this.parent.activity, "退出频道失败", 0).show();
+        Toast.makeText(this.parent.activity, "退出频道失败", Toast.LENGTH_SHORT).show();
     }
 }

@@ -2,6 +2,7 @@ package fm.dian.hdui.activity;
 
 import android.annotation.SuppressLint;
 import android.app.ActionBar;
+import android.content.Context;
 import android.os.Bundle;
 import android.os.Process;
 import android.support.v4.app.FragmentActivity;
@@ -62,9 +63,9 @@ public abstract class HDBaseActivity extends FragmentActivity implements View.On
         if (actionBar != null) {
             actionBar.setDisplayShowHomeEnabled(false);
             actionBar.setDisplayShowCustomEnabled(true);
-            View view = ((LayoutInflater) getSystemService("layout_inflater")).inflate(R.layout.layout_action_bar_common, null);
-            // -1 and -2 are MATCH_PARENT and WRAP_CONTENT: the custom bar spans the full width.
-            ActionBar.LayoutParams layoutParams = new ActionBar.LayoutParams(-1, -2);
+            View view = ((LayoutInflater) getSystemService(Context.LAYOUT_INFLATER_SERVICE)).inflate(R.layout.layout_action_bar_common, null);
+            // The custom bar spans the full width.
+            ActionBar.LayoutParams layoutParams = new ActionBar.LayoutParams(ActionBar.LayoutParams.MATCH_PARENT, ActionBar.LayoutParams.WRAP_CONTENT);
             actionBar.setCustomView(view, layoutParams);
             this.titleView = (TextView) view.findViewById(R.id.tv_action_bar_title);
             this.rightTextView = (TextView) view.findViewById(R.id.tv_common_action_bar_right);
@@ -80,8 +81,8 @@ public abstract class HDBaseActivity extends FragmentActivity implements View.On
         if (actionBar != null) {
             actionBar.setDisplayShowHomeEnabled(false);
             actionBar.setDisplayShowCustomEnabled(true);
-            this.actionBarView = ((LayoutInflater) getSystemService("layout_inflater")).inflate(R.layout.layout_action_bar_chat, null);
-            ActionBar.LayoutParams layoutParams = new ActionBar.LayoutParams(-1, -2);
+            this.actionBarView = ((LayoutInflater) getSystemService(Context.LAYOUT_INFLATER_SERVICE)).inflate(R.layout.layout_action_bar_chat, null);
+            ActionBar.LayoutParams layoutParams = new ActionBar.LayoutParams(ActionBar.LayoutParams.MATCH_PARENT, ActionBar.LayoutParams.WRAP_CONTENT);
             actionBar.setCustomView(this.actionBarView, layoutParams);
             this.titleView = (TextView) this.actionBarView.findViewById(R.id.tv_action_bar_title);
             this.subtitleView = (TextView) this.actionBarView.findViewById(R.id.tv_action_bar_title_sub);
@@ -102,22 +103,21 @@ public abstract class HDBaseActivity extends FragmentActivity implements View.On
     }
 
     public void setRightText(String text, int textColorRes, int backgroundRes) {
-        // A custom background replaces the divider, so the divider is hidden (8 is GONE) only when
-        // one is given; 0 makes it VISIBLE again.
+        // A custom background replaces the divider, so the divider is hidden only when one is
+        // given and made visible again otherwise.
         if (backgroundRes != 0) {
             // Needs setupCommonActionBar to have run first, as only it sets rightTextView and
             // dividerView.
             this.rightTextView.setBackgroundResource(backgroundRes);
-            this.dividerView.setVisibility(8);
+            this.dividerView.setVisibility(View.GONE);
         } else {
-            this.dividerView.setVisibility(0);
+            this.dividerView.setVisibility(View.VISIBLE);
         }
         this.rightTextView.setText(text);
         this.rightTextView.setOnClickListener(this);
-        RelativeLayout.LayoutParams layoutParams = new RelativeLayout.LayoutParams(-2, -2);
-        // Rules 15 and 11 centre the text vertically and align it to the parent's right edge.
-        layoutParams.addRule(15);
-        layoutParams.addRule(11);
+        RelativeLayout.LayoutParams layoutParams = new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.WRAP_CONTENT, RelativeLayout.LayoutParams.WRAP_CONTENT);
+        layoutParams.addRule(RelativeLayout.CENTER_VERTICAL);
+        layoutParams.addRule(RelativeLayout.ALIGN_PARENT_RIGHT);
         layoutParams.setMargins(0, 0, 30, 0);
         this.rightTextView.setLayoutParams(layoutParams);
         if (textColorRes != 0) {
@@ -157,10 +157,10 @@ public abstract class HDBaseActivity extends FragmentActivity implements View.On
     }
 
     public void hideSoftInput() {
-        InputMethodManager inputMethodManager = (InputMethodManager) getSystemService("input_method");
+        InputMethodManager inputMethodManager = (InputMethodManager) getSystemService(Context.INPUT_METHOD_SERVICE);
         View focusView = getCurrentFocus();
         if (focusView != null)
-            inputMethodManager.hideSoftInputFromWindow(focusView.getApplicationWindowToken(), 2);
+            inputMethodManager.hideSoftInputFromWindow(focusView.getApplicationWindowToken(), InputMethodManager.HIDE_NOT_ALWAYS);
     }
 
     @Override

@@ -21,7 +21,7 @@ class IdPicUploadCallback
     public void onSuccess() {
         this.activity.logger.info("upload ID pic success->image=" + this.imageUrl);
         this.activity.progressDialog.dismiss();
-        Toast.makeText(this.activity.getApplicationContext(), "上传成功", 0).show();
+        Toast.makeText(this.activity.getApplicationContext(), "上传成功", Toast.LENGTH_SHORT).show();
     }
 
     public void onError() {
@@ -29,6 +29,6 @@ class IdPicUploadCallback
         this.activity.progressDialog.dismiss();
         // The file is stored; only the preview failed, so the message still reports the upload as
         // successful.
-        Toast.makeText(this.activity.getApplicationContext(), "上传成功,加载失败！", 0).show();
+        Toast.makeText(this.activity.getApplicationContext(), "上传成功,加载失败！", Toast.LENGTH_SHORT).show();
     }
 }

@@ -29,7 +29,7 @@ class PasswordConfirmWatcher implements TextWatcher {
                 return;
             }
         }
-        Toast.makeText(this.activity, "密码长度6-20", 0).show();
+        Toast.makeText(this.activity, "密码长度6-20", Toast.LENGTH_SHORT).show();
         // Cutting to 20 fires this watcher again, which then takes the length branch.
         this.activity.confirmView.setText(s.toString().subSequence(0, 20));
     }

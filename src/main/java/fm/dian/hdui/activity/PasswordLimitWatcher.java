@@ -31,7 +31,7 @@ class PasswordLimitWatcher implements TextWatcher {
         }
         // Over 20 characters the text is cut to 20, which fires this watcher again on the
         // shortened text.
-        Toast.makeText(this.activity, "密码长度6-20", 0).show();
+        Toast.makeText(this.activity, "密码长度6-20", Toast.LENGTH_SHORT).show();
         this.activity.passwordView.setText(s.toString().subSequence(0, 20));
     }
 }

@@ -32,7 +32,7 @@ class PhotoUploadThread
         Bitmap bitmap = ImageDecoder.decode(imagePath);
         if (bitmap == null) {
             this.activity.progressDialog.dismiss();
-            Toast.makeText(this.activity.getApplicationContext(), "上传失败，请重新选择！", 0).show();
+            Toast.makeText(this.activity.getApplicationContext(), "上传失败，请重新选择！", Toast.LENGTH_SHORT).show();
             return;
         }
         // The same file name is reused for every upload, so a second upload started before the
@@ -41,7 +41,7 @@ class PhotoUploadThread
         boolean saved = DisplayUtils.saveBitmap(bitmap, localFile);
         if (!saved) {
             this.activity.progressDialog.dismiss();
-            Toast.makeText(this.activity.getApplicationContext(), "上传失败，请重新选择！", 0).show();
+            Toast.makeText(this.activity.getApplicationContext(), "上传失败，请重新选择！", Toast.LENGTH_SHORT).show();
             return;
         }
         System.out.printf("开始上传");

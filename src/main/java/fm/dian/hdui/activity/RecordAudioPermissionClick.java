@@ -18,7 +18,7 @@ class RecordAudioPermissionClick implements OnBottomItemClickListener {
 
     @Override
     public void onItemClick(View view, int i) {
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             if (this.activity.checkSelfPermission("android.permission.RECORD_AUDIO") != 0) {
                 this.activity.requestPermissions(new String[]{"android.permission.RECORD_AUDIO"}, 1);
                 return;

@@ -25,7 +25,7 @@ class RoomCreateCallback extends BaseCallback {
      * Converts the REST room into the model room that bus listeners expect.
      */
     public void onRoomCreated(@NonNull Room room) {
-        Toast.makeText(this.activity.getApplicationContext(), "创建频道成功", 0).show();
+        Toast.makeText(this.activity.getApplicationContext(), "创建频道成功", Toast.LENGTH_SHORT).show();
         fm.dian.android.model.Room newRoom = new fm.dian.android.model.Room();
         newRoom.setId(room.getId());
         newRoom.setName(room.getName());
@@ -43,6 +43,6 @@ class RoomCreateCallback extends BaseCallback {
     public void onError(@NonNull RestError e) {
         super.onError(e);
         // The screen stays open on failure so the user can try again.
-        Toast.makeText(this.activity.getApplicationContext(), "创建频道失败: " + e.getErrorMsg(), 0).show();
+        Toast.makeText(this.activity.getApplicationContext(), "创建频道失败: " + e.getErrorMsg(), Toast.LENGTH_SHORT).show();
     }
 }

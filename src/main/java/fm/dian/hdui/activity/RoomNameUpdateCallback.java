@@ -1,5 +1,6 @@
 package fm.dian.hdui.activity;
 
+import android.app.Activity;
 import android.support.annotation.NonNull;
 import android.widget.Toast;
 
@@ -27,13 +28,12 @@ class RoomNameUpdateCallback extends BaseCallback {
         // intent.
         AppEventBus.getInstance().post(new RoomNameChangedEvent(this.name));
         this.activity.getIntent().putExtra("name", this.name);
-        // -1 is RESULT_OK.
-        this.activity.setResult(-1, this.activity.getIntent());
+        this.activity.setResult(Activity.RESULT_OK, this.activity.getIntent());
         this.activity.finish();
     }
 
     public void onError(@NonNull RestError e) {
         super.onError(e);
-        Toast.makeText(this.activity.getApplicationContext(), "更新失败", 0).show();
+        Toast.makeText(this.activity.getApplicationContext(), "更新失败", Toast.LENGTH_SHORT).show();
     }
 }

@@ -61,6 +61,6 @@ public class SelectCountryActivity extends HDBaseActivity {
         // The result is set after super.onBackPressed(), which may already have begun finishing
         // the activity.
         super.onBackPressed();
-        setResult(0);
+        setResult(RESULT_CANCELED);
     }
 }

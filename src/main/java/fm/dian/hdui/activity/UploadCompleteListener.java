@@ -46,7 +46,7 @@ class UploadCompleteListener
                 e.printStackTrace();
             }
         } else {
-            Toast.makeText(this.uploadThread.activity.getApplicationContext(), "图片上传失败" + result + " " + error, 0).show();
+            Toast.makeText(this.uploadThread.activity.getApplicationContext(), "图片上传失败" + result + " " + error, Toast.LENGTH_SHORT).show();
         }
     }
 }

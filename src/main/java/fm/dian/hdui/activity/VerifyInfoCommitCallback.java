@@ -34,6 +34,6 @@ class VerifyInfoCommitCallback
         // The base handler runs first, then this one logs the error and shows its own toast.
         super.onError(e);
         this.activity.logger.error("commit verify info error->ERROR=" + e.getErrorMsg() + "|code=" + e.getErrcode());
-        Toast.makeText(this.activity, "验证信息提交失败！", 0).show();
+        Toast.makeText(this.activity, "验证信息提交失败！", Toast.LENGTH_SHORT).show();
     }
 }

@@ -95,7 +95,7 @@ public class MultiImageSelectorActivity extends FragmentActivity implements Sele
 
         // Runtime permissions start at API 23. Below that the manifest grant is enough, so the
         // grid loads at once.
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             int checkWriteExternalStoragePermission = this.checkSelfPermission(Manifest.permission.READ_EXTERNAL_STORAGE);
             if (checkWriteExternalStoragePermission != PackageManager.PERMISSION_GRANTED) {
                 // Request code 1 is checked in onRequestPermissionsResult, which then loads the

@@ -28,6 +28,6 @@ class DeleteItemCallback extends BaseCallback<Object> {
     public void onError(RestError e) {
         super.onError(e);
         // A Toast duration of 0 is the short length.
-        Toast.makeText(this.listener.handler.menuListener.adapter.context, "删除失败", 0).show();
+        Toast.makeText(this.listener.handler.menuListener.adapter.context, "删除失败", Toast.LENGTH_SHORT).show();
     }
 }

@@ -139,9 +139,9 @@ public class OnlineMemberAdapter extends BaseAdapter implements SectionIndexer {
             viewHolder.roleView.setText("VIP");
             viewHolder.roleView.setBackgroundColor(this.vipColor);
         } else {
-            // 8 is View.GONE. The badge is made visible again above, so a recycled row that was
-            // hidden shows its badge when needed.
-            viewHolder.roleView.setVisibility(8);
+            // The badge is made visible again above, so a recycled row that was hidden shows its
+            // badge when needed.
+            viewHolder.roleView.setVisibility(View.GONE);
         }
         bindUser(user, viewHolder.avatarView, viewHolder.nameView);
         return convertView;

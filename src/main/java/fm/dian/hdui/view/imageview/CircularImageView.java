@@ -57,13 +57,13 @@ public class CircularImageView extends ImageView {
 		this(context, null);
 		// On SDK 18 and below, software layers are used, most likely because clipPath is not
 		// hardware accelerated there.
-		if (Build.VERSION.SDK_INT <= 18)
+		if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.JELLY_BEAN_MR2)
 		setLayerType(LAYER_TYPE_SOFTWARE, null);
 	}
 
 	public CircularImageView(Context context, AttributeSet attrs) {
 		this(context, attrs, R.attr.circularImageViewStyle);
-		if (Build.VERSION.SDK_INT <= 18)
+		if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.JELLY_BEAN_MR2)
 		setLayerType(LAYER_TYPE_SOFTWARE, null);
 	}
 
@@ -255,7 +255,7 @@ public class CircularImageView extends ImageView {
 	public CircularImageView(Context context, AttributeSet attrs, 
 			int defStyle) {
 		super(context, attrs, defStyle);
-		if (Build.VERSION.SDK_INT <= 18) {
+		if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.JELLY_BEAN_MR2) {
 			setLayerType(LAYER_TYPE_SOFTWARE, null);
 		}
 		this.context=context;

@@ -52,7 +52,7 @@ public class ImageChooseActivity extends HDBaseActivity implements AdapterView.O
         showTxt = intent.getBooleanExtra("showTxt", fromChat);
         initViews();
 
-        if (Build.VERSION.SDK_INT >= 23
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M
                 && checkSelfPermission(Manifest.permission.READ_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
             requestPermissions(new String[]{Manifest.permission.READ_EXTERNAL_STORAGE}, 1);
         } else {
