@@ -13,25 +13,25 @@ class AccountBindLoadCallback extends BaseCallback {
 
     final AccountBindActivity activity;
 
-    AccountBindLoadCallback(AccountBindActivity v1) {
+    AccountBindLoadCallback(AccountBindActivity activity) {
         super();
-        this.activity = v1;
+        this.activity = activity;
     }
 
-    public void onSuccess(Object arg2) {
-        this.showBind(((AccountBind)arg2));
+    public void onSuccess(Object data) {
+        this.showBind(((AccountBind)data));
     }
 
-    public void showBind(AccountBind arg2) {
+    public void showBind(AccountBind bind) {
         // A null body is ignored, so the activity keeps whatever bind status it already shows.
-        if(arg2 != null) {
-            this.activity.updateBindStatus(arg2);
+        if(bind != null) {
+            this.activity.updateBindStatus(bind);
         }
 
     }
 
-    public void onError(RestError arg2) {
-        super.onError(arg2);
+    public void onError(RestError error) {
+        super.onError(error);
         ToastUtils.show3(this.activity, "绑定列表获取失败");
     }
 }

@@ -12,23 +12,23 @@ class AccountBindTypeListener implements OnMenuItemSelectedListener {
     final AccountBindActivity activity;
     final AccountType type;
 
-    AccountBindTypeListener(AccountBindActivity v1, AccountType v2) {
+    AccountBindTypeListener(AccountBindActivity activity, AccountType type) {
         super();
-        this.activity = v1;
-        this.type = v2;
+        this.activity = activity;
+        this.type = type;
     }
 
-    public void onSelected(int arg4) {
-        if(arg4 == 0) {
+    public void onSelected(int index) {
+        if(index == 0) {
             // Phone starts the bind flow; every other type is unbound with a bind object that
             // holds only its type.
             if(this.type == AccountType.phone) {
                 this.activity.startBindFlow(this.type);
             }
             else {
-                AccountBind v0 = new AccountBind();
-                v0.setType(this.type);
-                this.activity.unbindAccount2(v0);
+                AccountBind bind = new AccountBind();
+                bind.setType(this.type);
+                this.activity.unbindAccount2(bind);
             }
         }
     }

@@ -9,12 +9,12 @@ class AddPhotoClickListener implements View.OnClickListener {
 
     final AnnouncementActivity activity;
 
-    AddPhotoClickListener(AnnouncementActivity v1) {
+    AddPhotoClickListener(AnnouncementActivity activity) {
         super();
-        this.activity = v1;
+        this.activity = activity;
     }
 
-    public void onClick(View arg2) {
+    public void onClick(View v) {
         this.activity.tv_addPhoto.performClick();
     }
 }

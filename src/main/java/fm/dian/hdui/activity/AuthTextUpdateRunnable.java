@@ -8,10 +8,10 @@ class AuthTextUpdateRunnable implements Runnable {
     final AnnouncementActivity activity;
     final String text;
 
-    AuthTextUpdateRunnable(AnnouncementActivity v1, String v2) {
+    AuthTextUpdateRunnable(AnnouncementActivity activity, String text) {
         super();
-        this.activity = v1;
-        this.text = v2;
+        this.activity = activity;
+        this.text = text;
     }
 
     public void run() {

@@ -9,9 +9,9 @@ class BindPhoneDialogListener implements DialogCallback {
 
 	final BindPhone1Activity activity;
 
-	BindPhoneDialogListener(BindPhone1Activity v1) {
+	BindPhoneDialogListener(BindPhone1Activity activity) {
 		super();
-		this.activity = v1;
+		this.activity = activity;
 	}
 
 	public void onCancel() {

@@ -14,7 +14,7 @@ final class ClickForwardListener implements View.OnClickListener {
         this.textView = textView;
     }
 
-    public void onClick(View arg2) {
+    public void onClick(View v) {
         this.textView.performClick();
     }
 }

@@ -12,15 +12,15 @@ class CodeTextWatcher implements TextWatcher {
 
 	final BindPhone2Activity activity;
 
-	CodeTextWatcher(BindPhone2Activity v1) {
+	CodeTextWatcher(BindPhone2Activity activity) {
 		super();
-		this.activity = v1;
+		this.activity = activity;
 	}
 
-	public void afterTextChanged(Editable arg3) {
+	public void afterTextChanged(Editable s) {
 		// trim() never returns null, so only the length decides; the length counts untrimmed text,
 		// spaces included.
-		if(arg3.toString().trim() == null || arg3.toString().length() != 4) {
+		if(s.toString().trim() == null || s.toString().length() != 4) {
 			this.activity.btn_submit.setBackgroundResource(R.drawable.btn_common_white_bg);
 			this.activity.btn_submit.setTextColor(this.activity.getResources().getColor(R.color.vip_text_color_black));
 			this.activity.btn_submit.setEnabled(false);
@@ -32,9 +32,9 @@ class CodeTextWatcher implements TextWatcher {
 		}
 	}
 
-	public void beforeTextChanged(CharSequence arg1, int arg2, int arg3, int arg4) {
+	public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 	}
 
-	public void onTextChanged(CharSequence arg1, int arg2, int arg3, int arg4) {
+	public void onTextChanged(CharSequence s, int start, int before, int count) {
 	}
 }

@@ -17,7 +17,7 @@ final class ContextClickListener implements View.OnClickListener {
         this.context = context;
     }
 
-    public void onClick(View arg2) {
+    public void onClick(View v) {
         DisplayUtils.handleClick(this.context);
     }
 }

@@ -12,25 +12,25 @@ class EnterLiveCallback extends BaseCallback<Object> {
 
     final AuthLiveActivity activity;
 
-    EnterLiveCallback(AuthLiveActivity v1) {
+    EnterLiveCallback(AuthLiveActivity activity) {
         super();
-        this.activity = v1;
+        this.activity = activity;
     }
 
-    public void onSuccess(Object arg2) {
+    public void onSuccess(Object data) {
         this.activity.handleEnterResult(0);
     }
 
-    public void onError(RestError arg7) {
-        super.onError(arg7);
-        this.activity.logger4.info("enter live failure->CODE=" + arg7.getErrcode());
+    public void onError(RestError error) {
+        super.onError(error);
+        this.activity.logger4.info("enter live failure->CODE=" + error.getErrcode());
         // 4002 becomes result 9 and 4003 becomes result 10; others close the screen.
-        if(arg7.getErrcode() == 4002) {
+        if(error.getErrcode() == 4002) {
             this.activity.handleEnterResult(9);
             return;
         }
 
-        if(arg7.getErrcode() == 4003) {
+        if(error.getErrcode() == 4003) {
             this.activity.handleEnterResult(10);
             return;
         }

@@ -20,7 +20,7 @@ final class FeedOptionsClickListener implements View.OnClickListener {
         this.context = context;
     }
 
-    public void onClick(View arg4) {
+    public void onClick(View v) {
         if(this.feed.isStick()) {
             // Index 0 unsticks, index 1 deletes; StickedFeedActionListener depends on this order.
             new MenuDialog(this.context, "", new StickedFeedActionListener(this), new String[]{"取消置顶", "删除"});

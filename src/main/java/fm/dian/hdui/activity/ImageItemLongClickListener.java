@@ -10,14 +10,14 @@ class ImageItemLongClickListener implements AdapterView.OnItemLongClickListener 
 
     final AnnouncementActivity activity;
 
-    ImageItemLongClickListener(AnnouncementActivity v1) {
+    ImageItemLongClickListener(AnnouncementActivity activity) {
         super();
-        this.activity = v1;
+        this.activity = activity;
     }
 
-    public boolean onItemLongClick(AdapterView<?> arg4, View arg5, int arg6, long arg7) {
-        if(!this.activity.imagePaths.get(arg6).equals("end")) {
-            this.activity.imagePaths.remove(arg6);
+    public boolean onItemLongClick(AdapterView<?> parent, View view, int position, long id) {
+        if(!this.activity.imagePaths.get(position).equals("end")) {
+            this.activity.imagePaths.remove(position);
             // Keeps exactly one "end" cell after removal so the user can add images again.
             if(!this.activity.imagePaths.contains("end")) {
                 this.activity.imagePaths.add("end");

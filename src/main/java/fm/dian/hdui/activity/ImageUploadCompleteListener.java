@@ -22,23 +22,23 @@ class ImageUploadCompleteListener implements CompleteListener {
         this.index = index;
     }
 
-    public void result(boolean arg8, String arg9, String arg10) {
-        String v2;
-        if(arg8) {
+    public void result(boolean isComplete, String response, String error) {
+        String url;
+        if(isComplete) {
             try {
-                JSONObject v0 = new JSONObject(arg9);
-                v2 = this.activity.getString(R.string.image_host_url) + v0.getString("path");
+                JSONObject json = new JSONObject(response);
+                url = this.activity.getString(R.string.image_host_url) + json.getString("path");
                 // Only the latest uploaded image's size is kept; each success overwrites it.
-                this.activity.imageWidth = Integer.parseInt(v0.getString("image_width"));
-                this.activity.imageHeight = Integer.parseInt(v0.getString("image_height"));
-                if(v2 != null) {
-                    this.activity.imageUrls.add(v2);
-                    Log.e(AnnouncementActivity.TAG, v2);
+                this.activity.imageWidth = Integer.parseInt(json.getString("image_width"));
+                this.activity.imageHeight = Integer.parseInt(json.getString("image_height"));
+                if(url != null) {
+                    this.activity.imageUrls.add(url);
+                    Log.e(AnnouncementActivity.TAG, url);
                 }
             }
-            catch(Exception v1) {
+            catch(Exception e) {
                 // A bad response skips this image's URL but the chain still goes on.
-                v1.printStackTrace();
+                e.printStackTrace();
             }
         }
         else {

@@ -14,7 +14,7 @@ class KeywordLongClickListener implements AdapterView.OnItemLongClickListener {
         this.activity = activity;
     }
     @Override
-    public boolean onItemLongClick(AdapterView<?> parent, View arg1, final int index, long id) {
+    public boolean onItemLongClick(AdapterView<?> parent, View view, final int index, long id) {
         new MenuDialog(activity, "关键词操作", new KeywordDeleteDialogListener(this, index) , "删除");
         // Returning false lets the normal item click run after the long press.
         return false;

@@ -17,18 +17,18 @@ public class LoginAndRegisterActivity$MyOnPageChangeListener implements ViewPage
         }
 
         @Override
-        public void onPageScrollStateChanged(int arg0) {
+        public void onPageScrollStateChanged(int state) {
         }
 
         @Override
-        public void onPageScrolled(int arg0, float arg1, int arg2) {
+        public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
         }
 
         @Override
-        public void onPageSelected(int arg0) {
+        public void onPageSelected(int position) {
             //根据偏移量、滑动条的宽度、当前位置等数据算出滑动条目标位置的坐标
-            TranslateAnimation animation = new TranslateAnimation(activity.currentPage * cursorStep, arg0 * cursorStep, 0f, 0f);
-            activity.currentPage = arg0;
+            TranslateAnimation animation = new TranslateAnimation(activity.currentPage * cursorStep, position * cursorStep, 0f, 0f);
+            activity.currentPage = position;
             animation.setFillAfter(true);
             animation.setDuration(200);
             activity.iv_cursor.startAnimation(animation);

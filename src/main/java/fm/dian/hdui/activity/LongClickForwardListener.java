@@ -14,7 +14,7 @@ final class LongClickForwardListener implements View.OnLongClickListener {
         this.textView = textView;
     }
 
-    public boolean onLongClick(View arg2) {
+    public boolean onLongClick(View v) {
         this.textView.performClick();
         // Returning true consumes the long press so no click also fires afterwards.
         return true;

@@ -33,7 +33,7 @@ class MainServiceConnection implements ServiceConnection {
     }
 
     @Override
-    public void onServiceDisconnected(ComponentName arg0) {
+    public void onServiceDisconnected(ComponentName className) {
         // Only clears the bound flag; playerService still holds the old reference.
         activity.playerBound = false;
     }

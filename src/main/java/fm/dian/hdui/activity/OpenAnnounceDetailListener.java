@@ -19,12 +19,12 @@ final class OpenAnnounceDetailListener implements View.OnClickListener {
         this.feed = feed;
     }
 
-    public void onClick(View arg3) {
-        Intent v0 = new Intent(this.context, AnnounceDetailActivity.class);
-        v0.putExtra("feed", this.feed);
-        v0.putExtra("fromMain", true);
+    public void onClick(View v) {
+        Intent intent = new Intent(this.context, AnnounceDetailActivity.class);
+        intent.putExtra("feed", this.feed);
+        intent.putExtra("fromMain", true);
         // The detail screen is opened with the keyboard requested, ready for a reply.
-        v0.putExtra("showKeyboard", true);
-        this.context.startActivity(v0);
+        intent.putExtra("showKeyboard", true);
+        this.context.startActivity(intent);
     }
 }

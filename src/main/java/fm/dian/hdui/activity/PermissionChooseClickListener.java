@@ -10,18 +10,17 @@ class PermissionChooseClickListener implements View.OnClickListener {
 
     final AnnouncementActivity activity;
 
-    PermissionChooseClickListener(AnnouncementActivity v1) {
+    PermissionChooseClickListener(AnnouncementActivity activity) {
         super();
-        this.activity = v1;
+        this.activity = activity;
     }
 
-    public void onClick(View arg4) {
-        Intent v0 = new Intent(this.activity, PermissionChooseActivity.class);
-        v0.putExtra("roomId", this.activity.roomId);
+    public void onClick(View v) {
+        Intent intent = new Intent(this.activity, PermissionChooseActivity.class);
+        intent.putExtra("roomId", this.activity.roomId);
         // A password is asked for only when the activity has a history entry.
-        boolean v1 = this.activity.history != null ? true : false;
-        v0.putExtra("needPasswd", v1);
-        v0.putExtra("live", this.activity.live);
-        this.activity.startActivityForResult(v0, 1);
+        intent.putExtra("needPasswd", this.activity.history != null);
+        intent.putExtra("live", this.activity.live);
+        this.activity.startActivityForResult(intent, 1);
     }
 }

@@ -10,18 +10,18 @@ class PhoneTextWatcher implements TextWatcher {
 
 	final BindPhone1Activity activity;
 
-	PhoneTextWatcher(BindPhone1Activity v1) {
+	PhoneTextWatcher(BindPhone1Activity activity) {
 		super();
-		this.activity = v1;
+		this.activity = activity;
 	}
 
-	public void afterTextChanged(Editable arg2) {
-		this.activity.validatePhone(arg2.toString());
+	public void afterTextChanged(Editable s) {
+		this.activity.validatePhone(s.toString());
 	}
 
-	public void beforeTextChanged(CharSequence arg1, int arg2, int arg3, int arg4) {
+	public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 	}
 
-	public void onTextChanged(CharSequence arg1, int arg2, int arg3, int arg4) {
+	public void onTextChanged(CharSequence s, int start, int before, int count) {
 	}
 }

@@ -9,12 +9,12 @@ class PickPhotoClickListener implements View.OnClickListener {
 
     final AnnouncementActivity activity;
 
-    PickPhotoClickListener(AnnouncementActivity v1) {
+    PickPhotoClickListener(AnnouncementActivity activity) {
         super();
-        this.activity = v1;
+        this.activity = activity;
     }
 
-    public void onClick(View arg3) {
+    public void onClick(View v) {
         this.activity.openImageChooser(9);
     }
 }

@@ -11,17 +11,17 @@ class PublicFeedCallback extends BaseCallback {
 
     final AnnouncementActivity activity;
 
-    PublicFeedCallback(AnnouncementActivity v1) {
+    PublicFeedCallback(AnnouncementActivity activity) {
         super();
-        this.activity = v1;
+        this.activity = activity;
     }
 
-    public void onSuccess(Object arg2) {
-        this.handleFeed(((Feed)arg2));
+    public void onSuccess(Object data) {
+        this.handleFeed(((Feed)data));
     }
 
-    public void handleFeed(Feed arg1) {
-        if(arg1 != null) {
+    public void handleFeed(Feed feed) {
+        if(feed != null) {
             // A null body leaves the progress dialog showing.
             this.activity.notifyAndFinish();
             this.activity.progressDialog.dismiss();
@@ -29,9 +29,9 @@ class PublicFeedCallback extends BaseCallback {
 
     }
 
-    public void onError(RestError arg5) {
-        super.onError(arg5);
-        this.activity.logger2.error("public feed error:code=" + arg5.getErrcode() + "---msg=" + arg5.getErrorMsg());
+    public void onError(RestError error) {
+        super.onError(error);
+        this.activity.logger2.error("public feed error:code=" + error.getErrcode() + "---msg=" + error.getErrorMsg());
         // Dismisses the dialog so the user can retry.
         this.activity.progressDialog.dismiss();
     }

@@ -15,27 +15,27 @@ class SendCodeCallback extends BaseCallback<Object> {
     final String phoneNum;
     final String countryCode;
 
-    SendCodeCallback(BindPhone1Activity v1, String v2, String v3) {
+    SendCodeCallback(BindPhone1Activity activity, String phoneNum, String countryCode) {
         super();
-        this.activity = v1;
-        this.phoneNum = v2;
-        this.countryCode = v3;
+        this.activity = activity;
+        this.phoneNum = phoneNum;
+        this.countryCode = countryCode;
     }
 
-    public void onSuccess(Object arg4) {
+    public void onSuccess(Object data) {
         ToastUtils.show2(this.activity, "验证码已发送");
-        Intent v0 = new Intent(this.activity, BindPhone2Activity.class);
-        v0.putExtra("phoneNum", this.phoneNum);
-        v0.putExtra("countryCode", this.countryCode);
-        this.activity.startActivity(v0);
+        Intent intent = new Intent(this.activity, BindPhone2Activity.class);
+        intent.putExtra("phoneNum", this.phoneNum);
+        intent.putExtra("countryCode", this.countryCode);
+        this.activity.startActivity(intent);
         // The dialog is cleared to null on both paths, so it must be non-null before the request
         // is sent.
         this.activity.loadingDialog.dismiss();
         this.activity.loadingDialog = null;
     }
 
-    public void onError(RestError arg3) {
-        super.onError(arg3);
+    public void onError(RestError error) {
+        super.onError(error);
         // Stays on this screen so the user can retry.
         ToastUtils.show3(this.activity, "验证码发送失败");
         this.activity.loadingDialog.dismiss();

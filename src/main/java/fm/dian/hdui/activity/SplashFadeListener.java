@@ -14,20 +14,20 @@ class SplashFadeListener implements Animator.AnimatorListener {
     }
 
     @Override
-    public void onAnimationStart(Animator arg0) {
+    public void onAnimationStart(Animator animation) {
     }
 
     @Override
-    public void onAnimationEnd(Animator arg0) {
+    public void onAnimationEnd(Animator animation) {
         // The listener is cleared first so the fade-out ending does not call this again.
         activity.logoView.animate().setListener(null).alpha(0).setDuration(1500).start();
     }
 
     @Override
-    public void onAnimationCancel(Animator arg0) {
+    public void onAnimationCancel(Animator animation) {
     }
 
     @Override
-    public void onAnimationRepeat(Animator arg0) {
+    public void onAnimationRepeat(Animator animation) {
     }
 }

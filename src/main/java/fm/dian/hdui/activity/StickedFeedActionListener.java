@@ -12,16 +12,16 @@ class StickedFeedActionListener implements OnMenuItemSelectedListener {
 
     final FeedOptionsClickListener owner;
 
-    StickedFeedActionListener(FeedOptionsClickListener v1) {
+    StickedFeedActionListener(FeedOptionsClickListener owner) {
         super();
-        this.owner = v1;
+        this.owner = owner;
     }
 
-    public void onSelected(int arg3) {
-        if(arg3 == 0) {
+    public void onSelected(int index) {
+        if(index == 0) {
             HDNetUtils.getLiveService().deleteStick(this.owner.feed.getRoomId(), this.owner.feed.getId()).enqueue(new UnstickCallback(this));
         }
-        else if(arg3 == 1) {
+        else if(index == 1) {
             // Deletion cannot be undone, so it waits for the two-button confirm dialog.
             new AppDialog(this.owner.context, DialogType.TowButton, new StickedFeedDeleteConfirmListener(this), "动态删除后不可恢复， 确定删除吗？");
         }

@@ -13,28 +13,28 @@ class TagsLoadCallback extends BaseCallback {
 
     final AnnouncementActivity activity;
 
-    TagsLoadCallback(AnnouncementActivity v1) {
+    TagsLoadCallback(AnnouncementActivity activity) {
         super();
-        this.activity = v1;
+        this.activity = activity;
     }
 
-    public void onSuccess(Object arg2) {
-        this.showTags(((ArrayList)arg2));
+    public void onSuccess(Object data) {
+        this.showTags(((ArrayList)data));
     }
 
-    public void showTags(ArrayList<RoomTag> arg2) {
+    public void showTags(ArrayList<RoomTag> tags) {
         // A null body leaves the previous tags in place.
-        if(arg2 != null) {
-            this.activity.tags = arg2;
+        if(tags != null) {
+            this.activity.tags = tags;
         }
 
         // Runs even on a null body so the label still reflects the current tags.
         this.activity.updateAuthText();
     }
 
-    public void onError(RestError arg5) {
-        super.onError(arg5);
+    public void onError(RestError error) {
+        super.onError(error);
         // Errors are only logged; the auth text is not refreshed here.
-        this.activity.logger2.error("load room\'s tags error->code=" + arg5.getErrcode() + "---msg=" + arg5.getErrorMsg());
+        this.activity.logger2.error("load room\'s tags error->code=" + error.getErrcode() + "---msg=" + error.getErrorMsg());
     }
 }

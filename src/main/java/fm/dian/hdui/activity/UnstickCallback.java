@@ -18,14 +18,14 @@ class UnstickCallback extends BaseCallback {
         this.owner = owner;
     }
 
-    public void onSuccess(Object arg2) {
-        this.postFeedChanged(((Live)arg2));
+    public void onSuccess(Object data) {
+        this.postFeedChanged(((Live)data));
     }
 
     /**
      * The Live body is ignored; only the event matters.
      */
-    public void postFeedChanged(Live arg2) {
+    public void postFeedChanged(Live live) {
         EventBus.getDefault().post(new FeedChangedEvent());
     }
 }

@@ -14,17 +14,17 @@ class UnstickedFeedActionListener implements OnMenuItemSelectedListener {
 
     final FeedOptionsClickListener owner;
 
-    UnstickedFeedActionListener(FeedOptionsClickListener v1) {
+    UnstickedFeedActionListener(FeedOptionsClickListener owner) {
         super();
-        this.owner = v1;
+        this.owner = owner;
     }
 
-    public void onSelected(int arg3) {
-        if(arg3 == 0) {
+    public void onSelected(int index) {
+        if(index == 0) {
             // The stick call is sent with an empty PublishFeedRequest body.
             HDNetUtils.getLiveService().stick(this.owner.feed.getRoomId(), this.owner.feed.getId(), new PublishFeedRequest()).enqueue(new StickCallback(this));
         }
-        else if(arg3 == 1) {
+        else if(index == 1) {
             // Deletion cannot be undone, so it waits for the two-button confirm dialog.
             new AppDialog(this.owner.context, DialogType.TowButton, new UnstickedFeedDeleteConfirmListener(this), "动态删除后不可恢复， 确定删除吗？");
         }
