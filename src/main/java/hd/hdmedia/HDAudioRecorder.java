@@ -26,7 +26,7 @@ class HDAudioRecorder {
         {
             BroadcastReceiver nullReceiver = new BroadcastReceiver() {
                 @Override
-                public void onReceive(Context arg0, Intent arg1) {
+                public void onReceive(Context context, Intent intent) {
                 }
             };
             // Unregisters a receiver that was never registered.

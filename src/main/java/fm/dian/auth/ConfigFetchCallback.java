@@ -39,7 +39,7 @@ class ConfigFetchCallback implements Callback {
 
     @Override
     public void onResponse(Call call, Response response) throws IOException {
-        boolean z = true;
+        boolean configLoaded = true;
         boolean locallyLoad = false;
         manager.fetchLock.release();
         // A config already loaded is kept; this response is then ignored except for notifying.
@@ -74,9 +74,9 @@ class ConfigFetchCallback implements Callback {
         // Listeners are notified whenever a config is loaded, even one loaded before this
         // response.
         if (!manager.isConfigLoaded()) {
-            z = false;
+            configLoaded = false;
         }
-        if (z) {
+        if (configLoaded) {
             manager.notifyListeners();
         }
     }

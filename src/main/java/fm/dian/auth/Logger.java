@@ -119,15 +119,15 @@ public class Logger {
                 if (index == -1) {
                     break;
                 }
-                String str2;
+                String value;
                 if (obj == null) {
-                    str2 = "null";
+                    value = "null";
                 } else {
-                    str2 = obj.toString();
+                    value = obj.toString();
                 }
                 // A trailing Throwable argument also fills a placeholder if one is left, besides
                 // being passed to Log.
-                sb.replace(index, "{}".length() + index, str2);
+                sb.replace(index, "{}".length() + index, value);
             }
         }
         return sb.toString();
@@ -145,21 +145,21 @@ public class Logger {
     }
 
     private String stringify(Object obj) {
-        String str = null;
+        String text = null;
         if (obj != null) {
-            str = obj.toString();
+            text = obj.toString();
         }
         // Passing no arguments means any "{}" in the object's text is left untouched.
-        return format(str, new Object[0]);
+        return format(text, new Object[0]);
     }
 
     private Throwable findThrowable(Object[] args) {
         if (args == null || args.length == 0) {
             return null;
         }
-        Object obj = args[args.length - 1];
-        if (obj instanceof Throwable) {
-            return (Throwable) obj;
+        Object last = args[args.length - 1];
+        if (last instanceof Throwable) {
+            return (Throwable) last;
         }
         return null;
     }

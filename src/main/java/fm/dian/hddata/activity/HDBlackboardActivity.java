@@ -42,9 +42,9 @@ public class HDBlackboardActivity extends Activity {
 	 * is only logged and toasted, and no later step checks it.
 	 */
 	public void bind(View view) {
-		boolean str = dataChannel.bind();
-		log.i(getClass().getSimpleName() + " bind: " + str);
-		Toast.makeText(getApplicationContext(), getClass().getSimpleName() + " bind: " + str, Toast.LENGTH_SHORT).show();
+		boolean bound = dataChannel.bind();
+		log.i(getClass().getSimpleName() + " bind: " + bound);
+		Toast.makeText(getApplicationContext(), getClass().getSimpleName() + " bind: " + bound, Toast.LENGTH_SHORT).show();
 	}
 	public void change(View view) {
 		long localUserId = 0;

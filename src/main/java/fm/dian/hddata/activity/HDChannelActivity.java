@@ -34,9 +34,9 @@ public class HDChannelActivity extends Activity {
 	private HDDataChannelClient dataChannel;
 
 	public void bind(View view) {
-		boolean str = dataChannel.bind();
-		log.i(" bind: " + str);
-		Toast.makeText(getApplicationContext(), " bind: " + str, Toast.LENGTH_SHORT).show();
+		boolean bound = dataChannel.bind();
+		log.i(" bind: " + bound);
+		Toast.makeText(getApplicationContext(), " bind: " + bound, Toast.LENGTH_SHORT).show();
 	}
 	public void debugLogFalse(View view) throws HDException {
 		// The flag is changed locally first. The message is then built from both current flags, so
@@ -48,7 +48,7 @@ public class HDChannelActivity extends Activity {
 				HDDataChannelSimpleResponeHandler.class);
 		// The returned boolean only tells whether send accepted the request. The outcome arrives
 		// later through exactly one of the three callbacks.
-		boolean str = dataChannel.send(hdDataChannelRequestMessage, new HDDataChannelClient$HDDataCallbackListener() {
+		boolean accepted = dataChannel.send(hdDataChannelRequestMessage, new HDDataChannelClient$HDDataCallbackListener() {
 			
 			@Override
 			public void onTimeout() {
@@ -72,8 +72,8 @@ public class HDChannelActivity extends Activity {
 		});
 
 		// This toast shows acceptance and usually appears before any callback toast.
-		log.i(" debugLog: " + str);
-		Toast.makeText(getApplicationContext(), " debugLog: " + str, Toast.LENGTH_SHORT).show();
+		log.i(" debugLog: " + accepted);
+		Toast.makeText(getApplicationContext(), " debugLog: " + accepted, Toast.LENGTH_SHORT).show();
 	}
 	public void debugLogTrue(View view) throws HDException {
 		// Same order as debugLogFalse: set the flag, then send both flags together.
@@ -82,7 +82,7 @@ public class HDChannelActivity extends Activity {
 		HDDataChannelRequestMessage hdDataChannelRequestMessage = new HDDataChannelRequestMessage(
 				hdDataDebugLogRequestMessage, HDDataChannelDebugLogRequestHandler.class,
 				HDDataChannelSimpleResponeHandler.class);
-		boolean str = dataChannel.send(hdDataChannelRequestMessage, new HDDataChannelClient$HDDataCallbackListener() {
+		boolean accepted = dataChannel.send(hdDataChannelRequestMessage, new HDDataChannelClient$HDDataCallbackListener() {
 			
 			@Override
 			public void onTimeout() {
@@ -105,8 +105,8 @@ public class HDChannelActivity extends Activity {
 			}
 		});
 
-		log.i(" debugLog: " + str);
-		Toast.makeText(getApplicationContext(), " debugLog: " + str, Toast.LENGTH_SHORT).show();
+		log.i(" debugLog: " + accepted);
+		Toast.makeText(getApplicationContext(), " debugLog: " + accepted, Toast.LENGTH_SHORT).show();
 	}
 	public void debugNetworkFalse(View view) throws HDException {
 		// Only the network flag changes here, but the isDebugging value is sent along with it.
@@ -115,7 +115,7 @@ public class HDChannelActivity extends Activity {
 		HDDataChannelRequestMessage hdDataChannelRequestMessage = new HDDataChannelRequestMessage(
 				hdDataDebugLogRequestMessage, HDDataChannelDebugLogRequestHandler.class,
 				HDDataChannelSimpleResponeHandler.class);
-		boolean str = dataChannel.send(hdDataChannelRequestMessage, new HDDataChannelClient$HDDataCallbackListener() {
+		boolean accepted = dataChannel.send(hdDataChannelRequestMessage, new HDDataChannelClient$HDDataCallbackListener() {
 			
 			@Override
 			public void onTimeout() {
@@ -138,8 +138,8 @@ public class HDChannelActivity extends Activity {
 			}
 		});
 
-		log.i(" debugNetwork: " + str);
-		Toast.makeText(getApplicationContext(), " debugNetwork: " + str, Toast.LENGTH_SHORT).show();
+		log.i(" debugNetwork: " + accepted);
+		Toast.makeText(getApplicationContext(), " debugNetwork: " + accepted, Toast.LENGTH_SHORT).show();
 	}
 	public void debugNetworkTrue(View view) throws HDException {
 		// Mirrors debugNetworkFalse with the network flag switched on.
@@ -148,7 +148,7 @@ public class HDChannelActivity extends Activity {
 		HDDataChannelRequestMessage hdDataChannelRequestMessage = new HDDataChannelRequestMessage(
 				hdDataDebugLogRequestMessage, HDDataChannelDebugLogRequestHandler.class,
 				HDDataChannelSimpleResponeHandler.class);
-		boolean str = dataChannel.send(hdDataChannelRequestMessage, new HDDataChannelClient$HDDataCallbackListener() {
+		boolean accepted = dataChannel.send(hdDataChannelRequestMessage, new HDDataChannelClient$HDDataCallbackListener() {
 			
 			@Override
 			public void onTimeout() {
@@ -171,8 +171,8 @@ public class HDChannelActivity extends Activity {
 			}
 		});
 
-		log.i(" debugNetwork: " + str);
-		Toast.makeText(getApplicationContext(), " debugNetwork: " + str, Toast.LENGTH_SHORT).show();
+		log.i(" debugNetwork: " + accepted);
+		Toast.makeText(getApplicationContext(), " debugNetwork: " + accepted, Toast.LENGTH_SHORT).show();
 	}
 
 	@Override
@@ -207,7 +207,7 @@ public class HDChannelActivity extends Activity {
 		HDDataChannelRequestMessage hdDataChannelRequestMessage = new HDDataChannelRequestMessage(
 				hdSimpleMessage, HDDataChannelSimpleRequestHandler.class,
 				HDDataChannelSimpleResponeHandler.class);
-		boolean str = dataChannel.send(hdDataChannelRequestMessage, new HDDataChannelClient$HDDataCallbackListener() {
+		boolean accepted = dataChannel.send(hdDataChannelRequestMessage, new HDDataChannelClient$HDDataCallbackListener() {
 			
 			@Override
 			public void onTimeout() {
@@ -230,8 +230,8 @@ public class HDChannelActivity extends Activity {
 			}
 		});
 
-		log.i(" send: " + str);
-		Toast.makeText(getApplicationContext(), " send: " + str, Toast.LENGTH_SHORT).show();
+		log.i(" send: " + accepted);
+		Toast.makeText(getApplicationContext(), " send: " + accepted, Toast.LENGTH_SHORT).show();
 	}
 
 	// SENDN counters: [0] attempted, [1] accepted, [2] timeout, [3] success, [4] fail
@@ -253,7 +253,7 @@ public class HDChannelActivity extends Activity {
 			HDDataChannelRequestMessage hdDataChannelRequestMessage = new HDDataChannelRequestMessage(
 					hdSimpleMessage, HDDataChannelSimpleRequestHandler.class,
 					HDDataChannelSimpleResponeHandler.class);
-			boolean str = dataChannel.send(hdDataChannelRequestMessage, new HDDataChannelClient$HDDataCallbackListener() {
+			boolean accepted = dataChannel.send(hdDataChannelRequestMessage, new HDDataChannelClient$HDDataCallbackListener() {
 				
 				@Override
 				public void onTimeout() {
@@ -283,7 +283,7 @@ public class HDChannelActivity extends Activity {
 			});
 			// Only accepted requests count toward [1]. Timeout, success and fail are counted
 			// separately when replies come back.
-			if(str){
+			if(accepted){
 				SENDN[1]++;
 			}
 		}

@@ -25,7 +25,7 @@ class AddAdminCallback extends BaseCallback {
         onAdminAdded((Room)obj);
     }
 
-    public void onAdminAdded(@NonNull Room obj) {
+    public void onAdminAdded(@NonNull Room room) {
         activity.userWithRole.setRole(UserRole.ADMIN);
         activity.addAdminView.setVisibility(View.GONE);
         activity.removeAdminView.setVisibility(View.VISIBLE);

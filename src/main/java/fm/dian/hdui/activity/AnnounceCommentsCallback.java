@@ -18,9 +18,9 @@ class AnnounceCommentsCallback extends BaseCallback {
     final AnnounceDetailActivity activity;
     final ArrayList comments;
 
-    AnnounceCommentsCallback(AnnounceDetailActivity activity, ArrayList arrayList) {
+    AnnounceCommentsCallback(AnnounceDetailActivity activity, ArrayList comments) {
         this.activity = activity;
-        this.comments = arrayList;
+        this.comments = comments;
     }
 
     @Override

@@ -26,7 +26,7 @@ class BlacklistAddCallback extends BaseCallback {
         onBlacklisted((Room)obj);
     }
 
-    public void onBlacklisted(@NonNull Room obj) {
+    public void onBlacklisted(@NonNull Room room) {
         activity.userWithRole.setRole(UserRole.BLACKLIST);
         activity.blacklistAddView.setVisibility(View.GONE);
         activity.blacklistRemoveView.setVisibility(View.VISIBLE);

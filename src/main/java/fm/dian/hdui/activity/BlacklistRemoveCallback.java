@@ -25,7 +25,7 @@ class BlacklistRemoveCallback extends BaseCallback {
         onUnblacklisted((Room)obj);
     }
 
-    public void onUnblacklisted(@NonNull Room obj) {
+    public void onUnblacklisted(@NonNull Room room) {
         activity.userWithRole.setRole(UserRole.COMMON);
         activity.blacklistAddView.setVisibility(View.VISIBLE);
         activity.blacklistRemoveView.setVisibility(View.GONE);

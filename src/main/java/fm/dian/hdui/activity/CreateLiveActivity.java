@@ -197,23 +197,23 @@ public class CreateLiveActivity extends HDBaseActivity {
     }
 
     private void showTagSummary(List<RoomTag> tags) {
-        String str = null;
+        String summary = null;
         for (RoomTag tag : tags) {
-            if (str == null) {
-                str = tag.getName();
+            if (summary == null) {
+                summary = tag.getName();
             } else {
-                str += "," + tag.getName();
+                summary += "," + tag.getName();
             }
             // Once the joined names pass 10 characters, the text is cut to 9 and an ellipsis
             // added, and no more tags are read.
-            if (str.length() > 10) {
-                str = str.substring(0, 9);
-                str = str + "…";
+            if (summary.length() > 10) {
+                summary = summary.substring(0, 9);
+                summary = summary + "…";
                 break;
             }
         }
 
-        final String finalStr = str;
+        final String finalStr = summary;
         this.runOnUiThread(new Runnable() {
             @Override
             public void run() {

@@ -21,28 +21,28 @@ class FeedbackSubmitTask extends AsyncTask {
     final String content;
     final LoadingDialog dialog;
 
-    FeedbackSubmitTask(HDFeedbackActivity hDFeedbackActivity, String str, LoadingDialog loadingDialog) {
-        this.activity = hDFeedbackActivity;
-        this.content = str;
-        this.dialog = loadingDialog;
+    FeedbackSubmitTask(HDFeedbackActivity activity, String content, LoadingDialog dialog) {
+        this.activity = activity;
+        this.content = content;
+        this.dialog = dialog;
     }
 
     protected Void submitFeedback(Void... voids) {
         try {
             User user = UserHelper.getUser(this.activity);
-            HashMap hashMap = new HashMap();
+            HashMap params = new HashMap();
             // Content is URL-encoded as UTF-8 before the post helper gets it.
-            hashMap.put("content", URLEncoder.encode(this.content, "UTF-8"));
-            hashMap.put("domainName", "Android: " + DisplayUtils.getVersionName(this.activity));
+            params.put("content", URLEncoder.encode(this.content, "UTF-8"));
+            params.put("domainName", "Android: " + DisplayUtils.getVersionName(this.activity));
             // Anonymous senders are labelled "android".
-            hashMap.put("nickname", user == null ? "android" : user.getNickname());
-            StringBuffer stringBuffer = new StringBuffer();
+            params.put("nickname", user == null ? "android" : user.getNickname());
+            StringBuffer info = new StringBuffer();
             // Info entries are joined with no separator.
             for (int i = 0; i < this.activity.infoList.size(); i++) {
-                stringBuffer.append(this.activity.infoList.get(i));
+                info.append(this.activity.infoList.get(i));
             }
-            hashMap.put("info", stringBuffer.toString());
-            final String[] result = HttpPostHelper.post(this.activity.getString(R.string.feedback_url), hashMap, this.activity);
+            params.put("info", info.toString());
+            final String[] result = HttpPostHelper.post(this.activity.getString(R.string.feedback_url), params, this.activity);
             this.activity.runOnUiThread(new FeedbackResultTask(this, result));
         } catch (Exception e) {
             e.printStackTrace();

@@ -16,14 +16,14 @@ class HistoryScrollListener implements AbsListView.OnScrollListener {
     }
 
     @Override
-    public void onScrollStateChanged(AbsListView absListView, int i) {
-        if (i == SCROLL_STATE_IDLE) {
+    public void onScrollStateChanged(AbsListView view, int scrollState) {
+        if (scrollState == SCROLL_STATE_IDLE) {
             // pending means the last page was short, so no further pages exist.
             if (activity.pending) {
                 return;
             }
-            int lastVisibleItem = absListView.getLastVisiblePosition();
-            if(lastVisibleItem == absListView.getCount()-1) {
+            int lastVisibleItem = view.getLastVisiblePosition();
+            if(lastVisibleItem == view.getCount()-1) {
                 if (activity.adapter.getCount() > 0) {
                     // The offset is recomputed from the adapter's last item rather than trusted
                     // from the previous load.
@@ -39,7 +39,7 @@ class HistoryScrollListener implements AbsListView.OnScrollListener {
     }
 
     @Override
-    public void onScroll(AbsListView absListView, int i, int i1, int i2) {
+    public void onScroll(AbsListView view, int firstVisibleItem, int visibleItemCount, int totalItemCount) {
 
     }
 }

@@ -17,9 +17,9 @@ class LiveStatusCallback extends BaseCallback {
      */
     final boolean closing;
 
-    LiveStatusCallback(HDChatActivity activity, boolean z) {
+    LiveStatusCallback(HDChatActivity activity, boolean closing) {
         this.activity = activity;
-        this.closing = z;
+        this.closing = closing;
     }
 
     @Override

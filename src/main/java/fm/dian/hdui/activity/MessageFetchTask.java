@@ -17,10 +17,10 @@ class MessageFetchTask implements Runnable {
     final boolean notifyNew;
     final boolean loopMore;
 
-    MessageFetchTask(final HDChatActivity activity, boolean z, boolean z2) {
+    MessageFetchTask(final HDChatActivity activity, boolean notifyNew, boolean loopMore) {
         this.activity = activity;
-        this.notifyNew = z;
-        this.loopMore = z2;
+        this.notifyNew = notifyNew;
+        this.loopMore = loopMore;
     }
 
     @Override

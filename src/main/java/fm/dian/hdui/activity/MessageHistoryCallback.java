@@ -44,9 +44,9 @@ class MessageHistoryCallback implements HDCallback {
         }
 
         for (; index < list.size(); index++) {
-            ChatMessage obj = ChatMessage.fromHDLiveSdkMsg(list.get(index));
-            if (obj != null) {
-                msgList.add(obj);
+            ChatMessage message = ChatMessage.fromHDLiveSdkMsg(list.get(index));
+            if (message != null) {
+                msgList.add(message);
             }
         }
 

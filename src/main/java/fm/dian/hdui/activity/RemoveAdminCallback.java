@@ -25,7 +25,7 @@ class RemoveAdminCallback extends BaseCallback {
         onAdminRemoved((Room)obj);
     }
 
-    public void onAdminRemoved(@NonNull Room obj) {
+    public void onAdminRemoved(@NonNull Room room) {
         activity.userWithRole.setRole(UserRole.COMMON);
         activity.addAdminView.setVisibility(View.VISIBLE);
         activity.removeAdminView.setVisibility(View.GONE);

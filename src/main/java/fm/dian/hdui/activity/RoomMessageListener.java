@@ -43,16 +43,16 @@ class RoomMessageListener implements LiveMsgPublishListener {
         // Messages without custom data are ignored.
         if (message != null && message.getCustomData() != null) {
             JsonParser parser = new JsonParser();
-            JsonObject obj;
+            JsonObject json;
             try {
                 // Payloads that fail to parse, or that are not JSON objects, are logged and
                 // dropped.
-                obj = parser.parse(message.getCustomData()).getAsJsonObject();
+                json = parser.parse(message.getCustomData()).getAsJsonObject();
             } catch (Exception e) {
                 e.printStackTrace();
                 return;
             }
-            JsonElement eleType = obj.get("type");
+            JsonElement eleType = json.get("type");
             if (eleType == null) {
                 return;
             }
@@ -67,7 +67,7 @@ class RoomMessageListener implements LiveMsgPublishListener {
                     // A TypeToken subclass keeps the generic BaseModel<RoomUpdate> type, so Gson
                     // can fill the data field.
                     Type type = new RoomUpdateType(this).getType();
-                    BaseModel<RoomUpdate> roomUpdate = activity.gson.fromJson(obj, type);
+                    BaseModel<RoomUpdate> roomUpdate = activity.gson.fromJson(json, type);
                     if (roomUpdate != null && roomUpdate.getData() != null) {
                         RoomUpdate update = roomUpdate.getData();
                         ChatState chatState = new ChatState();
@@ -92,7 +92,7 @@ class RoomMessageListener implements LiveMsgPublishListener {
                     // Copies the live fields onto the event object in the order the event's
                     // consumers expect.
                     Type type = new LiveUpdateType(this).getType();
-                    BaseModel<LiveUpdate> liveUpdate = activity.gson.fromJson(obj, type);
+                    BaseModel<LiveUpdate> liveUpdate = activity.gson.fromJson(json, type);
                     if (liveUpdate != null && liveUpdate.getData() != null) {
                         LiveUpdate live = liveUpdate.getData();
                         PlaybackInfo info = new PlaybackInfo();
@@ -109,7 +109,7 @@ class RoomMessageListener implements LiveMsgPublishListener {
 
                 case ROLE_UPDATE: {
                     Type type = new UserRoleUpdateType(this).getType();
-                    BaseModel<UserRoleUpdate> roleUpdateBaseModel = activity.gson.fromJson(obj, type);
+                    BaseModel<UserRoleUpdate> roleUpdateBaseModel = activity.gson.fromJson(json, type);
                     if (roleUpdateBaseModel.getData() == null) {
                         return;
                     }
@@ -159,7 +159,7 @@ class RoomMessageListener implements LiveMsgPublishListener {
 
                 case RECORD_EVENT: {
                     Type type = new RecordEventType(this).getType();
-                    BaseModel<RecordEvent> recordEvent = activity.gson.fromJson(obj, type);
+                    BaseModel<RecordEvent> recordEvent = activity.gson.fromJson(json, type);
                     if (recordEvent != null && recordEvent.getData() != null) {
                         RecordEvent data = recordEvent.getData();
                         StreamSession session = new StreamSession();

@@ -28,7 +28,7 @@ class RoomNumberCallback extends BaseCallback {
         finishWithNumber((Room)obj);
     }
 
-    public void finishWithNumber(@NonNull Room obj) {
+    public void finishWithNumber(@NonNull Room room) {
         // The number comes from the constructor, not from the returned Room, so the caller gets
         // exactly what was submitted.
         activity.getIntent().putExtra("number", number);

@@ -18,7 +18,7 @@ class StickedFeedDeleteCallback extends BaseCallback<Object> {
         this.owner = owner;
     }
 
-    public void onSuccess(Object arg2) {
+    public void onSuccess(Object data) {
         EventBus.getDefault().post(new FeedChangedEvent());
     }
 }

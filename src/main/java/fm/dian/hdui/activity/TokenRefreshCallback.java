@@ -28,12 +28,12 @@ class TokenRefreshCallback extends BaseCallback {
         applyToken((String)obj);
     }
 
-    public void applyToken(String obj) {
+    public void applyToken(String token) {
         // Null or empty means no new token, so the saved one is kept but startup still goes on.
-        if (obj != null && !obj.equals("")) {
-            user.setAccessToken(obj);
+        if (token != null && !token.equals("")) {
+            user.setAccessToken(token);
             UserHelper.saveUser(outer.activity.getApplicationContext(), user);
-            HDNetUtils.addHeader("X-token", obj);
+            HDNetUtils.addHeader("X-token", token);
         }
         outer.activity.startMain();
     }

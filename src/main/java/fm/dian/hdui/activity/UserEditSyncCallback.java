@@ -25,7 +25,7 @@ class UserEditSyncCallback extends BaseCallback {
         onUserSynced((fm.dian.android.restful_model.User)obj);
     }
 
-    public void onUserSynced(@NonNull fm.dian.android.restful_model.User obj) {
+    public void onUserSynced(@NonNull fm.dian.android.restful_model.User syncedUser) {
         UserHelper.saveUser(activity, user);
     }
 }

@@ -16,17 +16,17 @@ class VipUsersScrollListener implements AbsListView.OnScrollListener {
     }
 
     @Override
-    public void onScrollStateChanged(AbsListView absListView, int i) {
+    public void onScrollStateChanged(AbsListView view, int scrollState) {
 
     }
 
     @Override
-    public void onScroll(AbsListView absListView, int i, int i2, int i3) {
+    public void onScroll(AbsListView view, int firstVisibleItem, int visibleItemCount, int totalItemCount) {
         // Only the users list triggers paging; other list ids are ignored.
-        switch (absListView.getId()) {
+        switch (view.getId()) {
             case R.id.users_list:
                 // load the next page once the last item is visible
-                if (i + i2 == i3 && !activity.ended && !activity.loading) {
+                if (firstVisibleItem + visibleItemCount == totalItemCount && !activity.ended && !activity.loading) {
                     activity.loadUsers(false);
                 }
                 break;

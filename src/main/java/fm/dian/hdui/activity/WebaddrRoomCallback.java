@@ -23,8 +23,8 @@ class WebaddrRoomCallback extends BaseCallback {
         applyRoom((Room)obj);
     }
 
-    public void applyRoom(@NonNull Room obj) {
-        activity.room = obj;
+    public void applyRoom(@NonNull Room room) {
+        activity.room = room;
         activity.updateView(activity.room);
     }
 }

@@ -29,9 +29,9 @@ class AuthListener implements IUiListener {
     }
 
     @Override
-    public void onComplete(Object arg0) {
+    public void onComplete(Object response) {
         try {
-            JSONObject o = (JSONObject) arg0;
+            JSONObject o = (JSONObject) response;
 
             String token = o.getString("access_token");
             String expiresIn = o.getString("expires_in");

@@ -32,8 +32,8 @@ class UserInfoListener implements IUiListener {
     }
 
     @Override
-    public void onComplete(Object arg0) {
-        JSONObject o = (JSONObject) arg0;
+    public void onComplete(Object response) {
+        JSONObject o = (JSONObject) response;
         // 取回用户信息后再返回
         if (o.has("figureurl")) {
             try {

@@ -75,7 +75,7 @@ public class HDHomepageRequestMessage extends HDDataSimpleMessage {
 	}
 
 	@Override
-	public void writeToParcel(Parcel dest, int arg1) {
+	public void writeToParcel(Parcel dest, int flags) {
 
 		// The write order here (action ordinal, offset, limit) must match the read order in
 		// CREATOR.

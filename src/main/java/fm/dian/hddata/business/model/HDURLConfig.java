@@ -32,13 +32,13 @@ public final class HDURLConfig implements Serializable {
 	 * the result is "".
 	 */
 	public String getMediaUdpHosts() {
-		String str = "";
+		String host = "";
 		try {
-			str = MediaServer[0].split(":")[0];
+			host = MediaServer[0].split(":")[0];
 		} catch (Throwable e) {
 			log.e("getMediaUdpHosts [ERROR]: " + e.getMessage());
 		}
-		return str;
+		return host;
 	}
 
 	/**
@@ -59,13 +59,13 @@ public final class HDURLConfig implements Serializable {
 	 * Same rules as getMediaUdpHosts, applied to the first TransferServer entry.
 	 */
 	public String getTransferServiceHosts() {
-		String str = "";
+		String host = "";
 		try {
-			str = TransferServer[0].split(":")[0];
+			host = TransferServer[0].split(":")[0];
 		} catch (Throwable e) {
 			log.e("getTransferServiceHosts [ERROR]: " + e.getMessage());
 		}
-		return str;
+		return host;
 	}
 
 	/**

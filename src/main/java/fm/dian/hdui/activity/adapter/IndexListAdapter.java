@@ -69,8 +69,8 @@ public class IndexListAdapter extends BaseAdapter implements PinnedHeaderAdapter
     private List<RoomTag> historyTags = new ArrayList<RoomTag>();
 
 	@Override
-	public Object getItem(int arg0) {
-		return getEntry(arg0);
+	public Object getItem(int position) {
+		return getEntry(position);
 	}
 
 	public IndexListAdapter(Context context) {

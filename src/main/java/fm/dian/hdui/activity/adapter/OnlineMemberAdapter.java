@@ -81,7 +81,7 @@ public class OnlineMemberAdapter extends BaseAdapter implements SectionIndexer {
     }
 
     @Override
-    public int getSectionForPosition(int arg0) {
+    public int getSectionForPosition(int position) {
         // Every position reports section 0.
         return 0;
     }

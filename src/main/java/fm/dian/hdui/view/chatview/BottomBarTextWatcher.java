@@ -17,8 +17,8 @@ class BottomBarTextWatcher implements TextWatcher {
     }
 
     @Override
-    public void beforeTextChanged(CharSequence arg0, int arg1, int arg2,
-                                  int arg3) {
+    public void beforeTextChanged(CharSequence s, int start, int count,
+                                  int after) {
     }
 
     @Override
@@ -32,7 +32,7 @@ class BottomBarTextWatcher implements TextWatcher {
      */
     @Override
     public void afterTextChanged(Editable s) {
-        String str = s.toString();
+        String text = s.toString();
 
         if (!bottomBar.addAble) {
             // The send button is shown only in input mode 2, and is never hidden on this path.
@@ -41,7 +41,7 @@ class BottomBarTextWatcher implements TextWatcher {
             }
             bottomBar.findViewById(R.id.more_func_icons).setVisibility(View.GONE);
         } else {
-            if (str.trim().length() <= 0) {
+            if (text.trim().length() <= 0) {
                 bottomBar.findViewById(R.id.tv_send).setVisibility(View.GONE);
                 bottomBar.findViewById(R.id.more_func_icons).setVisibility(View.VISIBLE);
             } else {

@@ -650,11 +650,11 @@ public class ChatTopView extends RelativeLayout {
 				textView.setVisibility(View.GONE);
 				scrollView.setVisibility(View.GONE);
 			} else if (card.getType() == HDBlackboardCardType.TEXT) {
-				String str = card.getData();
-				str = DisplayUtils.decodeContent(str);
-				str = DisplayUtils.formatContent(str);
-				textView.setText(str);
-				if (str.length() < 20) {
+				String text = card.getData();
+				text = DisplayUtils.decodeContent(text);
+				text = DisplayUtils.formatContent(text);
+				textView.setText(text);
+				if (text.length() < 20) {
 					textView.setGravity(Gravity.CENTER);
 				}
 				scrollView.setOnTouchListener(new TopViewTouchListener(this));

@@ -13,26 +13,26 @@ class TopViewPageChangeListener implements ViewPager.OnPageChangeListener {
     }
 
     @Override
-    public void onPageScrollStateChanged(int arg0) {
+    public void onPageScrollStateChanged(int state) {
 
     }
 
     @Override
-    public void onPageScrolled(int arg0, float arg1, int arg2) {
+    public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
 
     }
 
     @Override
-    public void onPageSelected(int arg0) {
+    public void onPageSelected(int position) {
         // Ignored unless sliding is allowed and at least one card exists.
         if (topView.canSlide && topView.blackBoardAdapter.getCards().size() > 0) {
             if (topView.galleryFlipListener != null) {
-                topView.galleryFlipListener.onPageIndexChanged(arg0);
+                topView.galleryFlipListener.onPageIndexChanged(position);
             }
             // With an indicator present the page is shown through showPage, which updates the
             // dots; without one there is nothing to update.
             if (topView.dotsIndicator != null) {
-                topView.showPage(arg0, false, false);
+                topView.showPage(position, false, false);
             }
         }
     }
