@@ -30,8 +30,8 @@ class PermissionFetchCallback extends BaseCallback {
     }
 
     @Override
-    public void onSuccess(@NonNull Object o1) {
-        Map<String, List<String>> permissions = (Map<String, List<String>>)o1;
+    public void onSuccess(@NonNull Object data) {
+        Map<String, List<String>> permissions = (Map<String, List<String>>)data;
         storePermissions(permissions);
     }
 

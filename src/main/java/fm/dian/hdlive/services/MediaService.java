@@ -325,8 +325,8 @@ public class MediaService extends BaseService {
                 response.body().close();
                 // A JSON body that parses to null (for example an empty body) reports "Invalid
                 // data" with code -1 and stops; nothing is published.
-                final BaseResponse<MediaHeartbeatResponse> resp2 = getGson().fromJson(resp, type);
-                if (resp2 == null) {
+                final BaseResponse<MediaHeartbeatResponse> heartbeatResponse = getGson().fromJson(resp, type);
+                if (heartbeatResponse == null) {
                     runOnMainThread(new Runnable() {
                         @Override
                         public void run() {
@@ -338,15 +338,15 @@ public class MediaService extends BaseService {
                 // A non-zero errcode reports the error but does not return, so if data is present
                 // it is still published and callback.handle also runs, giving the caller both
                 // error and handle for one response.
-                if (resp2.getErrcode() != 0) {
+                if (heartbeatResponse.getErrcode() != 0) {
                     runOnMainThread(new Runnable() {
                         @Override
                         public void run() {
-                            callback.error(resp2.getErrcode(), "Invalid data");
+                            callback.error(heartbeatResponse.getErrcode(), "Invalid data");
                         }
                     });
                 }
-                MediaHeartbeatResponse result = resp2.getData();
+                MediaHeartbeatResponse result = heartbeatResponse.getData();
                 if (result != null) {
                     // Lists are published before the callback is queued, so listener updates for
                     // this response run on the main thread ahead of callback.handle.

@@ -365,9 +365,9 @@ public class AnnounceDetailActivity extends HDBaseActivity {
             // imageSize is expected as "W*H". Any parse failure, including null or a missing part,
             // falls back to 300x300.
             try {
-                String[] str = feed.getImageSize().split("\\*");
-                imageWidth = Integer.parseInt(str[0]);
-                imageHeight = Integer.parseInt(str[1]);
+                String[] dimensions = feed.getImageSize().split("\\*");
+                imageWidth = Integer.parseInt(dimensions[0]);
+                imageHeight = Integer.parseInt(dimensions[1]);
             } catch (Exception e) {
                 Log.e("ERROR", "imageSize wrong");
                 imageWidth = 300;

@@ -124,8 +124,7 @@ public class ChannelChooseActivity extends HDBaseActivity {
                 confirmChannelAndExit();
                 break;
             case R.id.rl_item2:
-                Intent intent0 = new Intent(this, HDRoomCreateActivity.class);
-                startActivity(intent0);
+                startActivity(new Intent(this, HDRoomCreateActivity.class));
                 break;
             case R.id.rl_item1:
                 Intent intent = new Intent(this, SearchRoomActivity.class);

@@ -46,12 +46,12 @@ public class HDWebActivity extends HDBaseActivity {
 	}
 	final Animation createScaleAnimation() {
 		int animDuration = 2000;
-		ScaleAnimation anim1 = new ScaleAnimation(0, 1, 1, 1,
+		ScaleAnimation animation = new ScaleAnimation(0, 1, 1, 1,
 				Animation.RELATIVE_TO_SELF, 0, Animation.RELATIVE_TO_SELF, 0);
-		anim1.setDuration(animDuration);
-		anim1.setInterpolator(new AccelerateInterpolator());
+		animation.setDuration(animDuration);
+		animation.setInterpolator(new AccelerateInterpolator());
 	
-		return anim1;
+		return animation;
 	}
 
 	private void loadPage(String url) {

@@ -67,8 +67,7 @@ public class HistoryDownloadedListActivity extends HDBaseActivity {
         // The task runs every 1000 ms from the start and keeps running until finish or onDestroy
         // cancels the timer.
         timer = new Timer();
-        HistoryRefreshTask task1 = new HistoryRefreshTask(this, listView);
-        timer.schedule(task1, 0, 1000);
+        timer.schedule(new HistoryRefreshTask(this, listView), 0, 1000);
 
         emptyView = new EmptyView(this);
         emptyView.setEmptyImageView(R.drawable.none_lixianjiemu);

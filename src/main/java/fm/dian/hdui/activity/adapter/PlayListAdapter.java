@@ -130,11 +130,11 @@ public class PlayListAdapter extends BaseAdapter {
             } else {
                 // a colored tag means VIP, any other matching tag means a common tag
                 LocalAuthType authtype = LocalAuthType.NONE;
-                List<Long> tags1 = item.getTags();
+                List<Long> tagIds = item.getTags();
                 // vipTags are checked first; a matching tag with a positive color returns VIP at
                 // once.
                 for (RoomTag tag : this.vipTags) {
-                    for (Long tagId : tags1) {
+                    for (Long tagId : tagIds) {
                         if (!(tagId == null || tagId.longValue() != tag.getId())) {
                             if (tag.getColor() > 0) {
                                 item.setLocalAuthType(LocalAuthType.VIP);
@@ -152,7 +152,7 @@ public class PlayListAdapter extends BaseAdapter {
                 }
                 // commonTags follow the same color rule; with no match at all the type stays NONE.
                 for (RoomTag tag2 : this.commonTags) {
-                    for (Long tagId2 : tags1) {
+                    for (Long tagId2 : tagIds) {
                         if (!(tagId2 == null || tagId2.longValue() != tag2.getId())) {
                             if (tag2.getColor() > 0) {
                                 item.setLocalAuthType(LocalAuthType.VIP);

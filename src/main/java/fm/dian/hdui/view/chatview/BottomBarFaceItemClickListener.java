@@ -33,10 +33,10 @@ class BottomBarFaceItemClickListener implements AdapterView.OnItemClickListener 
             // The delete key removes a whole bracketed face code when the cursor follows "]".
             // Otherwise it removes one character. At position 0 it does nothing.
             if (selection > 0) {
-                String text2 = text.substring(selection - 1, selection);
-                // text2 is the single character just before the cursor, wherever the cursor
+                String previousChar = text.substring(selection - 1, selection);
+                // previousChar is the single character just before the cursor, wherever the cursor
                 // sits in the text.
-                if ("]".equals(text2)) {
+                if ("]".equals(previousChar)) {
                     // This looks back from the cursor to find the
                     // nearest "[".
                     int start = text.lastIndexOf("[", selection - 1);

@@ -301,10 +301,10 @@ public class ChatBottomBar extends RelativeLayout implements View.OnClickListene
      */
     private void initFaceGrids() {
         pageViews = new ArrayList<View>();
-        View nullView1 = new View(context);
+        View spacer = new View(context);
         // 设置透明背景
-        nullView1.setBackgroundColor(0x00000000);
-        pageViews.add(nullView1);
+        spacer.setBackgroundColor(Color.TRANSPARENT);
+        pageViews.add(spacer);
         faceAdapters = new ArrayList<>();
         for (int i = 0; i < faceData.size(); i++) {
             GridView view = new GridView(context);
