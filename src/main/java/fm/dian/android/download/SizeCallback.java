@@ -36,10 +36,10 @@ class SizeCallback implements Callback<Long> {
         }
 
         history.setDownloadStatus(1);
-        History history1 = manager.database.addHistory(history);
+        History savedHistory = manager.database.addHistory(history);
         // Uses the files as returned by the database, presumably with their ids, so later updates
         // reach those rows.
-        history.setFiles(history1.getFiles());
+        history.setFiles(savedHistory.getFiles());
 
         synchronized (manager.pendingHistories) {
             manager.pendingHistories.push(history);

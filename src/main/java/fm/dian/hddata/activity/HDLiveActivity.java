@@ -456,8 +456,7 @@ public class HDLiveActivity extends Activity {
 				finish();
 			}
 		});
-		AlertDialog create = builder.create();
-		create.show();
+		builder.create().show();
 	}
 	
 	@Override

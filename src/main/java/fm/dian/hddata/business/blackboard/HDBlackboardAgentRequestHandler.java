@@ -63,7 +63,7 @@ final class HDBlackboardAgentRequestHandler implements HDAgentHandler {
 				ResponseSend responseSend = blackboardResponse.getExtension(ResponseSend.responseSend);
 				// Ensures cardIds is never null, using an empty mutable list when the response has
 				// no ids.
-				List<Long> cardIds = responseSend.getCardIdCount() > 0 ? responseSend.getCardIdList() : (List<Long>) new ArrayList<Long>();
+				List<Long> cardIds = responseSend.getCardIdCount() > 0 ? responseSend.getCardIdList() : new ArrayList<Long>();
 				message.setCardIds(cardIds);
 			}
 				break;
