@@ -474,6 +474,33 @@ public class GroupChatService extends BaseService {
         public String custom_data;
     }
 
+    /**
+     * Reads a reply's body as the given BaseResponse type and closes it. A body that does not
+     * parse, or parses to null, is reported to the callback as error -1 on the main thread, and
+     * null is returned.
+     */
+    private <T> BaseResponse<T> parseResponse(Response response, Type type, final HDCallback<?> callback) {
+        BaseResponse<T> res = null;
+        try {
+            res = getGson().fromJson(response.body().string(), type);
+        } catch (Exception e) {
+            Log.e(TAG, e.toString());
+        } finally {
+            if (response.body() != null) {
+                response.body().close();
+            }
+        }
+        if (res == null && callback != null) {
+            getMainLoopHandler().post(new Runnable() {
+                @Override
+                public void run() {
+                    callback.error(-1, "Invalid response data");
+                }
+            });
+        }
+        return res;
+    }
+
     private RequestBody createRequestBodyFromMsg(MessageDB item) {
 
         SendMsgReq msgReq = new SendMsgReq();
@@ -554,27 +581,8 @@ public class GroupChatService extends BaseService {
             public void onResponse(Call call, Response response) throws IOException {
                 Type type = new TypeToken<BaseResponse<Objects>>() {
                 }.getType();
-                // A body that does not parse, or parses to null, is reported as error -1.
-                BaseResponse<Objects> parsed = null;
-                try {
-                    parsed = getGson().fromJson(response.body().string(), type);
-                } catch (Exception e) {
-                    Log.e(TAG, e.toString());
-                } finally {
-                    if (response.body() != null) {
-                        response.body().close();
-                    }
-                }
-                final BaseResponse<Objects> res = parsed;
+                final BaseResponse<Objects> res = parseResponse(response, type, callback);
                 if (res == null) {
-                    if (callback != null) {
-                        getMainLoopHandler().post(new Runnable() {
-                            @Override
-                            public void run() {
-                                callback.error(-1, "Invalid response data");
-                            }
-                        });
-                    }
                     return;
                 }
                 if (res.getErrcode() != 0) {
@@ -637,26 +645,8 @@ public class GroupChatService extends BaseService {
                 }.getType();
                 // Keyword parsing uses the same errcode check as the other calls. The data list is
                 // passed as parsed and may be null.
-                BaseResponse<List<HDKeyword>> parsed = null;
-                try {
-                    parsed = getGson().fromJson(response.body().string(), type);
-                } catch (Exception e) {
-                    Log.e(TAG, e.toString());
-                } finally {
-                    if (response.body() != null) {
-                        response.body().close();
-                    }
-                }
-                final BaseResponse<List<HDKeyword>> res = parsed;
+                final BaseResponse<List<HDKeyword>> res = parseResponse(response, type, callback);
                 if (res == null) {
-                    if (callback != null) {
-                        getMainLoopHandler().post(new Runnable() {
-                            @Override
-                            public void run() {
-                                callback.error(-1, "Invalid response data");
-                            }
-                        });
-                    }
                     return;
                 }
                 if (res.getErrcode() != 0) {
@@ -719,26 +709,8 @@ public class GroupChatService extends BaseService {
             public void onResponse(Call call, Response response) throws IOException {
                 Type type = new TypeToken<BaseResponse<Object>>() {
                 }.getType();
-                BaseResponse<Object> parsed = null;
-                try {
-                    parsed = getGson().fromJson(response.body().string(), type);
-                } catch (Exception e) {
-                    Log.e(TAG, e.toString());
-                } finally {
-                    if (response.body() != null) {
-                        response.body().close();
-                    }
-                }
-                final BaseResponse<Object> res = parsed;
+                final BaseResponse<Object> res = parseResponse(response, type, callback);
                 if (res == null) {
-                    if (callback != null) {
-                        getMainLoopHandler().post(new Runnable() {
-                            @Override
-                            public void run() {
-                                callback.error(-1, "Invalid response data");
-                            }
-                        });
-                    }
                     return;
                 }
                 if (res.getErrcode() != 0) {
