@@ -357,10 +357,7 @@ public class HDMediaModule
                     _streamMap.put(streamIds.get(i), new HDStreamElement(streamIds.get(i)));
                 // A stream that is playing video is dropped to audio-only: video play and both
                 // decoders are torn down first, then an audio decoder is made below.
-                if (_streamMap.get(streamIds.get(i))
-                        .getCurrentStatus() == HDStreamElement$HDStreamStatus.HD_STREAM_STATUS_VIDEOPLAY
-                        || _streamMap.get(streamIds.get(i))
-                                .getCurrentStatus() == HDStreamElement$HDStreamStatus.HD_STREAM_STATUS_VIDEOPLAYWITHOUTVIEW)
+                if (isPlayingVideo(_streamMap.get(streamIds.get(i))))
                 {
                     _streamMap.get(streamIds.get(i))
                             .stopVideoPlay();
@@ -407,10 +404,7 @@ public class HDMediaModule
         {
             if (!_streamMap.containsKey(streamId))
                 _streamMap.put(streamId, new HDStreamElement(streamId));
-            if (_streamMap.get(streamId)
-                    .getCurrentStatus() == HDStreamElement$HDStreamStatus.HD_STREAM_STATUS_VIDEOPLAY
-                    || _streamMap.get(streamId)
-                            .getCurrentStatus() == HDStreamElement$HDStreamStatus.HD_STREAM_STATUS_VIDEOPLAYWITHOUTVIEW)
+            if (isPlayingVideo(_streamMap.get(streamId)))
             {
                 _streamMap.get(streamId)
                         .stopVideoPlay();
@@ -620,10 +614,7 @@ public class HDMediaModule
                     {
                         // Like audio, stale streams here have their decoders deleted before video
                         // play stops.
-                        if (_streamMap.get(entry.getKey())
-                                .getCurrentStatus() == HDStreamElement$HDStreamStatus.HD_STREAM_STATUS_VIDEOPLAY
-                                || _streamMap.get(entry.getKey())
-                                        .getCurrentStatus() == HDStreamElement$HDStreamStatus.HD_STREAM_STATUS_VIDEOPLAYWITHOUTVIEW)
+                        if (isPlayingVideo(_streamMap.get(entry.getKey())))
                         {
                             HDAudioCodecNativeHelper.getInstance().delCodecProcess((String) entry.getKey());
                             HDVideoCodecNativeHelper.getInstance().delCodecProcess((String) entry.getKey());
@@ -654,10 +645,7 @@ public class HDMediaModule
                     _streamMap.put(stream, new HDStreamElement(stream));
                 // Streams already in either video state are skipped, so a repeated list creates no
                 // duplicate decoders.
-                if (_streamMap.get(stream)
-                        .getCurrentStatus() == HDStreamElement$HDStreamStatus.HD_STREAM_STATUS_VIDEOPLAY
-                        || _streamMap.get(streamIds.get(i))
-                                .getCurrentStatus() == HDStreamElement$HDStreamStatus.HD_STREAM_STATUS_VIDEOPLAYWITHOUTVIEW)
+                if (isPlayingVideo(_streamMap.get(stream)))
                 {
                     continue;
                 }
@@ -716,10 +704,7 @@ public class HDMediaModule
 
             }
             // Like the list form, a stream in either video state keeps its decoders.
-            if (_streamMap.get(streamId)
-                    .getCurrentStatus() == HDStreamElement$HDStreamStatus.HD_STREAM_STATUS_VIDEOPLAY
-                    || _streamMap.get(streamId)
-                            .getCurrentStatus() == HDStreamElement$HDStreamStatus.HD_STREAM_STATUS_VIDEOPLAYWITHOUTVIEW)
+            if (isPlayingVideo(_streamMap.get(streamId)))
                 return;
             _useMediaCodec = -1;
             HDVideoCodecNativeHelper.getInstance().newCodecProcess(streamId, currentRoomId,
@@ -754,10 +739,7 @@ public class HDMediaModule
             if (_streamMap.containsKey(streamId))
             {
                 // Decoders are removed in both video states.
-                if (_streamMap.get(streamId)
-                        .getCurrentStatus() == HDStreamElement$HDStreamStatus.HD_STREAM_STATUS_VIDEOPLAY
-                        || _streamMap.get(streamId)
-                                .getCurrentStatus() == HDStreamElement$HDStreamStatus.HD_STREAM_STATUS_VIDEOPLAYWITHOUTVIEW)
+                if (isPlayingVideo(_streamMap.get(streamId)))
                 {
                     HDAudioCodecNativeHelper.getInstance().delCodecProcess(streamId);
                     HDVideoCodecNativeHelper.getInstance().delCodecProcess(streamId);
@@ -778,8 +760,7 @@ public class HDMediaModule
         {
             for (Map.Entry entry : _streamMap.entrySet())
             {
-                if (((HDStreamElement) entry.getValue()).getCurrentStatus() == HDStreamElement$HDStreamStatus.HD_STREAM_STATUS_VIDEOPLAY
-                        || ((HDStreamElement) entry.getValue()).getCurrentStatus() == HDStreamElement$HDStreamStatus.HD_STREAM_STATUS_VIDEOPLAYWITHOUTVIEW)
+                if (isPlayingVideo((HDStreamElement) entry.getValue()))
                 {
                     HDAudioCodecNativeHelper.getInstance().delCodecProcess((String) entry.getKey());
                     HDVideoCodecNativeHelper.getInstance().delCodecProcess((String) entry.getKey());
@@ -921,6 +902,13 @@ public class HDMediaModule
             else
                 return 0;
         }
+    }
+
+    // Whether the stream is in either video state, with or without a view.
+    private static boolean isPlayingVideo(HDStreamElement element)
+    {
+        return element.getCurrentStatus() == HDStreamElement$HDStreamStatus.HD_STREAM_STATUS_VIDEOPLAY
+                || element.getCurrentStatus() == HDStreamElement$HDStreamStatus.HD_STREAM_STATUS_VIDEOPLAYWITHOUTVIEW;
     }
 
     // 停止并清空所有流
