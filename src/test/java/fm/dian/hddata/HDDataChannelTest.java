@@ -58,6 +58,8 @@ import fm.dian.hddata.channel.HDDataChannelClient$HDDataCallbackListener;
 import fm.dian.hddata.channel.HDDataChannelServer;
 import fm.dian.hddata.channel.message.HDDataMessage;
 import fm.dian.hddata.channel.message.HDDataSimpleMessage;
+import fm.dian.hddata.media.control.HDMediaControlRequestMessage;
+import fm.dian.hddata.media.control.HDMediaController;
 import fm.dian.hdui.R;
 import fm.dian.service.rpc.HDResponse.Response.ResponseStatus;
 import stub.agent.ShadowHDAgent;
@@ -160,6 +162,13 @@ public class HDDataChannelTest {
         long room = server.agent.addRoom("Jazz", server.agent.addUser("Owner"));
         Object m = call(l -> new HDRoomHandler().updatePasswd(room, "1234", client, l));
         assertTrue(m instanceof HDRoomModelMessage);
+    }
+
+    @Test
+    public void aMediaCommandRightAfterTheControllerStartsIsQueued() {
+        HDMediaControlRequestMessage stop = new HDMediaControlRequestMessage();
+        stop.setActionTypeToPlayStop();
+        assertTrue(HDMediaController.getInstance().handler(stop));
     }
 
     @Test

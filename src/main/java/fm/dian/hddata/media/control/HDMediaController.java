@@ -49,8 +49,8 @@ public class HDMediaController {
 
     /**
      * A thread that has finished (isStop) cannot be started again, so a new Controller replaces
-     * it. Because isRun is set only inside run(), getHandler may return null just after start()
-     * until the thread has created its Handler.
+     * it. Only a thread not yet started is started, since isRun is set only inside run(); the
+     * Controller's getHandler waits until run() has created its Handler.
      */
     private synchronized Handler initController() {
         if (this.controller == null) {
@@ -61,7 +61,7 @@ public class HDMediaController {
             this.controller = new Controller(this);
         }
 
-        if (!this.controller.isRun()) {
+        if (this.controller.getState() == Thread.State.NEW) {
             this.controller.start();
         }
 
@@ -173,8 +173,8 @@ public class HDMediaController {
     static final class Controller extends Thread {
         final HDMediaController mediaController;
         private Handler handler;
-        private boolean isRun;
-        private boolean isStop;
+        private volatile boolean isRun;
+        private volatile boolean isStop;
         // user ids registered by the previous MEDIA_USERS message
         List<Long> userIdsTmp;
 
@@ -189,7 +189,14 @@ public class HDMediaController {
             this.mediaController = mediaController;
             this.setName(HDMediaController.class.getSimpleName());
         }
-        public Handler getHandler() {
+        public synchronized Handler getHandler() {
+            // Waits until run() has created the handler, as HandlerThread.getLooper() does.
+            while (handler == null) {
+                try {
+                    wait();
+                } catch (InterruptedException e) {
+                }
+            }
             return handler;
         }
         public boolean isRun() {
@@ -296,6 +303,9 @@ public class HDMediaController {
                         }
                     }
                 };
+                synchronized (this) {
+                    notifyAll();
+                }
                 // loop() blocks until the looper quits; after that the thread is marked stopped,
                 // and initController will replace it.
                 Looper.loop();
