@@ -102,7 +102,7 @@ public class LiveListActivity extends HDBaseActivity implements View.OnClickList
                     Intent intent = new Intent(this, CreateLiveActivity.class);
                     intent.putExtra("roomId", roomId);
                     startActivity(intent);
-                } else {
+                } else if (liveConfig != null) {
                     ToastUtils.show(this, "最多创建" + liveConfig.getMaxLiveCountInRoom() + "个直播间");
                 }
                 break;

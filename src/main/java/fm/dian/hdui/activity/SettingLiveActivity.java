@@ -315,6 +315,10 @@ public class SettingLiveActivity extends HDBaseActivity {
     }
 
     private void saveLive() {
+        // Nothing is saved until getLive has filled live.
+        if (live == null) {
+            return;
+        }
         String name = et_group_name.getText().toString();
         // getText().toString() never returns null, so only the empty check matters here.
         if (name == null || name.length() == 0) {

@@ -91,6 +91,14 @@ public class LivesTest extends AppTest {
     }
 
     @Test
+    public void createBeforeTheLiveConfigIsLoadedStaysOnTheList() {
+        signedIn(owner);
+        LiveListActivity list = open(LiveListActivity.class, new Intent().putExtra("roomId", room.id));
+        list.findViewById(R.id.tv_common_action_bar_right).performClick();
+        assertNull(shadowOf(list).getNextStartedActivity());
+    }
+
+    @Test
     public void passwordLiveRefusesWrongPasswordAndEntersWithRightOne() throws Exception {
         LogicApi.Live live = server.logic.newLive(room, "Secret");
         live.authType = "PASSWORD";
@@ -195,6 +203,16 @@ public class LivesTest extends AppTest {
         ShadowDialog.getLatestDialog().findViewById(R.id.dialog_ok).performClick();
         waitFor(again::isFinishing);
         assertNull(server.logic.lives.get(live.id));
+    }
+
+    @Test
+    public void saveBeforeTheLiveIsLoadedSavesNothing() throws Exception {
+        as(owner);
+        SettingLiveActivity setting = open(SettingLiveActivity.class, new Intent().putExtra("roomId", room.id).putExtra("liveId", 999L));
+        waitFor(() -> app.getString(R.string.net_get_data_fail).equals(ShadowToast.getTextOfLatestToast()));
+        setting.et_group_name.setText("New");
+        setting.rightTextView.performClick();
+        assertFalse(setting.isFinishing());
     }
 
     @Test
