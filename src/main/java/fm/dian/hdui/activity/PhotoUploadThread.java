@@ -28,11 +28,17 @@ class PhotoUploadThread
 
     public void run() {
         // A null bitmap ends the run early and closes the progress dialog so the screen does not
-        // stay blocked.
+        // stay blocked; the dialog and the toast are only touched on the UI thread.
+        Runnable failed = new Runnable() {
+            @Override
+            public void run() {
+                activity.progressDialog.dismiss();
+                Toast.makeText(activity.getApplicationContext(), "上传失败，请重新选择！", Toast.LENGTH_SHORT).show();
+            }
+        };
         Bitmap bitmap = ImageDecoder.decode(imagePath);
         if (bitmap == null) {
-            this.activity.progressDialog.dismiss();
-            Toast.makeText(this.activity.getApplicationContext(), "上传失败，请重新选择！", Toast.LENGTH_SHORT).show();
+            this.activity.runOnUiThread(failed);
             return;
         }
         // The same file name is reused for every upload, so a second upload started before the
@@ -40,8 +46,7 @@ class PhotoUploadThread
         File localFile = new File(this.activity.getCacheDir(), "tempUploadPhotoName.png");
         boolean saved = DisplayUtils.saveBitmap(bitmap, localFile);
         if (!saved) {
-            this.activity.progressDialog.dismiss();
-            Toast.makeText(this.activity.getApplicationContext(), "上传失败，请重新选择！", Toast.LENGTH_SHORT).show();
+            this.activity.runOnUiThread(failed);
             return;
         }
         System.out.printf("开始上传");

@@ -26,7 +26,9 @@ import javax.imageio.ImageIO;
 import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import fm.dian.android.model.UserRole;
 import fm.dian.auth.CurrentRoomState;
@@ -265,6 +267,18 @@ public class ChannelAdminTest extends AppTest {
         assertEquals(Activity.RESULT_OK, shadowOf(bind).getResultCode());
         shadowOf(auth).receiveResult(intent, Activity.RESULT_OK, null);
         assertEquals(Activity.RESULT_OK, shadowOf(auth).getResultCode());
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void anIdPhotoThatCannotBeReadIsReportedAsFailed() throws Exception {
+        File photo = new File(app.getCacheDir(), "id.png");
+        java.nio.file.Files.write(photo.toPath(), new byte[]{1, 2, 3});
+        HDChannelAuthenticateActivity auth = open(HDChannelAuthenticateActivity.class,
+                new Intent(app, HDChannelAuthenticateActivity.class).putExtra("ROOM_ID", room.id));
+        pickPhoto(auth, R.id.upload_face_img, photo);
+        waitFor(() -> "上传失败，请重新选择！".equals(ShadowToast.getTextOfLatestToast()));
+        assertFalse(auth.progressDialog.isShowing());
     }
 
     @Test
