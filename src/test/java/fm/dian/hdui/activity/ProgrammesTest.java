@@ -96,6 +96,38 @@ public class ProgrammesTest extends AppTest {
     }
 
     @Test
+    public void aPasswordProgrammeWithoutTagsIsMarkedAsPasswordInTheLists() throws Exception {
+        programme("Locked", "PASSWORD", 1, 1000).tags = null;
+        Intent intent = new Intent(app, HDHistoryActivity.class).putExtra("roomId", room.id);
+        HDHistoryActivity history = Robolectric.buildActivity(HDHistoryActivity.class, intent).setup().get();
+        waitFor(() -> history.historyItems.size() == 1);
+        ListView rows = (ListView) history.findViewById(R.id.mListView);
+        rows.getAdapter().getView(0, null, rows);
+        assertEquals(HistoryItem.LocalAuthType.PASSWORD, history.historyItems.get(0).getLocalAuthType());
+        intent = new Intent(app, HistoryPublishedListActivity.class).putExtra("roomId", room.id);
+        HistoryPublishedListActivity list = Robolectric.buildActivity(HistoryPublishedListActivity.class, intent).setup().get();
+        waitFor(() -> list.items.size() == 1 && list.loaded);
+        ListView published = (ListView) list.findViewById(R.id.lv_history);
+        published.getAdapter().getView(0, null, published);
+        assertEquals(HistoryItem.LocalAuthType.PASSWORD, list.items.get(0).getLocalAuthType());
+        intent = new Intent(app, HistoryPlayListActivity.class).putExtra("type", ListSource.ROOM.name()).putExtra("roomId", room.id);
+        HistoryPlayListActivity playList = Robolectric.buildActivity(HistoryPlayListActivity.class, intent).setup().get();
+        waitFor(() -> playList.items.size() == 1);
+        ListView playRows = (ListView) playList.findViewById(R.id.lv_history);
+        playRows.getAdapter().getView(0, null, playRows);
+        assertEquals(HistoryItem.LocalAuthType.PASSWORD, playList.items.get(0).getItem().getLocalAuthType());
+        LogicApi.Feed feed = server.logic.newFeed(room, "Locked");
+        feed.feedType = "HISTORY";
+        feed.history = new LinkedHashMap<>();
+        feed.history.put("name", "Locked");
+        feed.history.put("authType", "PASSWORD");
+        MainActivity home = home(room);
+        waitFor(() -> home.adapter.getCount() == 1);
+        home.adapter.getView(0, null, (ListView) home.findViewById(R.id.mListView));
+        assertEquals(HistoryItem.LocalAuthType.PASSWORD, home.adapter.getEntry(0).getFeed().getHistory().getLocalAuthType());
+    }
+
+    @Test
     public void wrongPasswordIsRefusedAndTheRightOneUnlocks() throws Exception {
         HistoryApi.Programme p = programme("Locked", "PASSWORD", 1, 1000);
         p.password = "4321";

@@ -137,8 +137,8 @@ public class HistoryItemAdapter extends BaseAdapter {
 
     /**
      * Order of precedence: PASSWORD, then PUBLIC, then a VIP tag (color above zero), then any
-     * matching tag (COMMONTAG), else NONE. A null item, auth type or tag list leaves the item
-     * untouched.
+     * matching tag (COMMONTAG), else NONE. A null item or auth type, or a null tag list on an
+     * item that is neither PASSWORD nor PUBLIC, leaves the item untouched.
      */
     public void applyLocalAuthType(HistoryItem historyItem){
         if (historyItem == null){
@@ -147,16 +147,15 @@ public class HistoryItemAdapter extends BaseAdapter {
         if (historyItem.getAuthType() == null){
             return;
         }
-        if (historyItem.getTags() == null){
-            return;
-        }
-
         if (historyItem.getAuthType() == AuthType.PASSWORD ){
             historyItem.setLocalAuthType(HistoryItem.LocalAuthType.PASSWORD);
             return;
         }
         if (historyItem.getAuthType() == AuthType.PUBLIC ){
             historyItem.setLocalAuthType(HistoryItem.LocalAuthType.PUBLIC);
+            return;
+        }
+        if (historyItem.getTags() == null){
             return;
         }
 

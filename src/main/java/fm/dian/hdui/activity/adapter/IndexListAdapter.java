@@ -452,11 +452,12 @@ public class IndexListAdapter extends BaseAdapter implements PinnedHeaderAdapter
 	}
 	
 	/**
-	 * Sets the history's local auth type. It does nothing if the history, its auth type or its
-	 * tags are null, leaving it at its old value.
+	 * Sets the history's local auth type. It does nothing if the history or its auth type is
+	 * null, or if the tags of a history that is neither PASSWORD nor PUBLIC are null, leaving it
+	 * at its old value.
 	 */
 	public void resolveLocalAuthType(HistoryItem history) {
-		if (history == null || history.getAuthType() == null || history.getTags() == null ) {
+		if (history == null || history.getAuthType() == null) {
 			return;
 		}
 		if (history.getAuthType() == AuthType.PASSWORD) {
@@ -466,6 +467,9 @@ public class IndexListAdapter extends BaseAdapter implements PinnedHeaderAdapter
 		} else {
 			LocalAuthType authType = LocalAuthType.NONE;
 			List<Long> tags = history.getTags();
+			if (tags == null) {
+				return;
+			}
 			// historyTags take priority: a VIP match returns at once, and any common match is kept
 			// without checking vipTags.
 			for (RoomTag rs : historyTags) {

@@ -120,9 +120,10 @@ public class PlayListAdapter extends BaseAdapter {
     }
 
     public void updateLocalAuthType(HistoryItem item) {
-        // Does nothing when the item, its auth type or its tags are null, so it stays NONE and is
-        // tried again on the next bind.
-        if (item != null && item.getAuthType() != null && item.getTags() != null) {
+        // Does nothing when the item or its auth type is null, or the tags of an item that is
+        // neither PASSWORD nor PUBLIC are null, so it stays NONE and is tried again on the next
+        // bind.
+        if (item != null && item.getAuthType() != null) {
             if (item.getAuthType() == AuthType.PASSWORD) {
                 item.setLocalAuthType(LocalAuthType.PASSWORD);
             } else if (item.getAuthType() == AuthType.PUBLIC) {
@@ -131,6 +132,9 @@ public class PlayListAdapter extends BaseAdapter {
                 // a colored tag means VIP, any other matching tag means a common tag
                 LocalAuthType authtype = LocalAuthType.NONE;
                 List<Long> tagIds = item.getTags();
+                if (tagIds == null) {
+                    return;
+                }
                 // vipTags are checked first; a matching tag with a positive color returns VIP at
                 // once.
                 for (RoomTag tag : this.vipTags) {

@@ -172,10 +172,6 @@ public class PublishHistoryAdapter extends BaseAdapter {
 		if (item == null || item.getAuthType() == null)
 			return;
 
-		List<Long> tags = null;
-		if ((tags = item.getTags()) == null)
-			return;
-
 		if (item.getAuthType() == AuthType.PASSWORD) { // 更具服务器端的设置，已经是本地的密码
 			item.setLocalAuthType(HistoryItem.LocalAuthType.PASSWORD);
 			return;
@@ -183,6 +179,10 @@ public class PublishHistoryAdapter extends BaseAdapter {
 			item.setLocalAuthType(HistoryItem.LocalAuthType.PUBLIC);
 			return;
 		}
+
+		List<Long> tags = null;
+		if ((tags = item.getTags()) == null)
+			return;
 
 		// 此时一定是 分组可见
 		HistoryItem.LocalAuthType ret = HistoryItem.LocalAuthType.NONE;
