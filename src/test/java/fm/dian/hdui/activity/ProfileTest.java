@@ -12,6 +12,10 @@ import android.app.NotificationManager;
 import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
+import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.HeaderViewListAdapter;
 import android.widget.ListView;
@@ -27,6 +31,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.awt.image.BufferedImage;
 import java.io.ByteArrayInputStream;
 import java.io.File;
+import java.time.Duration;
 
 import javax.imageio.ImageIO;
 
@@ -38,6 +43,8 @@ import fm.dian.hdui.AppTest;
 import fm.dian.hdui.R;
 import fm.dian.hdui.helper.UserHelper;
 import fm.dian.hdui.receiver.PushNotificationReceiver;
+import fm.dian.hdui.wximage.clip.ClipActivity;
+import fm.dian.hdui.wximage.clip.utils.ZoomImageView;
 import stub.server.LogicApi;
 import stub.server.OAuthApi;
 
@@ -278,5 +285,26 @@ public class ProfileTest extends AppTest {
         BufferedImage avatar = ImageIO.read(new ByteArrayInputStream(server.live.uploads.get(path)));
         assertEquals(4, avatar.getWidth());
         assertEquals(4, avatar.getHeight());
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void doubleTapsOnTheAvatarCropZoomInTwiceThenBackOut() throws Exception {
+        File picture = new File(app.getCacheDir(), "picture.png");
+        ImageIO.write(new BufferedImage(40, 40, BufferedImage.TYPE_INT_RGB), "png", picture);
+        ClipActivity clip = Robolectric.buildActivity(ClipActivity.class,
+                new Intent(app, ClipActivity.class).putExtra("path", picture.getPath())).setup().visible().get();
+        ZoomImageView image = (ZoomImageView) ((ViewGroup) clip.findViewById(R.id.id_clipImageLayout)).getChildAt(0);
+        shadowOf(Looper.getMainLooper()).idle();
+        float start = image.getScale();
+        for (float times : new float[]{2, 4, 1}) {
+            long t = SystemClock.uptimeMillis();
+            image.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 60, 60, 0));
+            image.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, 60, 60, 0));
+            image.dispatchTouchEvent(MotionEvent.obtain(t + 150, t + 150, MotionEvent.ACTION_DOWN, 60, 60, 0));
+            image.dispatchTouchEvent(MotionEvent.obtain(t + 150, t + 200, MotionEvent.ACTION_UP, 60, 60, 0));
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+            assertEquals(start * times, image.getScale(), start * 0.01f);
+        }
     }
 }

@@ -4,8 +4,8 @@ import android.view.GestureDetector;
 import android.view.MotionEvent;
 
 /**
- * Double tap zooms toward middleScale, or toward maxScale once at or above it, centred on the tap
- * point.
+ * Double tap zooms toward middleScale, or toward maxScale once at or above it, and back to the
+ * starting scale once at maxScale, centred on the tap point.
  */
 class ZoomGestureListener extends GestureDetector.SimpleOnGestureListener {
     final ZoomImageView zoomImageView;
@@ -26,7 +26,9 @@ class ZoomGestureListener extends GestureDetector.SimpleOnGestureListener {
             zoomImageView.postDelayed(new AutoZoomRunnable(zoomImageView, ZoomImageView.middleScale, x, y), 16);
             zoomImageView.isAnimating = true;
         } else {
-            zoomImageView.postDelayed(new AutoZoomRunnable(zoomImageView, zoomImageView.maxScale, x, y), 16);
+            float targetScale = zoomImageView.getScale() < zoomImageView.maxScale
+                    ? zoomImageView.maxScale : zoomImageView.initScale;
+            zoomImageView.postDelayed(new AutoZoomRunnable(zoomImageView, targetScale, x, y), 16);
             zoomImageView.isAnimating = true;
         }
         return true;

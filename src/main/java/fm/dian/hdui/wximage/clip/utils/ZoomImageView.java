@@ -27,7 +27,7 @@ public class ZoomImageView extends ImageView implements ScaleGestureDetector.OnS
      */
     static float middleScale = 2.0f;
     float maxScale = 4.0f;
-    private float initScale = 1.0f;
+    float initScale = 1.0f;
 
     final Matrix scaleMatrix = new Matrix();
     private final float[] matrixValues = new float[9];
