@@ -13,8 +13,8 @@ import java.net.URLEncoder;
 import java.util.HashMap;
 
 /**
- * Posts feedback off the main thread. The result goes to the UI thread; any exception is printed
- * and no result task runs.
+ * Posts feedback off the main thread. The result goes to the UI thread; after an exception the
+ * result task runs with no result, which it shows as a failure.
  */
 class FeedbackSubmitTask extends AsyncTask {
     final HDFeedbackActivity activity;
@@ -46,6 +46,7 @@ class FeedbackSubmitTask extends AsyncTask {
             this.activity.runOnUiThread(new FeedbackResultTask(this, result));
         } catch (Exception e) {
             e.printStackTrace();
+            this.activity.runOnUiThread(new FeedbackResultTask(this, null));
         }
         return null;
     }
