@@ -28,6 +28,7 @@ class SquareWebViewClient extends WebViewClient {
             // Only the leading digits after the room prefix are parsed.
             activity.fetchRoom(Long.parseLong(roomIdString));
         }
-        return true;
+        // Only room links are taken over; other pages load in the WebView.
+        return url.contains(procotol);
     }
 }

@@ -179,6 +179,7 @@ public class ChannelsTest extends AppTest {
         }
         String link = "hongdian://room/" + jazz.id;
         assertTrue(page.contains("href=\"" + link + "\""));
+        assertFalse(shadowOf(square.webView).getWebViewClient().shouldOverrideUrlLoading(square.webView, server.baseUrl() + "square"));
         shadowOf(square.webView).getWebViewClient().shouldOverrideUrlLoading(square.webView, link);
         RoomDetailActivity detail = follow(square, RoomDetailActivity.class);
         assertEquals(jazz.id, detail.room.getId());
