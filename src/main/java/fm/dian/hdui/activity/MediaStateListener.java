@@ -36,8 +36,8 @@ class MediaStateListener implements MediaPublishListener {
 
     @Override
     public void onAnchorsUpdate(List<HDMediaSpeaker> list) {
-        // Set only when the current user is among the anchors. It decides whether a video anchor
-        // list still needs its own view refresh.
+        // Set only when the current user's own video start has refreshed the view. It decides
+        // whether a video anchor list still needs its own view refresh.
         boolean speaking = false;
         if (list != null && list.size() > 0) {
             if (this.activity.live != null) {
@@ -58,9 +58,9 @@ class MediaStateListener implements MediaPublishListener {
                         this.activity.logger.info("start play video");
                         this.activity.chatBottomBar.setPlayState(3);
                         this.activity.refreshVideoView();
+                        speaking = true;
                     }
 
-                    speaking = true;
                     break;
                 }
             }

@@ -350,6 +350,20 @@ public class LiveRoomTest extends AppTest {
     }
 
     @Test
+    public void aVideoAnchorListedBeforeMeIsShownWhenIGoOnStage() throws Exception {
+        shadowOf(app).grantPermissions(android.Manifest.permission.RECORD_AUDIO);
+        HDChatActivity a = enter();
+        waitFor(() -> chat.online.containsKey(String.valueOf(me.userId)));
+        LiveRoomApi.Speaker bob = new LiveRoomApi.Speaker();
+        bob.id = String.valueOf(other.userId);
+        bob.type = "VIDEO";
+        chat.anchors.add(bob);
+        a.findViewById(R.id.audioButton).performClick();
+        View local = a.findViewById(R.id.localVideoTool);
+        waitFor(() -> chat.anchors.size() == 2 && local.getVisibility() == View.GONE);
+    }
+
+    @Test
     public void stageRefusalShowsCodeMessage() throws Exception {
         server.liveRoom.speakError = 3200;
         HDChatActivity a = clickSpeak();
