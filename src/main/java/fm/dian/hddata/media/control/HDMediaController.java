@@ -173,7 +173,7 @@ public class HDMediaController {
     static final class Controller extends Thread {
         final HDMediaController mediaController;
         private Handler handler;
-        private volatile boolean isRun;
+        private boolean isRun;
         private volatile boolean isStop;
         // user ids registered by the previous MEDIA_USERS message
         List<Long> userIdsTmp;
